@@ -1,0 +1,7 @@
+package api.client;
+
+import connection.ConnectionListener;
+
+/** Monitors connection to the service. */
+@Deprecated
+public interface LegacyClient extends ConnectionListener { }

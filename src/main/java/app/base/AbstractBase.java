@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Declares no members of its own; everything comes from CommonBase.
+ */
+public abstract class AbstractBase extends common.CommonBase {
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import android.content.Context;
+
+public final class AppInit {
+	private static boolean initialized = false;
+
+	public static void init(Context context) {
+		if (!initialized) {
+			// Must run before startInit, because PrefsInitTask reads AppContext on its worker
+			// thread.
+			AppContext.init(context);
+			PrefsManager.getInstance().startInit();
+			AppProperties.init();
+			androidx.core.view.v1_2.e(context);
+			// Later calls skip this block but still refresh both cached values.
+			initialized = true;
+		}
+		((DeferredValue) CacheHolder.getDeferredSettings()).refresh();
+		((ExpiringValue) CacheHolder.getCacheSettings()).refresh();
+	}
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+final class AppPropertiesRefreshTask
+        implements Runnable {
+
+    final AppProperties appProperties;
+
+    AppPropertiesRefreshTask(AppProperties appProperties1) {
+        appProperties = appProperties1;
+    }
+
+    /**
+     * Forces the first install-since computation, which may write to preferences.
+     */
+    public final void run() {
+        appProperties.userAgentCache.get();
+    }
+}

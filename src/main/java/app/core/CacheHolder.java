@@ -1,0 +1,25 @@
+package app.core;
+
+import java.util.concurrent.TimeUnit;
+
+public final class CacheHolder {
+	/**
+	 * The user agent is read from the http.agent system property once, at class load.
+	 */
+	private static final DeferredValueProvider deferredSettings = new UserAgentProvider(
+		System.getProperty("http.agent") + " (deferred init)");
+	/**
+	 * 4 hours is 14,400,000 ms.
+	 */
+	private static final ValueProvider cacheSettings =
+		new ExpiringValue(TimeUnit.HOURS.toMillis(4L),
+			new PlayStoreCheck());
+
+	public static ValueProvider getDeferredSettings() {
+		return deferredSettings;
+	}
+
+	public static ValueProvider getCacheSettings() {
+		return cacheSettings;
+	}
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+final class CacheWriteCallback
+        implements ResultCallback {
+
+    final PrefsCachedValue cache;
+
+    CacheWriteCallback(PrefsCachedValue prefscachedvalue) {
+        cache = prefscachedvalue;
+    }
+
+    /**
+     * Saves the fetched value and clears the refreshing flag.
+     */
+    public final void accept(Object value) {
+        PrefsCachedValue.storeValue(cache, value);
+    }
+}

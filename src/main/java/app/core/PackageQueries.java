@@ -1,0 +1,156 @@
+package app.core;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.SystemClock;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class PackageQueries {
+    public static ErrorListener errorListener;
+    private static List installedPackagesCache;
+    private static long installedPackagesTime;
+    private static AtomicReference marketCache;
+
+    static {
+        marketCache = new AtomicReference();
+    }
+
+    private PackageQueries() {
+
+    }
+
+    /**
+     * Returns the activity name of the store's resolver for a market link, or null if the store
+     * doesn't resolve it. A maxAgeMs of zero or less always re-queries.
+     */
+    public static String getMarketPackageName(long maxAgeMs) {
+        MarketPackageCache marketpackagecache = (MarketPackageCache) marketCache.get();
+        String s = null;
+        String s1;
+        // Ages use elapsedRealtime, so wall-clock changes don't affect them. Example: cached at
+        // 10000, maxAgeMs 60000, now 70000 gives a refresh.
+        if (marketpackagecache == null || maxAgeMs <= 0L || marketpackagecache.timestamp <= SystemClock
+                .elapsedRealtime() - maxAgeMs) {
+            MarketPackageCache marketpackagecache1 = new MarketPackageCache(0);
+            marketpackagecache1.timestamp = SystemClock.elapsedRealtime();
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(
+                    "market://details?id=com.google.android.gm"
+            ));
+            PackageManager packagemanager = AppContext.getAppContext().getPackageManager();
+            Iterator iterator = packagemanager
+                    .queryIntentActivities(intent, 0x10000).iterator();
+            do {
+                // Reset on each pass so that running out of entries leaves null.
+                s = null;
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                ResolveInfo resolveinfo = (ResolveInfo) iterator.next();
+                if (resolveinfo.activityInfo != null) {
+                    s = resolveinfo.activityInfo.packageName;
+                }
+                if ("com.android.vending".equals(s)) {
+                    s = resolveinfo.activityInfo.name;
+                    break;
+                }
+            } while (true);
+            marketpackagecache1.packageName = s;
+            // Null results are cached too. No lock is held, so concurrent callers may both query;
+            // the last set wins.
+            marketCache.set(marketpackagecache1);
+            s1 = marketpackagecache1.packageName;
+        } else {
+            s1 = marketpackagecache.packageName;
+        }
+        return s1;
+    }
+
+    /**
+     * Refreshes at most every 60,000 ms (0xea60). Never returns null; every caller gets the same
+     * cached list object.
+     */
+    public static List getInstalledPackages2() {
+        long l = SystemClock.elapsedRealtime();
+        synchronized (PackageQueries.class) {
+            if ((installedPackagesCache == null || installedPackagesTime < l - 0xea60L)) {
+                try {
+                    installedPackagesCache = AppContext.getAppContext().getPackageManager()
+                            .getInstalledPackages(0);
+                    if (errorListener != null && installedPackagesCache != null) {
+                        installedPackagesCache.size();
+                    }
+                    // Set only on success, so a failed read is retried on the next call while the
+                    // older list stays.
+                    installedPackagesTime = l;
+                } catch (Throwable throwable) {
+                    throwable.printStackTrace();
+                    ErrorListener errorlistener = errorListener;
+                    if (errorlistener != null) {
+                        errorlistener.onError(throwable);
+                    }
+                }
+            }
+        }
+        List list = installedPackagesCache;
+        if (list == null) {
+            list = Collections.emptyList();
+        }
+        return list;
+    }
+
+    /**
+     * A missing package returns false quietly; any other failure returns false and is reported.
+     */
+    public static boolean isPackageInstalled(String s) {
+        boolean flag;
+        try {
+            flag = AppContext.getAppContext().getPackageManager().getPackageInfo(s, 0) != null;
+        } catch (android.content.pm.PackageManager.NameNotFoundException _ex) {
+            flag = false;
+        } catch (Throwable throwable) {
+            flag = false;
+            ErrorListener errorlistener = errorListener;
+            if (errorlistener != null) {
+                errorlistener.onError(throwable);
+            }
+        }
+        return flag;
+    }
+
+    public static PackageManager getPackageManager2() {
+        return AppContext.getAppContext().getPackageManager();
+    }
+
+    /**
+     * Null when the package is missing or the lookup fails.
+     */
+    public static Long getFirstInstallTime(String s) {
+        PackageInfo packageInfo;
+        try {
+            packageInfo = AppContext.getAppContext()
+                    .getPackageManager().getPackageInfo(s, 0);
+        } catch (android.content.pm.PackageManager.NameNotFoundException o) {
+            packageInfo = null;
+        } catch (Throwable o) {
+            ErrorListener errorlistener = errorListener;
+            if (errorlistener != null) {
+                errorlistener.onError(o);
+            }
+            packageInfo = null;
+        }
+        if (packageInfo == null) {
+            return null;
+        } else {
+            return Long.valueOf(packageInfo.firstInstallTime);
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import android.os.Process;
+
+import java.util.concurrent.Callable;
+
+final class TaskCallable
+  implements Callable {
+    Object[] args;
+    final BackgroundTask task;
+
+    TaskCallable(BackgroundTask task) {
+        this.task = task;
+    }
+
+    public final Object call() {
+        // Set before running, so TaskFuture.done() knows the result was already posted and does
+        // not post a second one.
+        this.task.taskInvoked.set(true);
+        // 10 is the platform's background thread priority.
+        Process.setThreadPriority(10);
+        BackgroundTask task = this.task;
+        Object result = task.doInBackground();
+        BackgroundTask.postResultOnMain(task, result);
+        return result;
+    }
+}

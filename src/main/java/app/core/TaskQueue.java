@@ -1,0 +1,38 @@
+package app.core;
+
+import java.util.ArrayList;
+
+ final class TaskQueue {
+	final PrefsManager manager;
+	private final ArrayList pending = new ArrayList();
+
+	 TaskQueue(PrefsManager prefsManager) {
+		this.manager = prefsManager;
+	}
+
+	 /**
+	  * Returns a copy and clears the list under the lock, so each task runs once and outside the
+	  * lock.
+	  */
+	 static ArrayList drainPending(TaskQueue taskQueue) {
+		synchronized (taskQueue) {
+			ArrayList<Runnable> arrayList = new ArrayList<Runnable>(taskQueue.pending);
+			taskQueue.pending.clear();
+			return arrayList;
+		}
+	}
+
+	 static boolean enqueue(TaskQueue taskQueue, Runnable runnable) {
+		boolean bl;
+		synchronized (taskQueue) {
+			// Returns false once init has finished, and the caller must then run the task itself.
+			if (taskQueue.manager.state == 3) {
+				bl = false;
+			} else {
+				taskQueue.pending.add(runnable);
+				bl = true;
+			}
+		}
+		return bl;
+	}
+}

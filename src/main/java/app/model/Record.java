@@ -1,0 +1,253 @@
+package app.model;
+
+import h1.b1_2;
+import h1.d0_2;
+import h1.f0_2;
+import h1.h1_2;
+import h1.l0_2;
+import h1.r0_2;
+import h1.s0_2;
+import h1.t0_2;
+import h1.u0_2;
+import h1.z_2;
+
+import java.io.IOException;
+
+import app.settings.ConfigBuilder;
+import app.settings.SyncOptions;
+
+/**
+ * A record with two message components.
+ * Fields: header (field 1, Detail), name (field 2, String),
+ *   code (field 3, String), payload (field 4, SyncOptions).
+ */
+public final class Record extends u0_2 implements h1_2 {
+  /**
+   * header_ and payload_ start null. When a set bit meets a null field, f and a substitute the
+   * default instance.
+   */
+  private Record() {
+    name_ = "";
+    code_ = "";
+  }
+  // Bit flags marking which optional fields are set
+  int bits;
+  /**
+   * Bit 0x1 is header, 0x2 name, 0x4 code and 0x8 payload. These fields are package-visible so the
+   * static setters can write them.
+   */
+  Detail header_;
+  private String name_;
+  String code_;
+  SyncOptions payload_;
+  static void setHeader(Record message, DetailBuilder builder) {
+    message.header_ = (Detail) builder.m();
+    message.bits |= 0x00000001;
+  }
+  /**
+   * A null value throws before bits change, so the message is left as it was. setPayload follows
+   * the same rule.
+   */
+  static void setCode(Record message, String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    message.bits |= 0x00000004;
+    message.code_ = value;
+  }
+  static void setPayload(Record message, SyncOptions value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    message.payload_ = value;
+    message.bits |= 0x00000008;
+  }
+  @Override
+  public final void f(d0_2 output)
+                      throws IOException {
+    if (((bits & 0x00000001) == 0x00000001)) {
+      Detail header = header_;
+      output.w(1, header == null ? Detail.getDefaultInstance() : header);
+    }
+    if (((bits & 0x00000002) == 0x00000002)) {
+      output.B(name_, 2);
+    }
+    if (((bits & 0x00000004) == 0x00000004)) {
+      output.B(code_, 3);
+    }
+    if (((bits & 0x00000008) == 0x00000008)) {
+      SyncOptions payload = payload_;
+      output.w(4, payload == null ? SyncOptions.getDefaultInstance() : payload);
+    }
+    j.e(output);
+  }
+  @Override
+  public final int a() {
+    // k holds the size from an earlier call, and -1 means none yet. Each bit test must match the
+    // one in f.
+    int size = k;
+    if (size != -1) return size;
+    size = 0;
+    if (((bits & 0x00000001) == 0x00000001)) {
+      Detail header = header_;
+      size += d0_2
+        .D(1, header == null ? Detail.getDefaultInstance() : header);
+    }
+    if (((bits & 0x00000002) == 0x00000002)) {
+      size += d0_2.G(name_, 2);
+    }
+    if (((bits & 0x00000004) == 0x00000004)) {
+      size += d0_2.G(code_, 3);
+    }
+    if (((bits & 0x00000008) == 0x00000008)) {
+      SyncOptions payload = payload_;
+      size += d0_2
+        .D(4, payload == null ? SyncOptions.getDefaultInstance() : payload);
+    }
+    size += j.j();
+    k = size;
+    return size;
+  }
+  public static RecordBuilder newBuilder() {
+    return (RecordBuilder) DEFAULT_INSTANCE.y();
+  }
+  static final Record DEFAULT_INSTANCE;
+  static {
+    Record defaultInstance = new Record();
+    DEFAULT_INSTANCE = defaultInstance;
+    defaultInstance.x();
+  }
+  @Override
+  protected final Object q(s0_2 method, Object arg0,
+                                          Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new Record();
+      }
+      case IS_INITIALIZED: {
+        return DEFAULT_INSTANCE;
+      }
+      case MAKE_IMMUTABLE: {
+        return null;
+      }
+      case NEW_BUILDER: {
+        return new RecordBuilder(0);
+      }
+      case VISIT: {
+        t0_2 visitor = (t0_2) arg0;
+        Record other = (Record) arg1;
+        // Message fields go through l without presence flags, while the string fields pass their
+        // bits to m.
+        header_ = (Detail) visitor.l(header_, other.header_);
+        name_ = visitor.m(
+            ((bits & 0x00000002) == 0x00000002), name_,
+            ((other.bits & 0x00000002) == 0x00000002), other.name_);
+        code_ = visitor.m(
+            ((bits & 0x00000004) == 0x00000004), code_,
+            ((other.bits & 0x00000004) == 0x00000004), other.code_);
+        payload_ = (SyncOptions) visitor.l(payload_, other.payload_);
+        // Presence bits are OR-ed in only for the r0_2.a visitor.
+        if (visitor == r0_2.a) {
+          bits |= other.bits;
+        }
+        return this;
+      }
+      case MERGE_FROM_STREAM: {
+        z_2 input = (z_2) arg0;
+        f0_2 extensionRegistry 
+            = (f0_2) arg1;
+        boolean done = false;
+        while (!done) {
+          try {
+            // Tag 10 is field 1, length-delimited: (1 << 3) | 2 = 10. 18, 26 and 34 are fields 2
+            // to 4.
+            int tag = input.a();
+            switch (tag) {
+              case 0: {
+                done = true;
+                break;
+              }
+              case 10: {
+                DetailBuilder subBuilder = null;
+                // If the header was already set, the new value is handed to a builder made from
+                // the earlier one, and that builder's result is kept instead of the new value
+                // alone.
+                if (((bits & 0x00000001) == 0x00000001)) {
+                  subBuilder = (DetailBuilder) header_.y();
+                }
+                header_ = (Detail) input.d(Detail.parserForType(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.j(header_);
+                  header_ = (Detail) subBuilder.l();
+                }
+                bits |= 0x00000001;
+                break;
+              }
+              case 18: {
+                String s = input.s();
+                bits |= 0x00000002;
+                name_ = s;
+                break;
+              }
+              case 26: {
+                String s = input.s();
+                bits |= 0x00000004;
+                code_ = s;
+                break;
+              }
+              case 34: {
+                // Payload follows the same rule as the header: a second occurrence goes through a
+                // builder made from the earlier value.
+                ConfigBuilder subBuilder = null;
+                if (((bits & 0x00000008) == 0x00000008)) {
+                  subBuilder = (ConfigBuilder) payload_.y();
+                }
+                payload_ = (SyncOptions) input.d(SyncOptions.parserForType(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.j(payload_);
+                  payload_ = (SyncOptions) subBuilder.l();
+                }
+                bits |= 0x00000008;
+                break;
+              }
+              default: {
+                if (!u(tag, input)) {
+                  done = true;
+                }
+                break;
+              }
+            }
+          } catch (b1_2 e) {
+            // IOException is rewrapped as b1_2. Both kinds leave as RuntimeException because q
+            // declares no checked exceptions.
+            e.b(this);
+            throw new RuntimeException(e);
+          } catch (IOException e) {
+            b1_2 exception = new b1_2(
+                e.getMessage());
+            exception.b(this);
+            throw new RuntimeException(exception);
+          }
+        }
+      }
+      // fall through
+      case GET_DEFAULT_INSTANCE: {
+        // A finished stream merge falls through to here and returns DEFAULT_INSTANCE.
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        // PARSER is volatile and checked again under the class lock, so it is created at most
+        // once.
+        if (PARSER == null) {    synchronized (Record.class) {
+            if (PARSER == null) {
+              PARSER = new l0_2(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+  private static volatile l0_2 PARSER;
+}

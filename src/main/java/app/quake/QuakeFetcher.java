@@ -1,0 +1,175 @@
+package app.quake;
+
+import android.util.Log;
+
+import com.veltavo.earthquake.AppUtils;
+import com.veltavo.earthquake.Quake;
+
+import json.JsonArray;
+import json.JsonObject;
+
+import jsonparser.JsonParseException;
+import jsonparser.JsonParser;
+
+import request.RequestBase;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.StringReader;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class QuakeFetcher extends RequestBase {
+    /**
+     * Shared by every fetcher. It holds the last feed passed to getQuakes, even when that fetch
+     * failed.
+     */
+    private static QuakeFeed cachedResult;
+    boolean forceRefresh;
+    protected String url;
+
+    public QuakeFetcher(String url, boolean forceRefresh) {
+        this.url = url;
+        this.forceRefresh = forceRefresh;
+    }
+
+    /**
+     * Returns an empty list when the body parses to null; download and parse failures throw
+     * QuakeException.
+     */
+    public final ArrayList fetchQuakes() throws QuakeException {
+        // Read only for its side effect of loading AppUtils.
+        String[] menuLabels = AppUtils.MENU_LABELS;
+        Log.i("GetHttpRequest", this.url);
+        ArrayList quakes = new ArrayList();
+        String response = null;
+        HttpURLConnection httpURLConnection = null;
+        try {
+            httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
+            httpURLConnection.setRequestMethod("GET");
+            httpURLConnection.setRequestProperty("Content-length", "0");
+            httpURLConnection.setUseCaches(false);
+            httpURLConnection.setAllowUserInteraction(false);
+            // Each limit is 20 seconds and applies separately to connecting and to reading.
+            httpURLConnection.setConnectTimeout(20000);
+            httpURLConnection.setReadTimeout(20000);
+            httpURLConnection.connect();
+            int responseCode = httpURLConnection.getResponseCode();
+            // Only 200 and 201 read a body; any other status leaves response null.
+            if (responseCode == 200 || responseCode == 201) {
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
+                StringBuilder sb = new StringBuilder();
+                while (true) {
+                    String line = bufferedReader.readLine();
+                    if (line == null) {
+                        break;
+                    }
+                    // readLine drops line terminators, so one newline is added back per line.
+                    sb.append(line + "\n");
+                }
+                bufferedReader.close();
+                response = sb.toString();
+            }
+        } catch (MalformedURLException e) {
+            // Network errors are only logged and leave response null.
+            Log.e("GetHttpRequest", "bad url", e);
+        } catch (IOException e) {
+            Log.e("GetHttpRequest", "bad url", e);
+        } finally {
+            if (httpURLConnection != null) {
+                try {
+                    // Runs on every path; a failure here is only logged and never changes the
+                    // result.
+                    httpURLConnection.disconnect();
+                } catch (Exception e) {
+                    Log.e("GetHttpRequest", "bad karma", e);
+                }
+            }
+        }
+        JsonParser parser = new JsonParser();
+        JsonObject root;
+        try {
+            // A null response makes this constructor throw, so a failed download also ends as
+            // QuakeException.
+            StringReader reader = new StringReader(response);
+            Object parsed;
+            try {
+                parsed = parser.parse(reader);
+            } catch (IOException e) {
+                throw new JsonParseException(-1, 2, e);
+            }
+            // A top level that is not an object throws ClassCastException, which is wrapped like a
+            // parse error.
+            root = (JsonObject) parsed;
+            Log.i("GetHttpRequest", parsed.toString());
+        } catch (Exception e) {
+            throw new QuakeException(e);
+        }
+        // Fields below are read outside the try, so a missing one escapes as an unchecked
+        // exception rather than QuakeException.
+        if (root != null) {
+            JsonObject metadata = (JsonObject) root.get("metadata");
+            long generatedTime = Long.valueOf(metadata.get("generated").toString()).longValue();
+            String feedTitle = metadata.get("title").toString();
+            JsonArray features = (JsonArray) root.get("features");
+            if (features != null && features.size() > 0) {
+                Log.i("GetHttpRequest", "features size " + features.size());
+                Iterator it = features.iterator();
+                while (it.hasNext()) {
+                    JsonObject feature = (JsonObject) it.next();
+                    JsonObject properties = (JsonObject) feature.get("properties");
+                    // Features without a magnitude are skipped; every other property is assumed
+                    // present.
+                    if (properties.get("mag") != null) {
+                        float magnitude = Float.valueOf(properties.get("mag").toString()).floatValue();
+                        String place = properties.get("place").toString();
+                        long time = Long.valueOf(properties.get("time").toString()).longValue();
+                        String detailUrl = properties.get("url").toString();
+                        JsonArray coordinates = (JsonArray) ((JsonObject) feature.get("geometry")).get("coordinates");
+                        // Coordinates come as longitude, latitude, depth, and Quake takes latitude
+                        // before longitude.
+                        double longitude = Double.valueOf(coordinates.get(0).toString()).doubleValue();
+                        double latitude = Double.valueOf(coordinates.get(1).toString()).doubleValue();
+                        Float depth = Float.valueOf(coordinates.get(2).toString());
+                        quakes.add(new Quake(detailUrl, time, latitude, longitude, magnitude, depth.floatValue(), place));
+                    }
+                }
+            }
+            Log.i("GetHttpRequest", "Got " + quakes.size());
+        }
+        return quakes;
+    }
+
+    /**
+     * The cache is served only when not forced, the titles match and the cached list is non-empty.
+     * A failed fetch caches an empty feed, so the next call fetches again.
+     */
+    public final void getQuakes(QuakeFeed quakeFeed) {
+        boolean refresh = this.forceRefresh;
+        boolean hasCachedQuakes = false;
+        if (!refresh) {
+            QuakeFeed cached = cachedResult;
+            if (cached != null && cached.title.equals(quakeFeed.title)) {
+                if (cachedResult.quakes.size() > 0) {
+                    hasCachedQuakes = true;
+                }
+                if (hasCachedQuakes) {
+                    // Shares the cached list rather than copying it.
+                    quakeFeed.quakes = cachedResult.quakes;
+                    return;
+                }
+            }
+        }
+        try {
+            quakeFeed.quakes = fetchQuakes();
+        } catch (QuakeException e) {
+            Log.e("GetHttpRequest", "getQuakes", e);
+        }
+        // Set even after a failure, when quakeFeed keeps the list it arrived with.
+        cachedResult = quakeFeed;
+    }
+}

@@ -1,0 +1,1453 @@
+package app.settings;
+
+import proto.CacheConfigOrBuilder;
+import proto.IntList;
+import proto.Parser;
+import proto.ProtoParseException;
+import proto.StringList;
+
+import java.io.IOException;
+
+/**
+ * A message in which each optional field has a presence bit in bitField0_ or bitField1_. A field
+ * is written, sized and merged only when its bit is set, so a field set to its default value is
+ * still serialized.
+ */
+public final class CacheConfig extends proto.ProtoMessage implements CacheConfigOrBuilder {
+    /**
+     * Built lazily in GET_PARSER. It is volatile so that threads reading it without the lock see a
+     * complete object.
+     */
+    private static volatile proto.DefaultInstanceParser parser;
+    /**
+     * This single shared instance backs getDefaultInstance, newBuilder and the parser. The static
+     * block freezes its lists, so it must never be mutated.
+     */
+    static final CacheConfig defaultInstance = new CacheConfig();
+    int maxRetries;
+    int retryCount;
+    int batchSize;
+    long deadlineMillis;
+    int priority;
+    int connectTimeout;
+    int readTimeout;
+    int writeTimeout;
+    int poolSize;
+    int queueSize;
+    int threadCount;
+    int sequence;
+    int capacity;
+    long lastModified;
+    boolean enabled;
+    boolean verbose;
+    private long expiresAt;
+    private boolean compressed;
+    float loadFactor;
+    float scale;
+    boolean pinned;
+    long createdAt;
+    long updatedAt;
+    long accessedAt;
+    int hits;
+    int misses;
+    int evictions;
+    int maxEntries;
+    /**
+     * Presence bits for fields 1 to 43, offset through lastModified. All 32 bits are used, bit 31
+     * (Integer.MIN_VALUE) being lastModified, so any new flag has to go into bitField1_.
+     */
+    int bitField0_;
+    int ttlSeconds;
+    /**
+     * Presence bits for fields 44 to 73, skipping the repeated field 48. They run from bit 0
+     * (enabled) to bit 28 (268435456, mode).
+     */
+    int bitField1_;
+    int minEntries;
+    long offset;
+    int shardCount;
+    long length;
+    int threshold;
+    int window;
+    int version;
+    int revision;
+    int checksum;
+    int port;
+    long digest;
+    int timeout;
+    int level;
+    int mode;
+    /**
+     * Each string's presence is tracked by its bit, not by its content. A string set back to its
+     * initial value is still written once its bit is on.
+     */
+    String host = "";
+    String path = "";
+    String scheme = "";
+    String query = "";
+    String fragment = "";
+    String realm = "";
+    String user = "";
+    String password = "";
+    String token = "";
+    String region = "";
+    String zone = "";
+    String endpoint = "";
+    String owner = "";
+    String group = "";
+    String label = "";
+    String tag = "";
+    /**
+     * Repeated field 48 has no presence bit; an empty list means nothing is written. It starts as
+     * the shared empty list and is replaced by a mutable copy before the first add.
+     */
+    private StringList extensions = proto.ProtoMessage.emptyProtobufList();
+    String locale = "";
+    String origin = "";
+    /**
+     * Repeated int32 field 74, with the same copy-before-add rule as extensions.
+     */
+    IntList values = proto.ProtoMessage.emptyIntList();
+
+    /**
+     * Instances come only from defaultInstance, NEW_MUTABLE_INSTANCE or the parser.
+     */
+    private CacheConfig() {
+    }
+
+    /**
+     * Every builder starts from the frozen default instance through toBuilder.
+     */
+    public static CacheConfigBuilder newBuilder() {
+        return (CacheConfigBuilder) defaultInstance.toBuilder();
+    }
+
+    public static CacheConfig getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static Parser parserForType() {
+        return defaultInstance.getParserForType();
+    }
+
+    /**
+     * Every static setter stores the value and sets that field's presence bit. None of them clears
+     * memoizedSerializedSize, so they must run before the size is first computed. Bit 16384 of
+     * bitField1_ makes field 59 serialize.
+     */
+    static void setMisses(CacheConfig cacheConfig, int misses) {
+        cacheConfig.bitField1_ |= 16384;
+        cacheConfig.misses = misses;
+    }
+
+    /**
+     * Null is rejected before the bit is set, so a failed call changes neither presence nor value.
+     * The other string setters with the same check behave alike.
+     */
+    static void setLabel(CacheConfig cacheConfig, String label) {
+        if (label == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField1_ |= 2;
+        cacheConfig.label = label;
+    }
+
+    /**
+     * The current list may be the shared empty list or a frozen one, so a mutable copy replaces it
+     * before the element is appended. Duplicate values are kept.
+     */
+    static void addValues(CacheConfig cacheConfig, int value) {
+        if (!cacheConfig.values.isModifiable()) {
+            cacheConfig.values = proto.ProtoMessage.mutableCopy(cacheConfig.values);
+        }
+        cacheConfig.values.addInt(value);
+    }
+
+    static void setEvictions(CacheConfig cacheConfig, int evictions) {
+        cacheConfig.bitField1_ |= 32768;
+        cacheConfig.evictions = evictions;
+    }
+
+    /**
+     * Bit 64 is the same bit that hasLoadFactor reads. The value goes out as a fixed 32-bit field
+     * 51.
+     */
+    static void setLoadFactor(CacheConfig cacheConfig, float loadFactor) {
+        cacheConfig.bitField1_ |= 64;
+        cacheConfig.loadFactor = loadFactor;
+    }
+
+    static void setTag(CacheConfig cacheConfig, String tag) {
+        if (tag == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField1_ |= 8;
+        cacheConfig.tag = tag;
+    }
+
+    /**
+     * This is int32 field 10. A negative value is still written, as a 10-byte varint.
+     */
+    static void setPort(CacheConfig cacheConfig, int port) {
+        cacheConfig.bitField0_ |= 128;
+        cacheConfig.port = port;
+    }
+
+    static void setMaxEntries(CacheConfig cacheConfig, int maxEntries) {
+        cacheConfig.bitField1_ |= 65536;
+        cacheConfig.maxEntries = maxEntries;
+    }
+
+    static void setOffset(CacheConfig cacheConfig, long offset) {
+        cacheConfig.bitField0_ |= 1;
+        cacheConfig.offset = offset;
+    }
+
+    static void setTtlSeconds(CacheConfig cacheConfig, int ttlSeconds) {
+        cacheConfig.bitField1_ |= 131072;
+        cacheConfig.ttlSeconds = ttlSeconds;
+    }
+
+    static void setHost(CacheConfig cacheConfig, String host) {
+        if (host == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField0_ |= 4;
+        cacheConfig.host = host;
+    }
+
+    static void setLocale(CacheConfig cacheConfig, String locale) {
+        if (locale == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField1_ |= 512;
+        cacheConfig.locale = locale;
+    }
+
+    static void setMinEntries(CacheConfig cacheConfig, int minEntries) {
+        cacheConfig.bitField1_ |= 262144;
+        cacheConfig.minEntries = minEntries;
+    }
+
+    // Always sets maxRetries to 200.
+    static void setMaxRetries(CacheConfig cacheConfig) {
+        // Setting the bit makes the constant go out as field 23, like any value set explicitly.
+        cacheConfig.bitField0_ |= 32768;
+        cacheConfig.maxRetries = 200;
+    }
+
+    static void setOrigin(CacheConfig cacheConfig, String origin) {
+        if (origin == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField1_ |= 8388608;
+        cacheConfig.origin = origin;
+    }
+
+    static void setShardCount(CacheConfig cacheConfig, int shardCount) {
+        cacheConfig.bitField1_ |= 524288;
+        cacheConfig.shardCount = shardCount;
+    }
+
+    /**
+     * This setter only ever stores true. The bit makes field 44 serialize that value.
+     */
+    static void setEnabled(CacheConfig cacheConfig) {
+        cacheConfig.bitField1_ |= 1;
+        cacheConfig.enabled = true;
+    }
+
+    static void setThreshold(CacheConfig cacheConfig, int threshold) {
+        cacheConfig.bitField1_ |= 1048576;
+        cacheConfig.threshold = threshold;
+    }
+
+    static void setScale(CacheConfig cacheConfig, float scale) {
+        cacheConfig.bitField1_ |= 128;
+        cacheConfig.scale = scale;
+    }
+
+    static void setWindow(CacheConfig cacheConfig, int window) {
+        cacheConfig.bitField1_ |= 2097152;
+        cacheConfig.window = window;
+    }
+
+    static void setTimeout(CacheConfig cacheConfig, int timeout) {
+        cacheConfig.bitField0_ |= 256;
+        cacheConfig.timeout = timeout;
+    }
+
+    static void setRevision(CacheConfig cacheConfig, int revision) {
+        cacheConfig.bitField1_ |= 16777216;
+        cacheConfig.revision = revision;
+    }
+
+    static void setLength(CacheConfig cacheConfig, long length) {
+        cacheConfig.bitField0_ |= 2;
+        cacheConfig.length = length;
+    }
+
+    static void setChecksum(CacheConfig cacheConfig, int checksum) {
+        cacheConfig.bitField1_ |= 33554432;
+        cacheConfig.checksum = checksum;
+    }
+
+    static void setPath(CacheConfig cacheConfig, String path) {
+        if (path == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField0_ |= 8;
+        cacheConfig.path = path;
+    }
+
+    static void setLevel(CacheConfig cacheConfig, int level) {
+        cacheConfig.bitField1_ |= 134217728;
+        cacheConfig.level = level;
+    }
+
+    static void setMode(CacheConfig cacheConfig, int mode) {
+        cacheConfig.bitField1_ |= 268435456;
+        cacheConfig.mode = mode;
+    }
+
+    /**
+     * This setter only ever stores true, written as field 46.
+     */
+    static void setVerbose(CacheConfig cacheConfig) {
+        cacheConfig.bitField1_ |= 4;
+        cacheConfig.verbose = true;
+    }
+
+    static void setRetryCount(CacheConfig cacheConfig, int retryCount) {
+        cacheConfig.bitField0_ |= 131072;
+        cacheConfig.retryCount = retryCount;
+    }
+
+    static void setDeadlineMillis(CacheConfig cacheConfig, long deadlineMillis) {
+        cacheConfig.bitField0_ |= 524288;
+        cacheConfig.deadlineMillis = deadlineMillis;
+    }
+
+    static void setScheme(CacheConfig cacheConfig, String scheme) {
+        if (scheme == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField0_ |= 16;
+        cacheConfig.scheme = scheme;
+    }
+
+    /**
+     * This setter only ever stores true, written as field 53.
+     */
+    static void setPinned(CacheConfig cacheConfig) {
+        cacheConfig.bitField1_ |= 256;
+        cacheConfig.pinned = true;
+    }
+
+    static void setBatchSize(CacheConfig cacheConfig, int batchSize) {
+        cacheConfig.bitField0_ |= 262144;
+        cacheConfig.batchSize = batchSize;
+    }
+
+    static void setLastModified(CacheConfig cacheConfig, long lastModified) {
+        // Integer.MIN_VALUE is bit 31, the last bit of bitField0_.
+        cacheConfig.bitField0_ |= Integer.MIN_VALUE;
+        cacheConfig.lastModified = lastModified;
+    }
+
+    static void setQuery(CacheConfig cacheConfig, String query) {
+        if (query == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField0_ |= 32;
+        cacheConfig.query = query;
+    }
+
+    // Always sets version to 20220317.
+    static void setVersion(CacheConfig cacheConfig) {
+        // Bit 4194304 of bitField1_ puts the value out as field 67.
+        cacheConfig.bitField1_ |= 4194304;
+        cacheConfig.version = 20220317;
+    }
+
+    static void setPriority(CacheConfig cacheConfig, int priority) {
+        cacheConfig.bitField0_ |= 1048576;
+        cacheConfig.priority = priority;
+    }
+
+    static void setFragment(CacheConfig cacheConfig, String fragment) {
+        if (fragment == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField0_ |= 64;
+        cacheConfig.fragment = fragment;
+    }
+
+    static void setConnectTimeout(CacheConfig cacheConfig, int connectTimeout) {
+        cacheConfig.bitField0_ |= 2097152;
+        cacheConfig.connectTimeout = connectTimeout;
+    }
+
+    static void setCreatedAt(CacheConfig cacheConfig, long createdAt) {
+        cacheConfig.bitField1_ |= 1024;
+        cacheConfig.createdAt = createdAt;
+    }
+
+    static void setRealm(CacheConfig cacheConfig, String realm) {
+        if (realm == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField0_ |= 512;
+        cacheConfig.realm = realm;
+    }
+
+    static void setReadTimeout(CacheConfig cacheConfig, int readTimeout) {
+        cacheConfig.bitField0_ |= 4194304;
+        cacheConfig.readTimeout = readTimeout;
+    }
+
+    static void setUpdatedAt(CacheConfig cacheConfig, long updatedAt) {
+        cacheConfig.bitField1_ |= 2048;
+        cacheConfig.updatedAt = updatedAt;
+    }
+
+    static void setUser(CacheConfig cacheConfig, String user) {
+        if (user == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField0_ |= 1024;
+        cacheConfig.user = user;
+    }
+
+    static void setWriteTimeout(CacheConfig cacheConfig, int writeTimeout) {
+        cacheConfig.bitField0_ |= 8388608;
+        cacheConfig.writeTimeout = writeTimeout;
+    }
+
+    static void setAccessedAt(CacheConfig cacheConfig, long accessedAt) {
+        cacheConfig.bitField1_ |= 4096;
+        cacheConfig.accessedAt = accessedAt;
+    }
+
+    static void setPassword(CacheConfig cacheConfig, String password) {
+        if (password == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField0_ |= 2048;
+        cacheConfig.password = password;
+    }
+
+    static void setPoolSize(CacheConfig cacheConfig, int poolSize) {
+        cacheConfig.bitField0_ |= 16777216;
+        cacheConfig.poolSize = poolSize;
+    }
+
+    /**
+     * The digest goes out as fixed64 field 71, always 8 payload bytes.
+     */
+    static void setDigest(CacheConfig cacheConfig, long digest) {
+        cacheConfig.bitField1_ |= 67108864;
+        cacheConfig.digest = digest;
+    }
+
+    static void setToken(CacheConfig cacheConfig, String token) {
+        if (token == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField0_ |= 4096;
+        cacheConfig.token = token;
+    }
+
+    static void setQueueSize(CacheConfig cacheConfig, int queueSize) {
+        cacheConfig.bitField0_ |= 33554432;
+        cacheConfig.queueSize = queueSize;
+    }
+
+    static void setRegion(CacheConfig cacheConfig, String region) {
+        if (region == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField0_ |= 8192;
+        cacheConfig.region = region;
+    }
+
+    static void setThreadCount(CacheConfig cacheConfig, int threadCount) {
+        cacheConfig.bitField0_ |= 67108864;
+        cacheConfig.threadCount = threadCount;
+    }
+
+    static void setZone(CacheConfig cacheConfig, String zone) {
+        if (zone == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField0_ |= 16384;
+        cacheConfig.zone = zone;
+    }
+
+    static void setSequence(CacheConfig cacheConfig, int sequence) {
+        cacheConfig.bitField0_ |= 536870912;
+        cacheConfig.sequence = sequence;
+    }
+
+    static void setEndpoint(CacheConfig cacheConfig, String endpoint) {
+        cacheConfig.bitField0_ |= 65536;
+        cacheConfig.endpoint = endpoint;
+    }
+
+    static void setCapacity(CacheConfig cacheConfig, int capacity) {
+        cacheConfig.bitField0_ |= 1073741824;
+        cacheConfig.capacity = capacity;
+    }
+
+    static void setOwner(CacheConfig cacheConfig, String owner) {
+        if (owner == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField0_ |= 134217728;
+        cacheConfig.owner = owner;
+    }
+
+    static void setHits(CacheConfig cacheConfig, int hits) {
+        cacheConfig.bitField1_ |= 8192;
+        cacheConfig.hits = hits;
+    }
+
+    static void setGroup(CacheConfig cacheConfig, String group) {
+        if (group == null) {
+            throw new NullPointerException();
+        }
+        cacheConfig.bitField0_ |= 268435456;
+        cacheConfig.group = group;
+    }
+
+    /**
+     * This reports bit 64 only. A set loadFactor of 0.0f still counts as present, and an unset one
+     * reads as absent.
+     */
+    public final boolean hasLoadFactor() {
+        return (this.bitField1_ & 64) == 64;
+    }
+
+    public final int getMaxEntries() {
+        return this.maxEntries;
+    }
+
+    /**
+     * Sums the encoded size of every field whose presence bit is set, plus both repeated lists and
+     * the unknown fields. Each branch must test the same bit and use the same field number and
+     * encoding as the matching branch in writeTo.
+     */
+    @Override
+    public final int getSerializedSize() {
+        int totalSize;
+        // -1 means the size has not been computed yet. Any other value is returned as is, so every
+        // field must be final before the first call, or the cached size would no longer match what
+        // writeTo emits.
+        int memoizedSize = this.memoizedSerializedSize;
+        if (memoizedSize != -1) {
+            return memoizedSize;
+        }
+        int size = (this.bitField0_ & 1) == 1 ? proto.CodedOutputStream.computeInt64Size(1, this.offset) + 0 : 0;
+        if ((this.bitField0_ & 2) == 2) {
+            size += proto.CodedOutputStream.computeInt64Size(2, this.length);
+        }
+        if ((this.bitField0_ & 4) == 4) {
+            size += proto.CodedOutputStream.computeStringSize(this.host, 3);
+        }
+        if ((this.bitField0_ & 8) == 8) {
+            size += proto.CodedOutputStream.computeStringSize(this.path, 4);
+        }
+        if ((this.bitField0_ & 16) == 16) {
+            size += proto.CodedOutputStream.computeStringSize(this.scheme, 5);
+        }
+        if ((this.bitField0_ & 32) == 32) {
+            size += proto.CodedOutputStream.computeStringSize(this.query, 6);
+        }
+        if ((this.bitField0_ & 64) == 64) {
+            size += proto.CodedOutputStream.computeStringSize(this.fragment, 7);
+        }
+        if ((this.bitField0_ & 128) == 128) {
+            size += proto.CodedOutputStream.computeInt32Size(10, this.port);
+        }
+        if ((this.bitField0_ & 256) == 256) {
+            size += proto.CodedOutputStream.computeInt32Size(11, this.timeout);
+        }
+        if ((this.bitField0_ & 512) == 512) {
+            size += proto.CodedOutputStream.computeStringSize(this.realm, 14);
+        }
+        if ((this.bitField0_ & 1024) == 1024) {
+            size += proto.CodedOutputStream.computeStringSize(this.user, 15);
+        }
+        if ((this.bitField0_ & 2048) == 2048) {
+            size += proto.CodedOutputStream.computeStringSize(this.password, 16);
+        }
+        if ((this.bitField0_ & 4096) == 4096) {
+            size += proto.CodedOutputStream.computeStringSize(this.token, 20);
+        }
+        if ((this.bitField0_ & 8192) == 8192) {
+            size += proto.CodedOutputStream.computeStringSize(this.region, 21);
+        }
+        if ((this.bitField0_ & 16384) == 16384) {
+            size += proto.CodedOutputStream.computeStringSize(this.zone, 22);
+        }
+        if ((this.bitField0_ & 32768) == 32768) {
+            size += proto.CodedOutputStream.computeInt32Size(23, this.maxRetries);
+        }
+        if ((this.bitField0_ & 65536) == 65536) {
+            size += proto.CodedOutputStream.computeStringSize(this.endpoint, 25);
+        }
+        if ((this.bitField0_ & 131072) == 131072) {
+            size += proto.CodedOutputStream.computeInt32Size(26, this.retryCount);
+        }
+        if ((this.bitField0_ & 262144) == 262144) {
+            size += proto.CodedOutputStream.computeInt32Size(27, this.batchSize);
+        }
+        if ((this.bitField0_ & 524288) == 524288) {
+            size += proto.CodedOutputStream.computeInt64Size(28, this.deadlineMillis);
+        }
+        if ((this.bitField0_ & 1048576) == 1048576) {
+            size += proto.CodedOutputStream.computeInt32Size(29, this.priority);
+        }
+        if ((this.bitField0_ & 2097152) == 2097152) {
+            size += proto.CodedOutputStream.computeInt32Size(30, this.connectTimeout);
+        }
+        if ((this.bitField0_ & 4194304) == 4194304) {
+            size += proto.CodedOutputStream.computeInt32Size(31, this.readTimeout);
+        }
+        if ((this.bitField0_ & 8388608) == 8388608) {
+            size += proto.CodedOutputStream.computeInt32Size(32, this.writeTimeout);
+        }
+        if ((this.bitField0_ & 16777216) == 16777216) {
+            size += proto.CodedOutputStream.computeInt32Size(33, this.poolSize);
+        }
+        if ((this.bitField0_ & 33554432) == 33554432) {
+            size += proto.CodedOutputStream.computeInt32Size(34, this.queueSize);
+        }
+        if ((this.bitField0_ & 67108864) == 67108864) {
+            size += proto.CodedOutputStream.computeInt32Size(35, this.threadCount);
+        }
+        if ((this.bitField0_ & 134217728) == 134217728) {
+            size += proto.CodedOutputStream.computeStringSize(this.owner, 36);
+        }
+        if ((this.bitField0_ & 268435456) == 268435456) {
+            size += proto.CodedOutputStream.computeStringSize(this.group, 38);
+        }
+        if ((this.bitField0_ & 536870912) == 536870912) {
+            size += proto.CodedOutputStream.computeInt32Size(41, this.sequence);
+        }
+        if ((this.bitField0_ & 1073741824) == 1073741824) {
+            size += proto.CodedOutputStream.computeInt32Size(42, this.capacity);
+        }
+        if ((this.bitField0_ & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
+            size += proto.CodedOutputStream.computeInt64Size(43, this.lastModified);
+        }
+        if ((this.bitField1_ & 1) == 1) {
+            // A bool payload is always one byte, so only the field number is needed to size it.
+            // The same holds for fields 46, 50 and 53.
+            size += proto.CodedOutputStream.computeBoolSize(44);
+        }
+        if ((this.bitField1_ & 2) == 2) {
+            size += proto.CodedOutputStream.computeStringSize(this.label, 45);
+        }
+        if ((this.bitField1_ & 4) == 4) {
+            size += proto.CodedOutputStream.computeBoolSize(46);
+        }
+        if ((this.bitField1_ & 8) == 8) {
+            size += proto.CodedOutputStream.computeStringSize(this.tag, 47);
+        }
+        int extensionIndex = 0;
+        int extensionsSize = 0;
+        while (true) {
+            int count = this.extensions.size();
+            // Each element of the repeated field 48 costs its length-prefixed bytes plus a
+            // two-byte tag, because 48 << 3 | 2 = 386 needs two varint bytes. totalSize is
+            // recomputed on every pass, so it is correct even when the list is empty. Example:
+            // "ab" and "xyz" give 3 + 4 = 7 payload bytes, plus 2 * 2 tag bytes, for 11.
+            totalSize = size + extensionsSize + (count * 2);
+            if (extensionIndex >= count) {
+                break;
+            }
+            extensionsSize += proto.CodedOutputStream.computeStringSizeNoTag((String) this.extensions.get(extensionIndex));
+            extensionIndex++;
+        }
+        // The field-number order continues after the repeated field 48, in the same sequence
+        // writeTo uses.
+        if ((this.bitField1_ & 16) == 16) {
+            totalSize += proto.CodedOutputStream.computeInt64Size(49, this.expiresAt);
+        }
+        if ((this.bitField1_ & 32) == 32) {
+            totalSize += proto.CodedOutputStream.computeBoolSize(50);
+        }
+        if ((this.bitField1_ & 64) == 64) {
+            // A float is always a fixed 4 bytes. Tag 51 << 3 | 5 = 413 takes two varint bytes, so
+            // this field always adds 6.
+            totalSize += proto.CodedOutputStream.computeTagSize(51) + 4;
+        }
+        if ((this.bitField1_ & 128) == 128) {
+            totalSize += proto.CodedOutputStream.computeTagSize(52) + 4;
+        }
+        if ((this.bitField1_ & 256) == 256) {
+            totalSize += proto.CodedOutputStream.computeBoolSize(53);
+        }
+        if ((this.bitField1_ & 512) == 512) {
+            totalSize += proto.CodedOutputStream.computeStringSize(this.locale, 54);
+        }
+        if ((this.bitField1_ & 1024) == 1024) {
+            totalSize += proto.CodedOutputStream.computeInt64Size(55, this.createdAt);
+        }
+        if ((this.bitField1_ & 2048) == 2048) {
+            totalSize += proto.CodedOutputStream.computeInt64Size(56, this.updatedAt);
+        }
+        if ((this.bitField1_ & 4096) == 4096) {
+            totalSize += proto.CodedOutputStream.computeInt64Size(57, this.accessedAt);
+        }
+        if ((this.bitField1_ & 8192) == 8192) {
+            totalSize += proto.CodedOutputStream.computeInt32Size(58, this.hits);
+        }
+        if ((this.bitField1_ & 16384) == 16384) {
+            totalSize += proto.CodedOutputStream.computeInt32Size(59, this.misses);
+        }
+        if ((this.bitField1_ & 32768) == 32768) {
+            totalSize += proto.CodedOutputStream.computeInt32Size(60, this.evictions);
+        }
+        if ((this.bitField1_ & 65536) == 65536) {
+            totalSize += proto.CodedOutputStream.computeInt32Size(61, this.maxEntries);
+        }
+        if ((this.bitField1_ & 131072) == 131072) {
+            totalSize += proto.CodedOutputStream.computeInt32Size(62, this.ttlSeconds);
+        }
+        if ((this.bitField1_ & 262144) == 262144) {
+            totalSize += proto.CodedOutputStream.computeInt32Size(63, this.minEntries);
+        }
+        if ((this.bitField1_ & 524288) == 524288) {
+            totalSize += proto.CodedOutputStream.computeInt32Size(64, this.shardCount);
+        }
+        if ((this.bitField1_ & 1048576) == 1048576) {
+            totalSize += proto.CodedOutputStream.computeInt32Size(65, this.threshold);
+        }
+        if ((this.bitField1_ & 2097152) == 2097152) {
+            totalSize += proto.CodedOutputStream.computeInt32Size(66, this.window);
+        }
+        if ((this.bitField1_ & 4194304) == 4194304) {
+            totalSize += proto.CodedOutputStream.computeInt32Size(67, this.version);
+        }
+        if ((this.bitField1_ & 8388608) == 8388608) {
+            totalSize += proto.CodedOutputStream.computeStringSize(this.origin, 68);
+        }
+        if ((this.bitField1_ & 16777216) == 16777216) {
+            totalSize += proto.CodedOutputStream.computeInt32Size(69, this.revision);
+        }
+        if ((this.bitField1_ & 33554432) == 33554432) {
+            totalSize += proto.CodedOutputStream.computeInt32Size(70, this.checksum);
+        }
+        if ((this.bitField1_ & 67108864) == 67108864) {
+            // The digest is written as fixed64, so it always costs 8 bytes whatever its value. Tag
+            // 71 << 3 | 1 = 569 takes two bytes, for 10 in total.
+            totalSize += proto.CodedOutputStream.computeTagSize(71) + 8;
+        }
+        if ((this.bitField1_ & 134217728) == 134217728) {
+            totalSize += proto.CodedOutputStream.computeInt32Size(72, this.level);
+        }
+        if ((this.bitField1_ & 268435456) == 268435456) {
+            totalSize += proto.CodedOutputStream.computeInt32Size(73, this.mode);
+        }
+        int valueIndex = 0;
+        int valuesSize = 0;
+        while (true) {
+            int count = this.values.size();
+            // The count * 2 term holds because field 74 is written unpacked with tag 74 << 3 =
+            // 592, which is a two-byte varint. Example: values [1, 300] take 1 + 2 payload bytes
+            // plus 2 * 2 tag bytes, for 7. A negative element costs 10 payload bytes.
+            int result = totalSize + valuesSize + (count * 2);
+            if (valueIndex >= count) {
+                // Unknown fields kept from parsing are added last, matching writeTo. The sum is
+                // cached, so later calls skip the whole computation.
+                this.memoizedSerializedSize = result + this.unknownFields.getSerializedSize();
+                return this.memoizedSerializedSize;
+            }
+            valuesSize += proto.CodedOutputStream.computeInt32SizeNoTag(this.values.getInt(valueIndex));
+            valueIndex++;
+        }
+    }
+
+    /**
+     * Writes the present fields in ascending field-number order, with the repeated fields 48 and
+     * 74 in their numeric slots and the unknown fields last. The bit tests and encodings here must
+     * stay in step with getSerializedSize.
+     */
+    @Override
+    public final void writeTo(proto.CodedOutputStream codedOutputStream) throws IOException {
+        if ((this.bitField0_ & 1) == 1) {
+            codedOutputStream.writeInt64(1, this.offset);
+        }
+        if ((this.bitField0_ & 2) == 2) {
+            codedOutputStream.writeInt64(2, this.length);
+        }
+        if ((this.bitField0_ & 4) == 4) {
+            codedOutputStream.writeString(this.host, 3);
+        }
+        if ((this.bitField0_ & 8) == 8) {
+            codedOutputStream.writeString(this.path, 4);
+        }
+        if ((this.bitField0_ & 16) == 16) {
+            codedOutputStream.writeString(this.scheme, 5);
+        }
+        if ((this.bitField0_ & 32) == 32) {
+            codedOutputStream.writeString(this.query, 6);
+        }
+        if ((this.bitField0_ & 64) == 64) {
+            codedOutputStream.writeString(this.fragment, 7);
+        }
+        if ((this.bitField0_ & 128) == 128) {
+            codedOutputStream.writeInt32(10, this.port);
+        }
+        if ((this.bitField0_ & 256) == 256) {
+            codedOutputStream.writeInt32(11, this.timeout);
+        }
+        if ((this.bitField0_ & 512) == 512) {
+            codedOutputStream.writeString(this.realm, 14);
+        }
+        if ((this.bitField0_ & 1024) == 1024) {
+            codedOutputStream.writeString(this.user, 15);
+        }
+        if ((this.bitField0_ & 2048) == 2048) {
+            codedOutputStream.writeString(this.password, 16);
+        }
+        if ((this.bitField0_ & 4096) == 4096) {
+            codedOutputStream.writeString(this.token, 20);
+        }
+        if ((this.bitField0_ & 8192) == 8192) {
+            codedOutputStream.writeString(this.region, 21);
+        }
+        if ((this.bitField0_ & 16384) == 16384) {
+            codedOutputStream.writeString(this.zone, 22);
+        }
+        if ((this.bitField0_ & 32768) == 32768) {
+            codedOutputStream.writeInt32(23, this.maxRetries);
+        }
+        if ((this.bitField0_ & 65536) == 65536) {
+            codedOutputStream.writeString(this.endpoint, 25);
+        }
+        if ((this.bitField0_ & 131072) == 131072) {
+            codedOutputStream.writeInt32(26, this.retryCount);
+        }
+        if ((this.bitField0_ & 262144) == 262144) {
+            codedOutputStream.writeInt32(27, this.batchSize);
+        }
+        if ((this.bitField0_ & 524288) == 524288) {
+            codedOutputStream.writeInt64(28, this.deadlineMillis);
+        }
+        if ((this.bitField0_ & 1048576) == 1048576) {
+            codedOutputStream.writeInt32(29, this.priority);
+        }
+        if ((this.bitField0_ & 2097152) == 2097152) {
+            codedOutputStream.writeInt32(30, this.connectTimeout);
+        }
+        if ((this.bitField0_ & 4194304) == 4194304) {
+            codedOutputStream.writeInt32(31, this.readTimeout);
+        }
+        if ((this.bitField0_ & 8388608) == 8388608) {
+            codedOutputStream.writeInt32(32, this.writeTimeout);
+        }
+        if ((this.bitField0_ & 16777216) == 16777216) {
+            codedOutputStream.writeInt32(33, this.poolSize);
+        }
+        if ((this.bitField0_ & 33554432) == 33554432) {
+            codedOutputStream.writeInt32(34, this.queueSize);
+        }
+        if ((this.bitField0_ & 67108864) == 67108864) {
+            codedOutputStream.writeInt32(35, this.threadCount);
+        }
+        if ((this.bitField0_ & 134217728) == 134217728) {
+            codedOutputStream.writeString(this.owner, 36);
+        }
+        if ((this.bitField0_ & 268435456) == 268435456) {
+            codedOutputStream.writeString(this.group, 38);
+        }
+        if ((this.bitField0_ & 536870912) == 536870912) {
+            codedOutputStream.writeInt32(41, this.sequence);
+        }
+        if ((this.bitField0_ & 1073741824) == 1073741824) {
+            codedOutputStream.writeInt32(42, this.capacity);
+        }
+        if ((this.bitField0_ & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
+            codedOutputStream.writeInt64(43, this.lastModified);
+        }
+        if ((this.bitField1_ & 1) == 1) {
+            codedOutputStream.writeBool(44, this.enabled);
+        }
+        if ((this.bitField1_ & 2) == 2) {
+            codedOutputStream.writeString(this.label, 45);
+        }
+        if ((this.bitField1_ & 4) == 4) {
+            codedOutputStream.writeBool(46, this.verbose);
+        }
+        if ((this.bitField1_ & 8) == 8) {
+            codedOutputStream.writeString(this.tag, 47);
+        }
+        for (int i = 0; i < this.extensions.size(); i++) {
+            // Every element gets its own tag 48, so duplicates and repeated values are written as
+            // many times as they occur.
+            codedOutputStream.writeString((String) this.extensions.get(i), 48);
+        }
+        if ((this.bitField1_ & 16) == 16) {
+            codedOutputStream.writeInt64(49, this.expiresAt);
+        }
+        if ((this.bitField1_ & 32) == 32) {
+            codedOutputStream.writeBool(50, this.compressed);
+        }
+        if ((this.bitField1_ & 64) == 64) {
+            float loadFactor = this.loadFactor;
+            // The raw bits keep NaN payloads exactly as stored. readFloat on the parse side turns
+            // the 4 bytes back into the same float.
+            codedOutputStream.writeFixed32(51, Float.floatToRawIntBits(loadFactor));
+        }
+        if ((this.bitField1_ & 128) == 128) {
+            float scale = this.scale;
+            codedOutputStream.writeFixed32(52, Float.floatToRawIntBits(scale));
+        }
+        if ((this.bitField1_ & 256) == 256) {
+            codedOutputStream.writeBool(53, this.pinned);
+        }
+        if ((this.bitField1_ & 512) == 512) {
+            codedOutputStream.writeString(this.locale, 54);
+        }
+        if ((this.bitField1_ & 1024) == 1024) {
+            codedOutputStream.writeInt64(55, this.createdAt);
+        }
+        if ((this.bitField1_ & 2048) == 2048) {
+            codedOutputStream.writeInt64(56, this.updatedAt);
+        }
+        if ((this.bitField1_ & 4096) == 4096) {
+            codedOutputStream.writeInt64(57, this.accessedAt);
+        }
+        if ((this.bitField1_ & 8192) == 8192) {
+            codedOutputStream.writeInt32(58, this.hits);
+        }
+        if ((this.bitField1_ & 16384) == 16384) {
+            codedOutputStream.writeInt32(59, this.misses);
+        }
+        if ((this.bitField1_ & 32768) == 32768) {
+            codedOutputStream.writeInt32(60, this.evictions);
+        }
+        if ((this.bitField1_ & 65536) == 65536) {
+            codedOutputStream.writeInt32(61, this.maxEntries);
+        }
+        if ((this.bitField1_ & 131072) == 131072) {
+            codedOutputStream.writeInt32(62, this.ttlSeconds);
+        }
+        if ((this.bitField1_ & 262144) == 262144) {
+            codedOutputStream.writeInt32(63, this.minEntries);
+        }
+        if ((this.bitField1_ & 524288) == 524288) {
+            codedOutputStream.writeInt32(64, this.shardCount);
+        }
+        if ((this.bitField1_ & 1048576) == 1048576) {
+            codedOutputStream.writeInt32(65, this.threshold);
+        }
+        if ((this.bitField1_ & 2097152) == 2097152) {
+            codedOutputStream.writeInt32(66, this.window);
+        }
+        if ((this.bitField1_ & 4194304) == 4194304) {
+            codedOutputStream.writeInt32(67, this.version);
+        }
+        if ((this.bitField1_ & 8388608) == 8388608) {
+            codedOutputStream.writeString(this.origin, 68);
+        }
+        if ((this.bitField1_ & 16777216) == 16777216) {
+            codedOutputStream.writeInt32(69, this.revision);
+        }
+        if ((this.bitField1_ & 33554432) == 33554432) {
+            codedOutputStream.writeInt32(70, this.checksum);
+        }
+        if ((this.bitField1_ & 67108864) == 67108864) {
+            codedOutputStream.writeFixed64(71, this.digest);
+        }
+        if ((this.bitField1_ & 134217728) == 134217728) {
+            codedOutputStream.writeInt32(72, this.level);
+        }
+        if ((this.bitField1_ & 268435456) == 268435456) {
+            codedOutputStream.writeInt32(73, this.mode);
+        }
+        // The elements are written unpacked, one tag 74 per element. Parsing accepts this form and
+        // the packed form alike.
+        for (int i = 0; i < this.values.size(); i++) {
+            codedOutputStream.writeInt32(74, this.values.getInt(i));
+        }
+        this.unknownFields.writeTo(codedOutputStream);
+    }
+
+    /**
+     * Dispatches the operations of the proto base class. Any operation not listed here throws.
+     */
+    @Override
+    protected final Object dynamicMethod(proto.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new CacheConfig();
+            case IS_INITIALIZED:
+                // No field is checked here, so every instance gives the same non-null answer.
+                return defaultInstance;
+            case MAKE_IMMUTABLE:
+                // Only the two lists are frozen; the scalar and string fields stay plain fields.
+                // The static setters and addValues must not be used on an instance after this.
+                this.extensions.makeImmutable();
+                this.values.makeImmutable();
+                return null;
+            case NEW_BUILDER:
+                return new CacheConfigBuilder(0);
+            case VISIT:
+                // Combines this message with another through the given visitor, field by field.
+                // Each call receives both presence flags so the visitor can tell a set default
+                // apart from an absent field.
+                proto.MergeVisitor mergeVisitor = (proto.MergeVisitor) obj;
+                CacheConfig cacheConfig = (CacheConfig) obj2;
+                this.offset = mergeVisitor.visitLong((this.bitField0_ & 1) == 1, this.offset, (cacheConfig.bitField0_ & 1) == 1, cacheConfig.offset);
+                this.length = mergeVisitor.visitLong((this.bitField0_ & 2) == 2, this.length, (cacheConfig.bitField0_ & 2) == 2, cacheConfig.length);
+                this.host = mergeVisitor.visitString((this.bitField0_ & 4) == 4, this.host, (cacheConfig.bitField0_ & 4) == 4, cacheConfig.host);
+                this.path = mergeVisitor.visitString((this.bitField0_ & 8) == 8, this.path, (cacheConfig.bitField0_ & 8) == 8, cacheConfig.path);
+                this.scheme = mergeVisitor.visitString((this.bitField0_ & 16) == 16, this.scheme, (cacheConfig.bitField0_ & 16) == 16, cacheConfig.scheme);
+                this.query = mergeVisitor.visitString((this.bitField0_ & 32) == 32, this.query, (cacheConfig.bitField0_ & 32) == 32, cacheConfig.query);
+                this.fragment = mergeVisitor.visitString((this.bitField0_ & 64) == 64, this.fragment, (cacheConfig.bitField0_ & 64) == 64, cacheConfig.fragment);
+                // visitInt takes the two values first and the two presence flags after them,
+                // unlike visitLong, visitString, visitBoolean and visitFloat. Swapping the order
+                // would mix values with flags.
+                this.port = mergeVisitor.visitInt(this.port, cacheConfig.port, (this.bitField0_ & 128) == 128, (cacheConfig.bitField0_ & 128) == 128);
+                this.timeout = mergeVisitor.visitInt(this.timeout, cacheConfig.timeout, (this.bitField0_ & 256) == 256, (cacheConfig.bitField0_ & 256) == 256);
+                this.realm = mergeVisitor.visitString((this.bitField0_ & 512) == 512, this.realm, (cacheConfig.bitField0_ & 512) == 512, cacheConfig.realm);
+                this.user = mergeVisitor.visitString((this.bitField0_ & 1024) == 1024, this.user, (cacheConfig.bitField0_ & 1024) == 1024, cacheConfig.user);
+                this.password = mergeVisitor.visitString((this.bitField0_ & 2048) == 2048, this.password, (cacheConfig.bitField0_ & 2048) == 2048, cacheConfig.password);
+                this.token = mergeVisitor.visitString((this.bitField0_ & 4096) == 4096, this.token, (cacheConfig.bitField0_ & 4096) == 4096, cacheConfig.token);
+                this.region = mergeVisitor.visitString((this.bitField0_ & 8192) == 8192, this.region, (cacheConfig.bitField0_ & 8192) == 8192, cacheConfig.region);
+                this.zone = mergeVisitor.visitString((this.bitField0_ & 16384) == 16384, this.zone, (cacheConfig.bitField0_ & 16384) == 16384, cacheConfig.zone);
+                this.maxRetries = mergeVisitor.visitInt(this.maxRetries, cacheConfig.maxRetries, (this.bitField0_ & 32768) == 32768, (cacheConfig.bitField0_ & 32768) == 32768);
+                this.endpoint = mergeVisitor.visitString((this.bitField0_ & 65536) == 65536, this.endpoint, (cacheConfig.bitField0_ & 65536) == 65536, cacheConfig.endpoint);
+                this.retryCount = mergeVisitor.visitInt(this.retryCount, cacheConfig.retryCount, (this.bitField0_ & 131072) == 131072, (cacheConfig.bitField0_ & 131072) == 131072);
+                this.batchSize = mergeVisitor.visitInt(this.batchSize, cacheConfig.batchSize, (this.bitField0_ & 262144) == 262144, (cacheConfig.bitField0_ & 262144) == 262144);
+                this.deadlineMillis = mergeVisitor.visitLong((this.bitField0_ & 524288) == 524288, this.deadlineMillis, (cacheConfig.bitField0_ & 524288) == 524288, cacheConfig.deadlineMillis);
+                this.priority = mergeVisitor.visitInt(this.priority, cacheConfig.priority, (this.bitField0_ & 1048576) == 1048576, (cacheConfig.bitField0_ & 1048576) == 1048576);
+                this.connectTimeout = mergeVisitor.visitInt(this.connectTimeout, cacheConfig.connectTimeout, (this.bitField0_ & 2097152) == 2097152, (cacheConfig.bitField0_ & 2097152) == 2097152);
+                this.readTimeout = mergeVisitor.visitInt(this.readTimeout, cacheConfig.readTimeout, (this.bitField0_ & 4194304) == 4194304, (cacheConfig.bitField0_ & 4194304) == 4194304);
+                this.writeTimeout = mergeVisitor.visitInt(this.writeTimeout, cacheConfig.writeTimeout, (this.bitField0_ & 8388608) == 8388608, (cacheConfig.bitField0_ & 8388608) == 8388608);
+                this.poolSize = mergeVisitor.visitInt(this.poolSize, cacheConfig.poolSize, (this.bitField0_ & 16777216) == 16777216, (cacheConfig.bitField0_ & 16777216) == 16777216);
+                this.queueSize = mergeVisitor.visitInt(this.queueSize, cacheConfig.queueSize, (this.bitField0_ & 33554432) == 33554432, (cacheConfig.bitField0_ & 33554432) == 33554432);
+                this.threadCount = mergeVisitor.visitInt(this.threadCount, cacheConfig.threadCount, (this.bitField0_ & 67108864) == 67108864, (cacheConfig.bitField0_ & 67108864) == 67108864);
+                this.owner = mergeVisitor.visitString((this.bitField0_ & 134217728) == 134217728, this.owner, (cacheConfig.bitField0_ & 134217728) == 134217728, cacheConfig.owner);
+                this.group = mergeVisitor.visitString((this.bitField0_ & 268435456) == 268435456, this.group, (cacheConfig.bitField0_ & 268435456) == 268435456, cacheConfig.group);
+                this.sequence = mergeVisitor.visitInt(this.sequence, cacheConfig.sequence, (this.bitField0_ & 536870912) == 536870912, (cacheConfig.bitField0_ & 536870912) == 536870912);
+                this.capacity = mergeVisitor.visitInt(this.capacity, cacheConfig.capacity, (this.bitField0_ & 1073741824) == 1073741824, (cacheConfig.bitField0_ & 1073741824) == 1073741824);
+                this.lastModified = mergeVisitor.visitLong((this.bitField0_ & Integer.MIN_VALUE) == Integer.MIN_VALUE, this.lastModified, (cacheConfig.bitField0_ & Integer.MIN_VALUE) == Integer.MIN_VALUE, cacheConfig.lastModified);
+                this.enabled = mergeVisitor.visitBoolean((this.bitField1_ & 1) == 1, this.enabled, (cacheConfig.bitField1_ & 1) == 1, cacheConfig.enabled);
+                this.label = mergeVisitor.visitString((this.bitField1_ & 2) == 2, this.label, (cacheConfig.bitField1_ & 2) == 2, cacheConfig.label);
+                this.verbose = mergeVisitor.visitBoolean((this.bitField1_ & 4) == 4, this.verbose, (cacheConfig.bitField1_ & 4) == 4, cacheConfig.verbose);
+                this.tag = mergeVisitor.visitString((this.bitField1_ & 8) == 8, this.tag, (cacheConfig.bitField1_ & 8) == 8, cacheConfig.tag);
+                // Repeated fields have no presence bits, so both lists go to the visitor whole.
+                this.extensions = mergeVisitor.visitList(this.extensions, cacheConfig.extensions);
+                this.expiresAt = mergeVisitor.visitLong((this.bitField1_ & 16) == 16, this.expiresAt, (cacheConfig.bitField1_ & 16) == 16, cacheConfig.expiresAt);
+                this.compressed = mergeVisitor.visitBoolean((this.bitField1_ & 32) == 32, this.compressed, (cacheConfig.bitField1_ & 32) == 32, cacheConfig.compressed);
+                this.loadFactor = mergeVisitor.visitFloat(hasLoadFactor(), this.loadFactor, cacheConfig.hasLoadFactor(), cacheConfig.loadFactor);
+                this.scale = mergeVisitor.visitFloat((this.bitField1_ & 128) == 128, this.scale, (cacheConfig.bitField1_ & 128) == 128, cacheConfig.scale);
+                this.pinned = mergeVisitor.visitBoolean((this.bitField1_ & 256) == 256, this.pinned, (cacheConfig.bitField1_ & 256) == 256, cacheConfig.pinned);
+                this.locale = mergeVisitor.visitString((this.bitField1_ & 512) == 512, this.locale, (cacheConfig.bitField1_ & 512) == 512, cacheConfig.locale);
+                this.createdAt = mergeVisitor.visitLong((this.bitField1_ & 1024) == 1024, this.createdAt, (cacheConfig.bitField1_ & 1024) == 1024, cacheConfig.createdAt);
+                this.updatedAt = mergeVisitor.visitLong((this.bitField1_ & 2048) == 2048, this.updatedAt, (cacheConfig.bitField1_ & 2048) == 2048, cacheConfig.updatedAt);
+                this.accessedAt = mergeVisitor.visitLong((this.bitField1_ & 4096) == 4096, this.accessedAt, (cacheConfig.bitField1_ & 4096) == 4096, cacheConfig.accessedAt);
+                this.hits = mergeVisitor.visitInt(this.hits, cacheConfig.hits, (this.bitField1_ & 8192) == 8192, (cacheConfig.bitField1_ & 8192) == 8192);
+                this.misses = mergeVisitor.visitInt(this.misses, cacheConfig.misses, (this.bitField1_ & 16384) == 16384, (cacheConfig.bitField1_ & 16384) == 16384);
+                this.evictions = mergeVisitor.visitInt(this.evictions, cacheConfig.evictions, (this.bitField1_ & 32768) == 32768, (cacheConfig.bitField1_ & 32768) == 32768);
+                this.maxEntries = mergeVisitor.visitInt(this.maxEntries, cacheConfig.maxEntries, (this.bitField1_ & 65536) == 65536, (cacheConfig.bitField1_ & 65536) == 65536);
+                this.ttlSeconds = mergeVisitor.visitInt(this.ttlSeconds, cacheConfig.ttlSeconds, (this.bitField1_ & 131072) == 131072, (cacheConfig.bitField1_ & 131072) == 131072);
+                this.minEntries = mergeVisitor.visitInt(this.minEntries, cacheConfig.minEntries, (this.bitField1_ & 262144) == 262144, (cacheConfig.bitField1_ & 262144) == 262144);
+                this.shardCount = mergeVisitor.visitInt(this.shardCount, cacheConfig.shardCount, (this.bitField1_ & 524288) == 524288, (cacheConfig.bitField1_ & 524288) == 524288);
+                this.threshold = mergeVisitor.visitInt(this.threshold, cacheConfig.threshold, (this.bitField1_ & 1048576) == 1048576, (cacheConfig.bitField1_ & 1048576) == 1048576);
+                this.window = mergeVisitor.visitInt(this.window, cacheConfig.window, (this.bitField1_ & 2097152) == 2097152, (cacheConfig.bitField1_ & 2097152) == 2097152);
+                this.version = mergeVisitor.visitInt(this.version, cacheConfig.version, (this.bitField1_ & 4194304) == 4194304, (cacheConfig.bitField1_ & 4194304) == 4194304);
+                this.origin = mergeVisitor.visitString((this.bitField1_ & 8388608) == 8388608, this.origin, (cacheConfig.bitField1_ & 8388608) == 8388608, cacheConfig.origin);
+                this.revision = mergeVisitor.visitInt(this.revision, cacheConfig.revision, (this.bitField1_ & 16777216) == 16777216, (cacheConfig.bitField1_ & 16777216) == 16777216);
+                this.checksum = mergeVisitor.visitInt(this.checksum, cacheConfig.checksum, (this.bitField1_ & 33554432) == 33554432, (cacheConfig.bitField1_ & 33554432) == 33554432);
+                this.digest = mergeVisitor.visitLong((this.bitField1_ & 67108864) == 67108864, this.digest, (cacheConfig.bitField1_ & 67108864) == 67108864, cacheConfig.digest);
+                this.level = mergeVisitor.visitInt(this.level, cacheConfig.level, (this.bitField1_ & 134217728) == 134217728, (cacheConfig.bitField1_ & 134217728) == 134217728);
+                this.mode = mergeVisitor.visitInt(this.mode, cacheConfig.mode, (this.bitField1_ & 268435456) == 268435456, (cacheConfig.bitField1_ & 268435456) == 268435456);
+                this.values = mergeVisitor.visitIntList(this.values, cacheConfig.values);
+                // Presence bits are OR-ed in only for the merge visitor, so after a merge a field
+                // counts as present if either side had it. Any other visitor leaves the bits of
+                // this message as they were.
+                if (mergeVisitor == proto.VisitorHolder.INSTANCE) {
+                    this.bitField0_ |= cacheConfig.bitField0_;
+                    this.bitField1_ |= cacheConfig.bitField1_;
+                }
+                return this;
+            case MERGE_FROM_STREAM:
+                proto.CodedInputStream codedInputStream = (proto.CodedInputStream) obj;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        // A tag is fieldNumber << 3 | wireType. For example, 26 = 3 << 3 | 2 is
+                        // field 3 (host) as a length-delimited string, and 8 = 1 << 3 | 0 is field
+                        // 1 as a varint.
+                        int tag = codedInputStream.readTag();
+                        switch (tag) {
+                            // readTag yields 0 at the end of input, which ends the loop.
+                            case 0:
+                                done = true;
+                                break;
+                            case 8:
+                                // For a scalar field, the bit is set before the value is read. A
+                                // repeated occurrence of the same field overwrites the earlier
+                                // value, so the last one wins.
+                                this.bitField0_ |= 1;
+                                this.offset = codedInputStream.readInt64();
+                                break;
+                            case 16:
+                                this.bitField0_ |= 2;
+                                this.length = codedInputStream.readInt64();
+                                break;
+                            case 26:
+                                // Strings are read into a local before the bit is set, so a read
+                                // that throws leaves both the presence bit and the old value
+                                // untouched.
+                                String host = codedInputStream.readString();
+                                this.bitField0_ |= 4;
+                                this.host = host;
+                                break;
+                            case 34:
+                                String path = codedInputStream.readString();
+                                this.bitField0_ |= 8;
+                                this.path = path;
+                                break;
+                            case 42:
+                                String scheme = codedInputStream.readString();
+                                this.bitField0_ |= 16;
+                                this.scheme = scheme;
+                                break;
+                            case 50:
+                                String query = codedInputStream.readString();
+                                this.bitField0_ |= 32;
+                                this.query = query;
+                                break;
+                            case 58:
+                                String fragment = codedInputStream.readString();
+                                this.bitField0_ |= 64;
+                                this.fragment = fragment;
+                                break;
+                            case 80:
+                                this.bitField0_ |= 128;
+                                this.port = codedInputStream.readInt32();
+                                break;
+                            case 88:
+                                this.bitField0_ |= 256;
+                                this.timeout = codedInputStream.readInt32();
+                                break;
+                            case 114:
+                                String realm = codedInputStream.readString();
+                                this.bitField0_ |= 512;
+                                this.realm = realm;
+                                break;
+                            case 122:
+                                String user = codedInputStream.readString();
+                                this.bitField0_ |= 1024;
+                                this.user = user;
+                                break;
+                            case 130:
+                                String password = codedInputStream.readString();
+                                this.bitField0_ |= 2048;
+                                this.password = password;
+                                break;
+                            case 162:
+                                String token = codedInputStream.readString();
+                                this.bitField0_ |= 4096;
+                                this.token = token;
+                                break;
+                            case 170:
+                                String region = codedInputStream.readString();
+                                this.bitField0_ |= 8192;
+                                this.region = region;
+                                break;
+                            case 178:
+                                String zone = codedInputStream.readString();
+                                this.bitField0_ |= 16384;
+                                this.zone = zone;
+                                break;
+                            case 184:
+                                this.bitField0_ |= 32768;
+                                this.maxRetries = codedInputStream.readInt32();
+                                break;
+                            case 202:
+                                String endpoint = codedInputStream.readString();
+                                this.bitField0_ |= 65536;
+                                this.endpoint = endpoint;
+                                break;
+                            case 208:
+                                this.bitField0_ |= 131072;
+                                this.retryCount = codedInputStream.readInt32();
+                                break;
+                            case 216:
+                                this.bitField0_ |= 262144;
+                                this.batchSize = codedInputStream.readInt32();
+                                break;
+                            case 224:
+                                this.bitField0_ |= 524288;
+                                this.deadlineMillis = codedInputStream.readInt64();
+                                break;
+                            case 232:
+                                this.bitField0_ |= 1048576;
+                                this.priority = codedInputStream.readInt32();
+                                break;
+                            case 240:
+                                this.bitField0_ |= 2097152;
+                                this.connectTimeout = codedInputStream.readInt32();
+                                break;
+                            case 248:
+                                this.bitField0_ |= 4194304;
+                                this.readTimeout = codedInputStream.readInt32();
+                                break;
+                            case 256:
+                                this.bitField0_ |= 8388608;
+                                this.writeTimeout = codedInputStream.readInt32();
+                                break;
+                            case 264:
+                                this.bitField0_ |= 16777216;
+                                this.poolSize = codedInputStream.readInt32();
+                                break;
+                            case 272:
+                                this.bitField0_ |= 33554432;
+                                this.queueSize = codedInputStream.readInt32();
+                                break;
+                            case 280:
+                                this.bitField0_ |= 67108864;
+                                this.threadCount = codedInputStream.readInt32();
+                                break;
+                            case 290:
+                                String owner = codedInputStream.readString();
+                                this.bitField0_ |= 134217728;
+                                this.owner = owner;
+                                break;
+                            case 306:
+                                String group = codedInputStream.readString();
+                                this.bitField0_ |= 268435456;
+                                this.group = group;
+                                break;
+                            case 328:
+                                this.bitField0_ |= 536870912;
+                                this.sequence = codedInputStream.readInt32();
+                                break;
+                            case 336:
+                                this.bitField0_ |= 1073741824;
+                                this.capacity = codedInputStream.readInt32();
+                                break;
+                            case 344:
+                                this.bitField0_ |= Integer.MIN_VALUE;
+                                this.lastModified = codedInputStream.readInt64();
+                                break;
+                            case 352:
+                                this.bitField1_ |= 1;
+                                this.enabled = codedInputStream.readBool();
+                                break;
+                            case 362:
+                                String label = codedInputStream.readString();
+                                this.bitField1_ |= 2;
+                                this.label = label;
+                                break;
+                            case 368:
+                                this.bitField1_ |= 4;
+                                this.verbose = codedInputStream.readBool();
+                                break;
+                            case 378:
+                                String tagValue = codedInputStream.readString();
+                                this.bitField1_ |= 8;
+                                this.tag = tagValue;
+                                break;
+                            // 386 = 48 << 3 | 2. Each occurrence is appended and duplicates are
+                            // kept. The list is copied first because the current one may be the
+                            // frozen shared list.
+                            case 386:
+                                String extension = codedInputStream.readString();
+                                if (!this.extensions.isModifiable()) {
+                                    this.extensions = proto.ProtoMessage.mutableCopy(this.extensions);
+                                }
+                                this.extensions.add(extension);
+                                break;
+                            case 392:
+                                this.bitField1_ |= 16;
+                                this.expiresAt = codedInputStream.readInt64();
+                                break;
+                            case 400:
+                                this.bitField1_ |= 32;
+                                this.compressed = codedInputStream.readBool();
+                                break;
+                            // 413 = 51 << 3 | 5, a fixed 32-bit float.
+                            case 413:
+                                this.bitField1_ |= 64;
+                                this.loadFactor = codedInputStream.readFloat();
+                                break;
+                            case 421:
+                                this.bitField1_ |= 128;
+                                this.scale = codedInputStream.readFloat();
+                                break;
+                            case 424:
+                                this.bitField1_ |= 256;
+                                this.pinned = codedInputStream.readBool();
+                                break;
+                            case 434:
+                                String locale = codedInputStream.readString();
+                                this.bitField1_ |= 512;
+                                this.locale = locale;
+                                break;
+                            case 440:
+                                this.bitField1_ |= 1024;
+                                this.createdAt = codedInputStream.readInt64();
+                                break;
+                            case 448:
+                                this.bitField1_ |= 2048;
+                                this.updatedAt = codedInputStream.readInt64();
+                                break;
+                            case 456:
+                                this.bitField1_ |= 4096;
+                                this.accessedAt = codedInputStream.readInt64();
+                                break;
+                            case 464:
+                                this.bitField1_ |= 8192;
+                                this.hits = codedInputStream.readInt32();
+                                break;
+                            case 472:
+                                this.bitField1_ |= 16384;
+                                this.misses = codedInputStream.readInt32();
+                                break;
+                            case 480:
+                                this.bitField1_ |= 32768;
+                                this.evictions = codedInputStream.readInt32();
+                                break;
+                            case 488:
+                                this.bitField1_ |= 65536;
+                                this.maxEntries = codedInputStream.readInt32();
+                                break;
+                            case 496:
+                                this.bitField1_ |= 131072;
+                                this.ttlSeconds = codedInputStream.readInt32();
+                                break;
+                            case 504:
+                                this.bitField1_ |= 262144;
+                                this.minEntries = codedInputStream.readInt32();
+                                break;
+                            case 512:
+                                this.bitField1_ |= 524288;
+                                this.shardCount = codedInputStream.readInt32();
+                                break;
+                            case 520:
+                                this.bitField1_ |= 1048576;
+                                this.threshold = codedInputStream.readInt32();
+                                break;
+                            case 528:
+                                this.bitField1_ |= 2097152;
+                                this.window = codedInputStream.readInt32();
+                                break;
+                            case 536:
+                                this.bitField1_ |= 4194304;
+                                this.version = codedInputStream.readInt32();
+                                break;
+                            case 546:
+                                String origin = codedInputStream.readString();
+                                this.bitField1_ |= 8388608;
+                                this.origin = origin;
+                                break;
+                            case 552:
+                                this.bitField1_ |= 16777216;
+                                this.revision = codedInputStream.readInt32();
+                                break;
+                            case 560:
+                                this.bitField1_ |= 33554432;
+                                this.checksum = codedInputStream.readInt32();
+                                break;
+                            // 569 = 71 << 3 | 1, so the digest is read as fixed 64 bits.
+                            case 569:
+                                this.bitField1_ |= 67108864;
+                                this.digest = codedInputStream.readFixed64();
+                                break;
+                            case 576:
+                                this.bitField1_ |= 134217728;
+                                this.level = codedInputStream.readInt32();
+                                break;
+                            case 584:
+                                this.bitField1_ |= 268435456;
+                                this.mode = codedInputStream.readInt32();
+                                break;
+                            // 592 = 74 << 3 | 0 holds one unpacked int32 element.
+                            case 592:
+                                // Copy before the first add when the list cannot take additions.
+                                if (!this.values.isModifiable()) {
+                                    this.values = proto.ProtoMessage.mutableCopy(this.values);
+                                }
+                                this.values.addInt(codedInputStream.readInt32());
+                                break;
+                            case 594:
+                                // Packed encoding of field 74.
+                                int packedLength = codedInputStream.readRawVarint32();
+                                // The limit confines the reads below to the declared packed
+                                // length. The outer limit is kept so it can be restored
+                                // afterwards.
+                                int oldLimit = codedInputStream.pushLimit(packedLength);
+                                // The copy is made only when at least one byte follows, so a
+                                // zero-length packed run leaves the list as it was.
+                                if (!this.values.isModifiable() && codedInputStream.getBytesUntilLimit() > 0) {
+                                    this.values = proto.ProtoMessage.mutableCopy(this.values);
+                                }
+                                while (codedInputStream.getBytesUntilLimit() > 0) {
+                                    this.values.addInt(codedInputStream.readInt32());
+                                }
+                                // This must run after the loop. Without it, the rest of the
+                                // message would stay capped at the packed run's end.
+                                codedInputStream.popLimit(oldLimit);
+                                break;
+                            default:
+                                // Unrecognised tags are kept as unknown fields so they survive a
+                                // round trip. A false result stops parsing.
+                                if (!parseUnknownField(tag, codedInputStream)) {
+                                    done = true;
+                                    break;
+                                } else {
+                                    break;
+                                }
+                        }
+                    } catch (ProtoParseException e) {
+                        // The partly filled message is attached so a caller can inspect what was
+                        // read before the failure. It is wrapped because dynamicMethod declares no
+                        // checked exceptions.
+                        e.setUnfinishedMessage(this);
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        // An I/O failure is turned into a ProtoParseException so it carries the
+                        // partial message the same way.
+                        ProtoParseException exception = new ProtoParseException(e.getMessage());
+                        exception.setUnfinishedMessage(this);
+                        throw new RuntimeException(exception);
+                    }
+                }
+                break;
+            case GET_DEFAULT_INSTANCE:
+                return defaultInstance;
+            case GET_PARSER:
+                // This is double-checked locking. The volatile field makes the second check and
+                // the unsynchronised read see a fully built parser, and the lock ensures only one
+                // parser is created.
+                if (parser == null) {
+                    synchronized (CacheConfig.class) {
+                        if (parser == null) {
+                            parser = new proto.DefaultInstanceParser(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        // This is reached only after MERGE_FROM_STREAM finishes, and it yields defaultInstance
+        // rather than this.
+        return defaultInstance;
+    }
+
+    static {
+        // This runs at class load, after defaultInstance is assigned, so the shared lists of the
+        // default can never be grown through it.
+        defaultInstance.makeImmutable();
+    }
+}

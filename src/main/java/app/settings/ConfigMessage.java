@@ -1,0 +1,289 @@
+package app.settings;
+
+import proto.AdSlotContext;
+import proto.CacheRequest;
+import proto.CodedInput;
+import proto.CodedWriter;
+import proto.ExtensionRegistry;
+import proto.MessageLite;
+import proto.MethodToInvoke;
+import proto.Parser;
+import proto.Visitor;
+import proto.VisitorConstants;
+
+import java.io.IOException;
+
+/**
+ * Message with seven optional fields. bitField holds one presence bit per field: 1 header, 2 kind,
+ * 4 count, 8 enabled, 16 label, 32 priority, 64 delay. Only fields whose bit is set are sized,
+ * written and merged.
+ */
+public final class ConfigMessage extends CacheRequest implements MessageLite {
+    /**
+     * Built lazily in GET_PARSER under the class lock. It is volatile so the unlocked first check
+     * sees a fully constructed parser.
+     */
+    private static volatile Parser PARSER;
+    static final ConfigMessage DEFAULT_INSTANCE;
+    int bitField;
+    CacheConfig header;
+    int delay;
+    boolean enabled;
+    int count;
+    int kind;
+    String label;
+    int priority;
+
+    static {
+        ConfigMessage message = new ConfigMessage();
+        DEFAULT_INSTANCE = message;
+        // The shared default is frozen so builders and merges cannot change it.
+        message.markImmutable();
+    }
+
+    private ConfigMessage() {
+        // Defaults for unset fields are an empty label and a kind of -1.
+        this.label = "";
+        this.kind = -1;
+    }
+
+    public static EventOptionsBuilder getDefaultBuilder() {
+        return (EventOptionsBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    /**
+     * Each setter sets the field's presence bit along with the value. The field is then serialized
+     * even when the value equals the default.
+     */
+    static void access$000(ConfigMessage message, int count) {
+        message.bitField |= 4;
+        message.count = count;
+    }
+
+    static void access$100(ConfigMessage message, String label) {
+        // label and source reject null. header is stored as given, even when null.
+        if (label == null) {
+            throw new NullPointerException();
+        }
+        message.bitField |= 16;
+        message.label = label;
+    }
+
+    static void access$200(ConfigMessage message, CacheConfig header) {
+        // A null header is still marked present; sizing and writing then use CacheConfig's default
+        // instance in its place.
+        message.header = header;
+        message.bitField |= 1;
+    }
+
+    static void access$300(ConfigMessage message, EventSource source) {
+        if (source == null) {
+            throw new NullPointerException();
+        }
+        message.bitField |= 2;
+        message.kind = source.getNumber();
+    }
+
+    static void access$400(ConfigMessage message, boolean enabled) {
+        message.bitField |= 8;
+        message.enabled = enabled;
+    }
+
+    public static ConfigMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static void access$500(ConfigMessage message, int priority) {
+        message.bitField |= 32;
+        message.priority = priority;
+    }
+
+    static void access$700(ConfigMessage message, int delay) {
+        message.bitField |= 64;
+        message.delay = delay;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int size;
+        // -1 means the size is not computed yet. Once computed, the cached total is returned
+        // without recounting.
+        int memoized = this.memoizedSize;
+        if (memoized != -1) {
+            return memoized;
+        }
+        if ((this.bitField & 1) == 1) {
+            size = 0 + CodedWriter.computeMessageSize(1, this.header == null ? CacheConfig.getDefaultInstance() : this.header);
+        } else {
+            size = 0;
+        }
+        if ((this.bitField & 2) == 2) {
+            size += CodedWriter.computeEnumSize(6, this.kind);
+        }
+        if ((this.bitField & 4) == 4) {
+            size += CodedWriter.computeInt32Size(7, this.count);
+        }
+        if ((this.bitField & 8) == 8) {
+            size += CodedWriter.computeBoolSize(8);
+        }
+        if ((this.bitField & 16) == 16) {
+            size += CodedWriter.computeStringSize(this.label, 9);
+        }
+        if ((this.bitField & 32) == 32) {
+            size += CodedWriter.computeInt32Size(10, this.priority);
+        }
+        if ((this.bitField & 64) == 64) {
+            size += CodedWriter.computeInt32Size(11, this.delay);
+        }
+        // Unknown fields kept from parsing are counted here, because writeTo emits them last.
+        int total = UnknownFields.getSerializedSize() + size;
+        this.memoizedSize = total;
+        return total;
+    }
+
+    @Override
+    public final void writeTo(CodedWriter codedWriter) throws IOException {
+        // Fields go out in ascending field-number order (1, then 6 to 11), the same order
+        // getSerializedSize counts them.
+        if ((this.bitField & 1) == 1) {
+            codedWriter.writeMessage(1, this.header == null ? CacheConfig.getDefaultInstance() : this.header);
+        }
+        if ((this.bitField & 2) == 2) {
+            codedWriter.writeInt32(6, this.kind);
+        }
+        if ((this.bitField & 4) == 4) {
+            codedWriter.writeInt32(7, this.count);
+        }
+        if ((this.bitField & 8) == 8) {
+            codedWriter.writeBool(8, this.enabled);
+        }
+        if ((this.bitField & 16) == 16) {
+            codedWriter.writeString(this.label, 9);
+        }
+        if ((this.bitField & 32) == 32) {
+            codedWriter.writeInt32(10, this.priority);
+        }
+        if ((this.bitField & 64) == 64) {
+            codedWriter.writeInt32(11, this.delay);
+        }
+        UnknownFields.writeTo(codedWriter);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object first, Object second) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ConfigMessage();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new EventOptionsBuilder(0);
+            case VISIT:
+                Visitor visitor = (Visitor) first;
+                ConfigMessage configMessage = (ConfigMessage) second;
+                this.header = (CacheConfig) visitor.visitMessage(this.header, configMessage.header);
+                // Both presence bits are passed so the visitor can choose between this value and
+                // the other message's value.
+                this.kind = visitor.visitInt(this.kind, configMessage.kind, (this.bitField & 2) == 2, (configMessage.bitField & 2) == 2);
+                this.count = visitor.visitInt(this.count, configMessage.count, (this.bitField & 4) == 4, (configMessage.bitField & 4) == 4);
+                this.enabled = visitor.visitBoolean((this.bitField & 8) == 8, this.enabled, (configMessage.bitField & 8) == 8, configMessage.enabled);
+                this.label = visitor.visitString((this.bitField & 16) == 16, this.label, (configMessage.bitField & 16) == 16, configMessage.label);
+                this.priority = visitor.visitInt(this.priority, configMessage.priority, (this.bitField & 32) == 32, (configMessage.bitField & 32) == 32);
+                this.delay = visitor.visitInt(this.delay, configMessage.delay, (this.bitField & 64) == 64, (configMessage.bitField & 64) == 64);
+                // Only a merge takes on the other message's presence bits; other visitors leave
+                // bitField unchanged.
+                if (visitor == VisitorConstants.MERGE_VISITOR) {
+                    this.bitField |= configMessage.bitField;
+                }
+                return this;
+            case MERGE_FROM_STREAM:
+                CodedInput codedInput = (CodedInput) first;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) second;
+                while (true) {
+                    try {
+                        try {
+                            // A tag is the field number shifted left 3 plus the wire type. For
+                            // example, 10 = 1<<3|2 (field 1, length-delimited), 48 = 6<<3|0 (field
+                            // 6, varint), 74 = field 9 length-delimited, and 88 = field 11 varint.
+                            // A tag of 0 ends the input.
+                            int readTag = codedInput.readTag();
+                            if (readTag == 0) {
+                                break;
+                            } else if (readTag == 10) {
+                                // A repeated header field is merged into the header already held
+                                // instead of replacing it. buildPartial does not fail on an
+                                // incomplete header.
+                                ContentBuilder contentBuilder = (this.bitField & 1) == 1 ? (ContentBuilder) this.header.createBuilder() : null;
+                                CacheConfig cacheConfig = (CacheConfig) codedInput.readMessage(CacheConfig.parserForType(), extensionRegistry);
+                                this.header = cacheConfig;
+                                if (contentBuilder != null) {
+                                    contentBuilder.mergeFrom(cacheConfig);
+                                    this.header = (CacheConfig) contentBuilder.buildPartial();
+                                }
+                                this.bitField |= 1;
+                            } else if (readTag == 48) {
+                                int readInt32 = codedInput.readInt32();
+                                // A number EventSource does not recognise is kept as unknown field
+                                // 6. It survives a rewrite, and kind stays unset.
+                                if (EventSource.forNumber(readInt32) == null) {
+                                    super.mergeVarintField(6, readInt32);
+                                } else {
+                                    this.bitField |= 2;
+                                    this.kind = readInt32;
+                                }
+                            } else if (readTag == 56) {
+                                this.bitField |= 4;
+                                this.count = codedInput.readInt32();
+                            } else if (readTag == 64) {
+                                this.bitField |= 8;
+                                this.enabled = codedInput.readBool();
+                            } else if (readTag == 74) {
+                                String readString = codedInput.readString();
+                                this.bitField |= 16;
+                                this.label = readString;
+                            } else if (readTag == 80) {
+                                this.bitField |= 32;
+                                this.priority = codedInput.readInt32();
+                            } else if (readTag == 88) {
+                                this.bitField |= 64;
+                                this.delay = codedInput.readInt32();
+                            } else if (!parseUnknownField(readTag, codedInput)) {
+                                break;
+                            }
+                        } catch (AdSlotContext e) {
+                            // The partly filled message is attached before the exception is
+                            // rethrown unchecked, since dynamicMethod declares no checked
+                            // exceptions.
+                            e.setUnfinishedMessage(this);
+                            throw new RuntimeException(e);
+                        }
+                    } catch (IOException ioException) {
+                        // An I/O failure becomes an AdSlotContext that also carries the partial
+                        // message.
+                        AdSlotContext exception = new AdSlotContext(ioException.getMessage());
+                        exception.setUnfinishedMessage(this);
+                        throw new RuntimeException(exception);
+                    }
+                }
+                // When the loop ends normally, control leaves the switch and returns
+                // DEFAULT_INSTANCE.
+                break;
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (ConfigMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new Parser(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

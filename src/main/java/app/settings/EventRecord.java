@@ -1,0 +1,307 @@
+package app.settings;
+
+import h1.b1_2;
+import h1.h1_2;
+import h1.j1_2;
+
+import java.io.IOException;
+
+/**
+ * Message with fields 1, 2, 4 to 9 and 11. Field numbers 3 and 10 are not used, so no tags exist
+ * for them.
+ */
+public final class EventRecord extends h1.u0_2 implements h1_2 {
+    private static volatile h1.l0_2 parserCache;
+    static final EventRecord defaultInstance = new EventRecord();
+    /**
+     * Presence bits: 1 request, 2 name, 4 format, 8 timestampMillis, 16 durationMillis, 32 label,
+     * 64 description, 128 enabled, 256 sizeBytes. The fields are package-private so
+     * EventRecordBuilder can write them directly.
+     */
+    int bitField0;
+    boolean enabled;
+    CacheConfig request;
+    long timestampMillis;
+    String name = "";
+    /**
+     * Starts at 3, the lowest format the parser accepts.
+     */
+    private int format = 3;
+    long durationMillis;
+    String label = "";
+    String description = "";
+    long sizeBytes;
+
+    static {
+        defaultInstance.x();
+    }
+
+    private EventRecord() {
+    }
+
+    public static EventRecordBuilder newBuilder() {
+        return (EventRecordBuilder) defaultInstance.y();
+    }
+
+    // Zero is not a valid format.
+    static void setFormat(EventRecord instance, int value) {
+        // A non-zero value goes through FormatType.toNumber. A zero throws NullPointerException
+        // and leaves bitField0 unchanged.
+        if (value != 0) {
+            instance.bitField0 |= 4;
+            instance.format = FormatType.toNumber(value);
+            return;
+        }
+        throw null;
+    }
+
+    public static j1_2 parser() {
+        return defaultInstance.w();
+    }
+
+    @Override
+    public final int a() {
+        int size = this.k;
+        if (size != -1) {
+            return size;
+        }
+        if ((this.bitField0 & 1) == 1) {
+            CacheConfig cacheConfig = this.request;
+            // A present but null request counts as CacheConfig's default instance. f() does the
+            // same, so the sized and written bytes agree.
+            if (cacheConfig == null) {
+                cacheConfig = CacheConfig.getDefaultInstance();
+            }
+            size = 0 + h1.d0_2.D(1, cacheConfig);
+        } else {
+            size = 0;
+        }
+        if ((this.bitField0 & 2) == 2) {
+            size += h1.d0_2.G(this.name, 2);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            size += h1.d0_2.P(4, this.format);
+        }
+        if ((this.bitField0 & 8) == 8) {
+            size += h1.d0_2.K(5, this.timestampMillis);
+        }
+        if ((this.bitField0 & 16) == 16) {
+            size += h1.d0_2.K(6, this.durationMillis);
+        }
+        if ((this.bitField0 & 32) == 32) {
+            size += h1.d0_2.G(this.label, 7);
+        }
+        if ((this.bitField0 & 64) == 64) {
+            size += h1.d0_2.G(this.description, 8);
+        }
+        if ((this.bitField0 & 128) == 128) {
+            size += h1.d0_2.R(9);
+        }
+        if ((this.bitField0 & 256) == 256) {
+            // sizeBytes is field 11, not 10.
+            size += h1.d0_2.K(11, this.sizeBytes);
+        }
+        int size2 = size + this.j.j();
+        this.k = size2;
+        return size2;
+    }
+
+    @Override
+    public final void f(h1.d0_2 output) throws IOException {
+        if ((this.bitField0 & 1) == 1) {
+            CacheConfig cacheConfig = this.request;
+            if (cacheConfig == null) {
+                cacheConfig = CacheConfig.getDefaultInstance();
+            }
+            // This uses the same default-instance substitution as a(). Keep the two in step.
+            output.w(1, cacheConfig);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            output.B(this.name, 2);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            output.I(4, this.format);
+        }
+        if ((this.bitField0 & 8) == 8) {
+            output.u(5, this.timestampMillis);
+        }
+        if ((this.bitField0 & 16) == 16) {
+            output.u(6, this.durationMillis);
+        }
+        if ((this.bitField0 & 32) == 32) {
+            output.B(this.label, 7);
+        }
+        if ((this.bitField0 & 64) == 64) {
+            output.B(this.description, 8);
+        }
+        if ((this.bitField0 & 128) == 128) {
+            output.x(9, this.enabled);
+        }
+        if ((this.bitField0 & 256) == 256) {
+            output.u(11, this.sizeBytes);
+        }
+        this.j.e(output);
+    }
+
+    @Override
+    protected final Object q(h1.s0_2 method_to_invoke, Object arg0, Object arg1) {
+        h1.k0_2 subBuilder;
+        int finish = 0;
+        // Uses ClientInfo's map, so each case number means the same step here as it does there.
+        switch (EnumSwitchMap.clientInfoMap[method_to_invoke.ordinal()]) {
+            case 1:
+                return new EventRecord();
+            case 2:
+                return defaultInstance;
+            case 3:
+                return null;
+            case 4:
+                return new EventRecordBuilder(0);
+            case 5:
+                h1.t0_2 visitor = (h1.t0_2) arg0;
+                EventRecord other2 = (EventRecord) arg1;
+                // request is merged from the two values alone, without the presence flags that
+                // every other field passes.
+                this.request = (CacheConfig) visitor.l(this.request, other2.request);
+                this.name = visitor.m((this.bitField0 & 2) == 2, this.name, (other2.bitField0 & 2) == 2, other2.name);
+                this.format = visitor.n(this.format, other2.format, (this.bitField0 & 4) == 4, (other2.bitField0 & 4) == 4);
+                this.timestampMillis = visitor.h((this.bitField0 & 8) == 8, this.timestampMillis, (other2.bitField0 & 8) == 8, other2.timestampMillis);
+                this.durationMillis = visitor.h((this.bitField0 & 16) == 16, this.durationMillis, (other2.bitField0 & 16) == 16, other2.durationMillis);
+                this.label = visitor.m((this.bitField0 & 32) == 32, this.label, (other2.bitField0 & 32) == 32, other2.label);
+                this.description = visitor.m((this.bitField0 & 64) == 64, this.description, (other2.bitField0 & 64) == 64, other2.description);
+                this.enabled = visitor.c((this.bitField0 & 128) == 128, this.enabled, (other2.bitField0 & 128) == 128, other2.enabled);
+                this.sizeBytes = visitor.h((this.bitField0 & 256) == 256, this.sizeBytes, (other2.bitField0 & 256) == 256, other2.sizeBytes);
+                // Presence bits are combined only for this one visitor. With any other visitor,
+                // bitField0 keeps its own bits.
+                if (visitor == h1.r0_2.a) {
+                    this.bitField0 |= other2.bitField0;
+                }
+                return this;
+            case 6:
+                h1.z_2 input = (h1.z_2) arg0;
+                h1.f0_2 registry = (h1.f0_2) arg1;
+                while (finish == 0) {
+                    try {
+                        // Tag equals field number times 8 plus wire type. For example, 10 is field
+                        // 1 length-delimited, 32 is field 4 as a varint and 88 is field 11 as a
+                        // varint.
+                        int tag = input.a();
+                        if (tag == 0) {
+                            finish = 1;
+                        } else if (tag == 10) {
+                            // If a request is already present, it is turned into a builder first.
+                            // The newly read request goes into that builder's j(), and l() gives
+                            // the value kept, so the earlier request takes part in the result.
+                            if ((this.bitField0 & 1) == 1) {
+                                subBuilder = (ContentBuilder) this.request.y();
+                            } else {
+                                subBuilder = null;
+                            }
+                            // registry is passed on so the nested message is read with the same
+                            // one.
+                            this.request = (CacheConfig) input.d(CacheConfig.parserForType(), registry);
+                            if (subBuilder != null) {
+                                subBuilder.j(this.request);
+                                this.request = (CacheConfig) subBuilder.l();
+                            }
+                            this.bitField0 |= 1;
+                        } else if (tag == 18) {
+                            String s = input.s();
+                            this.bitField0 |= 2;
+                            this.name = s;
+                        } else if (tag == 32) {
+                            int raw = input.u();
+                            // is_valid starts true, so case 3 needs no assignment.
+                            boolean is_valid = true;
+                            // Known formats are 3 to 10; others are kept as unknown fields.
+                            switch (raw) {
+                                case 3:
+                                    break;
+                                case 4:
+                                    is_valid = true;
+                                    break;
+                                case 5:
+                                    is_valid = true;
+                                    break;
+                                case 6:
+                                    is_valid = true;
+                                    break;
+                                case 7:
+                                    is_valid = true;
+                                    break;
+                                case 8:
+                                    is_valid = true;
+                                    break;
+                                case 9:
+                                    is_valid = true;
+                                    break;
+                                case 10:
+                                    is_valid = true;
+                                    break;
+                                default:
+                                    is_valid = false;
+                                    break;
+                            }
+                            if (!is_valid) {
+                                // The presence bit is left alone, so a valid format read earlier
+                                // from the same input is kept.
+                                s(4, raw);
+                            } else {
+                                this.bitField0 |= 4;
+                                this.format = raw;
+                            }
+                        } else if (tag == 40) {
+                            this.bitField0 |= 8;
+                            // Read as a long, as are durationMillis and sizeBytes.
+                            this.timestampMillis = input.j();
+                        } else if (tag == 48) {
+                            this.bitField0 |= 16;
+                            this.durationMillis = input.j();
+                        } else if (tag == 58) {
+                            String s2 = input.s();
+                            this.bitField0 |= 32;
+                            this.label = s2;
+                        } else if (tag == 66) {
+                            String s3 = input.s();
+                            this.bitField0 |= 64;
+                            this.description = s3;
+                        } else if (tag == 72) {
+                            this.bitField0 |= 128;
+                            this.enabled = input.r();
+                        } else if (tag == 88) {
+                            this.bitField0 |= 256;
+                            this.sizeBytes = input.j();
+                        } else if (!u(tag, input)) {
+                            finish = 1;
+                        }
+                    } catch (b1_2 e) {
+                        e.b(this);
+                        throw new RuntimeException(e);
+                    } catch (IOException e2) {
+                        b1_2 invalid = new b1_2(e2.getMessage());
+                        invalid.b(this);
+                        throw new RuntimeException(invalid);
+                    } catch (Throwable th) {
+                        throw th;
+                    }
+                }
+                break;
+            case 7:
+                break;
+            case 8:
+                // Double-checked locking on the volatile field. This ensures only one parser is
+                // created and published.
+                if (parserCache == null) {
+                    synchronized (EventRecord.class) {
+                        if (parserCache == null) {
+                            parserCache = new h1.l0_2(defaultInstance);
+                        }
+                    }
+                }
+                return parserCache;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,427 @@
+package app.settings;
+
+import androidx.fragment.app.k1_2;
+
+import com.appbrain.internal.z2_2;
+
+import h1.b1_2;
+import h1.h1_2;
+import h1.j1_2;
+
+import java.io.IOException;
+
+/**
+ * Message with optional fields tracked in presenceBits and one one-of slot, oneofValue, whose kind
+ * is held in oneofCase. Each field is written under the number its case or bit check uses.
+ */
+public final class UserEvent extends h1.u0_2
+        implements h1_2 {
+    static final UserEvent defaultInstance = new UserEvent();
+
+    private static volatile h1.l0_2 parser;
+
+    /**
+     * 0 means the one-of is empty, 2 means oneofValue holds a TimeoutConfig, and 7 means it holds
+     * a FlagMessage. These are the same numbers as their wire fields.
+     */
+    int oneofCase = 0;
+
+    Object oneofValue;
+
+    /**
+     * Presence bits by field: 1 mode, 2 params, 4 extras, 8 value, 16 eventName, 128 level. Only
+     * the bit decides whether a field is written; getters return the stored value either way.
+     */
+    int presenceBits;
+
+    /**
+     * Starts at 1, so a mode that was never set reads as 1.
+     */
+    private int mode = 1;
+
+    private MetricSample params;
+
+    private MetricSample extras;
+
+    double value;
+
+    String eventName;
+
+    private int level;
+
+    static {
+        defaultInstance.x();
+    }
+
+    private UserEvent() {
+        eventName = "";
+    }
+
+    public static j1_2 newBuilder() {
+        return defaultInstance.w();
+    }
+
+	/**
+	 * Sets the mode presence bit, so mode is serialized from now on even if it holds its starting
+	 * value.
+	 */
+	static void clearMode(UserEvent userEvent) {
+		userEvent.presenceBits |= 1;
+		userEvent.mode = z2_2.a(1);
+	}
+
+    /**
+     * Both one-of members share oneofValue, so this replaces any FlagMessage stored there.
+     */
+    static void access$100(UserEvent userEvent, TimeoutConfigBuilder builder) {
+        userEvent.oneofValue = builder.m();
+        userEvent.oneofCase = 2;
+    }
+
+    /**
+     * Bit 8 makes value go out as field 5, always 8 bytes.
+     */
+    static void access$200(UserEvent userEvent) {
+        userEvent.presenceBits |= 8;
+        userEvent.value = 1.0;
+    }
+
+    /**
+     * Bit 16 is what makes eventName appear on the wire; the field's own starting value is never
+     * written without it.
+     */
+    static void access$300(UserEvent userEvent) {
+        userEvent.presenceBits |= 16;
+        userEvent.eventName = "event_user_comeback";
+    }
+
+	/**
+	 * Only 1 and 2 are known modes. Any other stored number, including 0, reads as 1.
+	 */
+	public final int getModeNumber() {
+		int result;
+		switch (this.mode) {
+			case 1:
+				result = 1;
+				break;
+			case 2:
+				result = 2;
+				break;
+			default:
+				result = 0;
+				break;
+		}
+		if (result == 0) {
+			result = 1;
+		}
+		return result;
+	}
+
+    public final boolean hasParams() {
+        return (this.presenceBits & 2) == 2;
+    }
+
+    public final MetricSample getParams() {
+        // Never null; an unset params yields the shared MetricSample default.
+        return this.params == null ? MetricSample.getDefaultInstance() : this.params;
+    }
+
+
+    public final boolean hasExtras() {
+        return (this.presenceBits & 4) == 4;
+    }
+
+    public final MetricSample getExtras() {
+        return this.extras == null ? MetricSample.getDefaultInstance() : this.extras;
+    }
+
+    public final boolean hasValue() {
+        return (this.presenceBits & 8) == 8;
+    }
+
+    public final double getValue() {
+        return this.value;
+    }
+
+    public final String getEventName() {
+        return this.eventName;
+    }
+
+    public final TimeoutConfig getComebackInfo() {
+        // The cast relies on oneofCase and oneofValue changing together. An empty slot, or a
+        // FlagMessage, yields the default.
+        if (this.oneofCase == 2) {
+            return (TimeoutConfig) this.oneofValue;
+        }
+        return TimeoutConfig.getDefaultInstance();
+    }
+
+    public final FlagMessage getFlagMessage() {
+        if (this.oneofCase == 7) {
+            return (FlagMessage) this.oneofValue;
+        }
+        return FlagMessage.getDefaultInstance();
+    }
+
+    public final boolean hasLevel() {
+        return (this.presenceBits & 128) == 128;
+    }
+
+    public final int getLevel() {
+        return this.level;
+    }
+
+    public static CommandBuilder createBuilder() {
+        return (CommandBuilder) defaultInstance.y();
+    }
+
+	@Override
+    public final int a() {
+        // The total is stored in k and returned as is on later calls while k is not -1.
+        int size = this.k;
+        if (size != -1) {
+            return size;
+        }
+        int size2 = 0;
+        if ((this.presenceBits & 1) == 1) {
+            size2 = 0 + h1.d0_2.P(1, this.mode);
+        }
+        if (this.oneofCase == 2) {
+            size2 += h1.d0_2.D(2, (TimeoutConfig) this.oneofValue);
+        }
+        if ((this.presenceBits & 2) == 2) {
+            size2 += h1.d0_2.D(3, getParams());
+        }
+        if ((this.presenceBits & 4) == 4) {
+            size2 += h1.d0_2.D(4, getExtras());
+        }
+        if ((this.presenceBits & 8) == 8) {
+            // A double is fixed 64-bit: tag bytes plus 8, whatever the value.
+            size2 += h1.d0_2.S(5) + 8;
+        }
+        if ((this.presenceBits & 16) == 16) {
+            size2 += h1.d0_2.G(this.eventName, 6);
+        }
+        if (this.oneofCase == 7) {
+            size2 += h1.d0_2.D(7, (FlagMessage) this.oneofValue);
+        }
+        if ((this.presenceBits & 128) == 128) {
+            size2 += h1.d0_2.M(8, this.level);
+        }
+        int size3 = size2 + j.j();
+        this.k = size3;
+        return size3;
+    }
+
+    @Override
+    public final void f(h1.d0_2 output) throws IOException {
+        // Fields go out in number order 1 to 8, with the one-of members at 2 and 7 placed in
+        // between. a() must test the same conditions, or its size will not match these bytes.
+        if ((this.presenceBits & 1) == 1) {
+            output.I(1, this.mode);
+        }
+        if (this.oneofCase == 2) {
+            output.w(2, (TimeoutConfig) this.oneofValue);
+        }
+        if ((this.presenceBits & 2) == 2) {
+            output.w(3, getParams());
+        }
+        if ((this.presenceBits & 4) == 4) {
+            output.w(4, getExtras());
+        }
+        if ((this.presenceBits & 8) == 8) {
+            // Raw bits keep every double, NaN payloads included, exactly as stored.
+            output.J(5, Double.doubleToRawLongBits(this.value));
+        }
+        if ((this.presenceBits & 16) == 16) {
+            output.B(this.eventName, 6);
+        }
+        if (this.oneofCase == 7) {
+            output.w(7, (FlagMessage) this.oneofValue);
+        }
+        if ((this.presenceBits & 128) == 128) {
+            output.I(8, this.level);
+        }
+        j.e(output);
+    }
+
+    @Override
+    protected final Object q(h1.s0_2 method, Object arg0, Object arg1) {
+        boolean sameCase = true;
+        switch (EnumSwitchMap.$SwitchMap$h1$s0_2[method.ordinal()]) {
+            case 1:
+                return new UserEvent();
+            case 2:
+                return defaultInstance;
+            case 3:
+                return null;
+            case 4:
+                return new CommandBuilder(0);
+            case 5:
+                h1.t0_2 visitor = (h1.t0_2) arg0;
+                UserEvent other = (UserEvent) arg1;
+                boolean hasMode = (this.presenceBits & 1) == 1;
+                int modeValue = this.mode;
+                boolean otherHasMode = (other.presenceBits & 1) == 1;
+                this.mode = visitor.n(modeValue, other.mode, hasMode, otherHasMode);
+                this.params = (MetricSample) visitor.l(this.params, other.params);
+                this.extras = (MetricSample) visitor.l(this.extras, other.extras);
+                this.value = visitor.f(hasValue(), this.value, other.hasValue(), other.value);
+                this.eventName = visitor.m((this.presenceBits & 16) == 16, this.eventName, (other.presenceBits & 16) == 16, other.eventName);
+                boolean hasLevel = hasLevel();
+                int levelValue = this.level;
+                boolean otherHasLevel = other.hasLevel();
+                this.level = visitor.n(levelValue, other.level, hasLevel, otherHasLevel);
+                // other.oneofCase maps to 1 for 2, to 2 for 7 and to 3 for 0; any other value maps
+                // to 0. The result is then looked up in modeMap.
+                switch (EnumSwitchMap.modeMap[k1_2.a(other.oneofCase != 0 ? other.oneofCase != 2 ? other.oneofCase != 7 ? 0 : 2 : 1 : 3)]) {
+                    case 1:
+                        if (this.oneofCase != 2) {
+                            sameCase = false;
+                        }
+                        this.oneofValue = visitor.b(sameCase, this.oneofValue, other.oneofValue);
+                        break;
+                    case 2:
+                        if (this.oneofCase != 7) {
+                            sameCase = false;
+                        }
+                        this.oneofValue = visitor.b(sameCase, this.oneofValue, other.oneofValue);
+                        break;
+                    case 3:
+                        if (this.oneofCase == 0) {
+                            sameCase = false;
+                        }
+                        visitor.a(sameCase);
+                        break;
+                }
+                // Only with r0_2.a are oneofCase and presence copied over. An empty one-of in
+                // other leaves ours as it is.
+                if (visitor == h1.r0_2.a) {
+                    if (other.oneofCase != 0) {
+                        this.oneofCase = other.oneofCase;
+                    }
+                    this.presenceBits |= other.presenceBits;
+                }
+                return this;
+            case 6:
+                h1.z_2 input = (h1.z_2) arg0;
+                h1.f0_2 registry = (h1.f0_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        // A tag is field << 3 | wire type. 8 is field 1 varint, 18 is field 2 and
+                        // 26 is field 3, both length-delimited. 41 is field 5 fixed64 (5*8+1), and
+                        // 64 is field 8 varint. 0 ends the input.
+                        int tag = input.a();
+                        if (tag != 0) {
+                            if (tag != 8) {
+                                if (tag == 18) {
+                                    h1.k0_2 subBuilder = null;
+                                    // If the slot already holds a TimeoutConfig, the new one is
+                                    // merged into it. If it holds a FlagMessage, it is replaced.
+                                    if (this.oneofCase == 2) {
+                                        subBuilder = (h1.k0_2) ((TimeoutConfig) this.oneofValue).y();
+                                    }
+                                    this.oneofValue = input.d(TimeoutConfig.parser(), registry);
+                                    if (subBuilder != null) {
+                                        subBuilder.j((TimeoutConfig) this.oneofValue);
+                                        this.oneofValue = subBuilder.l();
+                                    }
+                                    this.oneofCase = 2;
+                                } else if (tag == 26) {
+                                    h1.k0_2 subBuilder = null;
+                                    // A second params on the wire merges into the first instead of
+                                    // replacing it; the same applies to extras.
+                                    if ((this.presenceBits & 2) == 2) {
+                                        subBuilder = (h1.k0_2) this.params.y();
+                                    }
+                                    this.params = (MetricSample) input.d(MetricSample.parser(), registry);
+                                    if (subBuilder != null) {
+                                        subBuilder.j(this.params);
+                                        this.params = (MetricSample) subBuilder.l();
+                                    }
+                                    this.presenceBits |= 2;
+                                } else if (tag == 34) {
+                                    h1.k0_2 subBuilder = null;
+                                    if ((this.presenceBits & 4) == 4) {
+                                        subBuilder = (h1.k0_2) this.extras.y();
+                                    }
+                                    this.extras = (MetricSample) input.d(MetricSample.parser(), registry);
+                                    if (subBuilder != null) {
+                                        subBuilder.j(this.extras);
+                                        this.extras = (MetricSample) subBuilder.l();
+                                    }
+                                    this.presenceBits |= 4;
+                                } else if (tag == 41) {
+                                    this.presenceBits |= 8;
+                                    this.value = input.f();
+                                } else if (tag == 50) {
+                                    String s = input.s();
+                                    this.presenceBits |= 16;
+                                    this.eventName = s;
+                                } else if (tag == 58) {
+                                    h1.k0_2 subBuilder = null;
+                                    if (this.oneofCase == 7) {
+                                        subBuilder = (h1.k0_2) ((FlagMessage) this.oneofValue).y();
+                                    }
+                                    this.oneofValue = input.d(FlagMessage.parser(), registry);
+                                    if (subBuilder != null) {
+                                        subBuilder.j((FlagMessage) this.oneofValue);
+                                        this.oneofValue = subBuilder.l();
+                                    }
+                                    this.oneofCase = 7;
+                                } else if (tag == 64) {
+                                    this.presenceBits |= 128;
+                                    this.level = input.u();
+                                } else if (!u(tag, input)) {
+                                    done = true;
+                                }
+                            } else {
+                                int rawMode = input.u();
+                                // Unknown mode numbers leave mode and its bit untouched and are
+                                // passed to s(1, rawMode).
+                                int modeNumber = rawMode == 1 ? 1 : rawMode == 2 ? 2 : 0;
+                                if (modeNumber == 0) {
+                                    s(1, rawMode);
+                                } else {
+                                    this.presenceBits |= 1;
+                                    this.mode = rawMode;
+                                }
+                            }
+                        } else {
+                            done = true;
+                        }
+                    } catch (b1_2 e) {
+                        // Errors carry this partly filled message and leave wrapped in
+                        // RuntimeException. An IOException first becomes a b1_2 with the same
+                        // text.
+                        e.b(this);
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        String message = e.getMessage();
+                        b1_2 exception = new b1_2(message);
+                        exception.b(this);
+                        throw new RuntimeException(exception);
+                    }
+                }
+                // The parsed data is in this; the returned object is only the shared default.
+                return defaultInstance;
+            case 7:
+                break;
+            case 8:
+                // Double-checked lock on a volatile field, so a single parser is built and then
+                // shared.
+                if (parser == null) {
+                    synchronized (UserEvent.class) {
+                        if (parser == null) {
+                            parser = new h1.l0_2(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,63 @@
+package com.appbrain.internal;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import app.core.PrefsManager;
+
+/**
+ * Application.ActivityLifecycleCallbacks requires API level 14.
+ */
+@TargetApi(14)
+final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
+    final AdConfig delegate;
+
+    ActivityLifecycleTracker(AdConfig adConfig) {
+        this.delegate = adConfig;
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        // Throws NullPointerException on a null activity before anything is registered.
+        activity.getClass();
+        this.delegate.registerActivity(activity, true);
+        // A null bundle means a fresh creation rather than a recreation, so the interstitial is
+        // scheduled only on first creation and never for activities that shouldSkip rejects.
+        if (bundle == null && !ActivityUtils.shouldSkip(activity)) {
+            PrefsManager.getInstance().runOnUi(new ShowInterstitialRunnable(activity));
+        }
+        // restore is called even when the bundle is null.
+        this.delegate.stateTracker.restore(bundle);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityPaused(Activity activity) {
+        this.delegate.resumeTracker.onPaused(activity);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityResumed(Activity activity) {
+        this.delegate.resumeTracker.onResumed(activity);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityStarted(Activity activity) {
+        // Visibility is updated before stateTracker sees the start.
+        this.delegate.visibilityTracker.updateVisibility(activity);
+        this.delegate.stateTracker.onStarted(activity);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityStopped(Activity activity) {
+        this.delegate.stateTracker.onStopped(activity);
+    }
+}

@@ -1,0 +1,30 @@
+package com.appbrain.internal;
+
+import android.content.Context;
+
+import ads.ContextCheck;
+import ads.ContextCheckRegistry;
+
+/**
+ * Encapsulates the context-related ad availability checking logic.
+ */
+public final class AdAvailabilityChecker implements ContextCheck {
+    static final FrequencyCaps helper = new FrequencyCaps();
+    /**
+     * Created eagerly, so getInstance never returns null.
+     */
+    private static final AdAvailabilityChecker INSTANCE = new AdAvailabilityChecker();
+
+    /**
+     * Returns the singleton.
+     */
+    public static AdAvailabilityChecker getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public boolean isAvailable(Context context) {
+        // All rules come from the registry's check; this class adds none of its own.
+        return ContextCheckRegistry.getInstance().check(context);
+    }
+}

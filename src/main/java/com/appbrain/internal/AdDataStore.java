@@ -1,0 +1,66 @@
+package com.appbrain.internal;
+
+import errors.ProtoException;
+import app.keys.LoadResult;
+import loader.BaseLoader;
+import protocol.CacheRequest;
+import protocol.EventStore;
+import app.settings.Config;
+import app.settings.ConfigMessage;
+import app.settings.EventRecord;
+import app.settings.QueryRequest;
+import app.settings.RequestOptions;
+
+/**
+ * Loads and parses the stored messages for events, ad info and banner ads.
+ */
+public final class AdDataStore extends BaseLoader {
+  /**
+   * Created lazily on first use; getInstance is synchronized so only one instance is made.
+   */
+  private static AdDataStore instance;
+
+  private final BuilderDispatcher protoHelper = new BuilderDispatcher();
+
+  private AdDataStore() {
+    super(ConfigProtos.descriptor);
+  }
+
+  public static synchronized AdDataStore getInstance() {
+    if (instance == null) {
+      instance = new AdDataStore();
+    }
+    return instance;
+  }
+
+  @Override
+  protected LoadResult createRequest(CacheRequest request, String contentType) {
+    return protoHelper.build(request, contentType);
+  }
+
+  /** Utility function to get the event data stored in this store. */
+  public RequestOptions getEventData(EventRecord request) throws ProtoException {
+    EventStore store = RequestOptions.parser();
+    // A null response means nothing is stored under "ev", and the method returns null rather than
+    // throwing.
+    byte[] response = loadBytes(request, "ev");
+    return (RequestOptions) (response == null ? null : store.parse(response));
+  }
+
+  /** Utility function to get the ad info stored in this store. */
+  public RequestOptions getAdInfo(QueryRequest request) throws ProtoException {
+    EventStore store = RequestOptions.parser();
+    // Same as getEventData, but reads the entry stored under "ai".
+    byte[] response = loadBytes(request, "ai");
+    return (RequestOptions) (response == null ? null : store.parse(response));
+  }
+
+  /** Utility function to get the banner ad config stored in this store. */
+  public Config getBannerAd(ConfigMessage request) throws ProtoException {
+    // The Config builder serves as the parser here, unlike the two RequestOptions methods.
+    EventStore store = Config.newBuilder();
+    // Returns null when nothing is stored under "ba".
+    byte[] response = loadBytes(request, "ba");
+    return (Config) (response == null ? null : store.parse(response));
+  }
+}

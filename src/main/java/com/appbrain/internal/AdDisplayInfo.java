@@ -1,0 +1,56 @@
+package com.appbrain.internal;
+
+import app.settings.Config;
+import app.settings.ItemMessage;
+
+/**
+ * Contains the data needed to display an ad.
+ *
+ */
+public final class AdDisplayInfo {
+    public final String name;
+    public final String label;
+    public final String tag;
+    public final String path;
+    public final String url;
+    public final String host;
+    public final String itemName;
+    public final String title;
+    public final String alias;
+    public final int code;
+    public final boolean verbose;
+
+    /**
+     * index selects one entry across the parallel lists in ad. Name, label, tag, path, url and
+     * host are read without a length check.
+     */
+    public AdDisplayInfo(Config ad, int index) {
+        this.name = ad.getName(index);
+        this.label = ad.getLabel(index);
+        this.tag = ad.getTag(index);
+        this.path = ad.getPath(index);
+        this.url = ad.getUrl(index);
+        this.host = ad.getHost(index);
+        // Shorter lists fall back instead of failing: code becomes 0 and alias null.
+        this.code = ad.getCodeCount() > index ? ad.getCode(index) : 0;
+        this.verbose = ad.hasVerbose();
+        this.title = ad.getTitle();
+
+        // An empty item list falls back to the default instance's name.
+        ItemMessage item = ad.getItemCount() == 0 ? ItemMessage.getDefaultInstance() : ad
+                .getItem(index);
+        this.itemName = item.getName();
+
+        this.alias = ad.getAliasCount() > index ? ad.getAlias(index) : null;
+
+        if (ad.getScoreCount() > index) {
+            ad.validateScore(index);
+        }
+        if (ad.getNoteCount() > index) {
+            ad.validateNote(index);
+        }
+        if (ad.getExtraCount() > index) {
+            ad.validateExtra(index);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.appbrain.internal;
+
+import android.text.TextUtils;
+
+import app.core.BackgroundTask;
+import app.settings.Config;
+import app.settings.ConfigMessage;
+import app.settings.EventOptionsBuilder;
+
+final class AdFetchTask extends BackgroundTask {
+  final AdResultCache owner;
+  final AdRequest config;
+
+  AdFetchTask(AdResultCache owner, AdRequest config) {
+    this.owner = owner;
+    this.config = config;
+  }
+
+  @Override
+  protected Object doInBackground() {
+    AdRequest request = this.config;
+    EventOptionsBuilder builder = ConfigMessage.newBuilder();
+    // Only a non-null ad id and banner type and a non-empty query are set; a failing fetch yields
+    // null.
+    if (request.adId != null) {
+      builder.setAdId(request.adId);
+    }
+    if (request.bannerType != null) {
+      builder.setBannerType(request.bannerType);
+    }
+    if (!TextUtils.isEmpty(request.query)) {
+      builder.setQuery(request.query);
+    }
+    Config result = null;
+    try {
+      result = AdDataStore.getInstance().getBannerAd((ConfigMessage) builder.build());
+    } catch (Exception e) {
+    }
+    return result;
+  }
+
+  @Override
+  protected void onPostExecute(Object result) {
+    Config adCache = (Config) result;
+    int version = AdResultCache.version;
+    AdItem item = adCache != null ? new AdItem(this.owner, adCache) : null;
+    // Only a missing result or one without a summary is cached here; onFetched runs in every case,
+    // possibly with null.
+    if (item == null || !item.isReady()) {
+      owner.cache.put(config, new CachedResult(item));
+    }
+    AdResultCache.onFetched(owner, config, item);
+  }
+}

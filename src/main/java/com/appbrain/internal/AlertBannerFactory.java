@@ -1,0 +1,121 @@
+package com.appbrain.internal;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.PaintDrawable;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import app.core.MainThread;
+import app.core.PlatformCompat;
+import app.settings.ClientInfo;
+import com.appbrain.widget.AdView;
+import common.MessageHandler;
+import graphics.DrawableStates;
+import protocol.InvalidMessageException;
+
+/**
+ * Builds the alert banner view and turns alert intents into posted work on the main thread.
+ * Incoming messages are ignored.
+ */
+public final class AlertBannerFactory implements StyleRenderer, MessageHandler {
+    /**
+     * Draws a bubble over a blurred shadow. The shadow needs room around the bubble, so the
+     * background is inset by the blur width and the padding adds it on top of i. For example, a
+     * blur of 8 px and i of 8 gives 16 px of padding on every side.
+     */
+    private static void styleTextView(TextView textView, AlertData alertData, DisplayScale displayScale, int i) {
+        float scaleStroke = displayScale.scaleStroke(0.5f);
+        int pixels = displayScale.toPixels(4.0f);
+        int i2 = i + pixels;
+        AdColors adColors = alertData.colors;
+        Drawable bubble = DrawableStates.createBubble(adColors.fillColor, adColors.strokeColor, adColors.shadowColor, displayScale.toPixels(1.4f), scaleStroke);
+        PaintDrawable paintDrawable = new PaintDrawable();
+        // OUTER blur paints only outside the shape, so the shadow shows around the bubble.
+        // Integer.MIN_VALUE as ARGB is 0x80000000, half-transparent black.
+        paintDrawable.getPaint().setMaskFilter(new BlurMaskFilter(pixels, BlurMaskFilter.Blur.OUTER));
+        paintDrawable.getPaint().setColor(Integer.MIN_VALUE);
+        // Layer order matters: the shadow is drawn first and the bubble on top of it.
+        PlatformCompat.getInstance().setBackground(textView, new InsetDrawable((Drawable) new LayerDrawable(new Drawable[]{paintDrawable, bubble}), pixels));
+        BannerDrawableBuilder.applyStyle(textView, alertData);
+        textView.setTextSize(displayScale.scaleText(13.0f));
+        textView.setPadding(i2, i2, i2, i2);
+        textView.setMinHeight(displayScale.toPixels(40.0f));
+    }
+
+    /**
+     * Returns false when the extra is absent or its bytes don't parse. Returns true once the
+     * runner is posted. Parsing runs on the caller's thread.
+     */
+    public static boolean handleAlertIntent(Intent intent) {
+        if (!intent.hasExtra("appbrain.internal.AppAlertNotificationManager.Alert")) {
+            return false;
+        }
+        try {
+            ClientInfo parseFrom = ClientInfo.parseFrom(intent.getByteArrayExtra("appbrain.internal.AppAlertNotificationManager.Alert"));
+            MainThread.runOnMainThread(new PostLoadRunner(parseFrom));
+            return true;
+        } catch (InvalidMessageException unused) {
+            return false;
+        }
+    }
+
+    @Override // com.appbrain.internal.StyleRenderer
+    public final RelativeLayout createView(Context context, AlertData alertData) {
+        DisplayScale scale = alertData.getScale(320, 50);
+        final int pixels = scale.toPixels(4.0f);
+        int pixels2 = scale.toPixels(10.0f);
+        int i = alertData.width / 2;
+        int pixels3 = scale.toPixels(16.0f);
+        // For example, a width of 640 and a scaled 16 of 32 px gives 2 * 32 + 320 = 384.
+        int i2 = (pixels3 * 2) + (alertData.width / 2);
+        AdView adView = new AdView(context);
+        adView.setMaxLines(2);
+        adView.setText(alertData.text);
+        adView.setTextSize(scale.scaleText(13.0f));
+        adView.setTextColor(alertData.colors.textColor);
+        adView.setTypeface(Typeface.SERIF);
+        // 16 is Gravity.CENTER_VERTICAL.
+        adView.setGravity(16);
+        // Width 0 with weight 2 gives the text two of the three row shares, against the other
+        // view's weight of 1. -1 is MATCH_PARENT.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
+        layoutParams.weight = 2.0f;
+        // The same value is reused as the other view's right margin, so both outer edges keep
+        // equal spacing.
+        layoutParams.leftMargin = pixels2 + pixels3;
+        layoutParams.rightMargin = pixels;
+        AdView adView2 = new AdView(context);
+        TextView textView = new TextView(context);
+        // Both views get identical bubble styling before buildLayout receives them.
+        styleTextView(adView2, alertData, scale, pixels);
+        styleTextView(textView, alertData, scale, pixels);
+        // -2 is WRAP_CONTENT, so this view is only as tall as its content and is centred
+        // vertically.
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, -2);
+        layoutParams2.weight = 1.0f;
+        layoutParams2.gravity = 16;
+        layoutParams2.rightMargin = layoutParams.leftMargin;
+        AlertTextDrawable alertTextDrawable = new AlertTextDrawable(alertData, pixels3, pixels2, i2, i);
+        // The gradient is the bottom layer and the AlertTextDrawable is painted over it.
+        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{alertData.colors.gradientTop, alertData.colors.gradientBottom}), alertTextDrawable});
+        LinearLayout linearLayout = new LinearLayout(context);
+        // 0 is LinearLayout.HORIZONTAL.
+        linearLayout.setOrientation(0);
+        PlatformCompat.getInstance().setBackground(linearLayout, layerDrawable);
+        linearLayout.setPadding(0, pixels, 0, pixels);
+        linearLayout.addView(adView, layoutParams);
+        linearLayout.addView(adView2, layoutParams2);
+        return BannerDrawableBuilder.buildLayout(linearLayout, adView2, textView);
+    }
+
+    @Override // common.MessageHandler
+    public final void onMessage(String str) {
+    }
+}

@@ -1,0 +1,59 @@
+package com.appbrain.internal;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import proto.InvalidMessageException;
+import app.settings.ClientInfo;
+
+public final class AlertDialogFragment extends DialogFragment {
+    private ClientInfo alert;
+    public static final int requestCode = 0;
+
+    @Override // android.app.DialogFragment, android.content.DialogInterface.OnCancelListener
+    public final void onCancel(DialogInterface dialogInterface) {
+        super.onCancel(dialogInterface);
+        // Cancelling, by back press or a tap outside, reports the alert as not accepted.
+        SliderDismisser.reportResult(this.alert, false);
+    }
+
+    @Override // android.app.DialogFragment
+    public final Dialog onCreateDialog(Bundle bundle) {
+        try {
+            this.alert = ClientInfo.parseFrom(getArguments().getByteArray("Alert"));
+        } catch (InvalidMessageException unused) {
+        }
+        Activity activity = getActivity();
+        ClientInfo clientInfo = this.alert;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setMessage(clientInfo.getName());
+        // With a label there are two buttons, decline and confirm; without one there is a single
+        // neutral button. Empty texts fall back to the platform Cancel and OK strings.
+        if (clientInfo.hasLabel()) {
+            DialogInterface.OnClickListener declineClickListener = new DeclineClickListener(clientInfo);
+            String cancel = TextUtils.isEmpty(clientInfo.getToken()) ? activity.getString(android.R.string.cancel) : clientInfo.getToken();
+            builder.setNegativeButton(cancel, declineClickListener);
+            builder.setPositiveButton(TextUtils.isEmpty(clientInfo.getRegion()) ? activity.getString(android.R.string.ok) : clientInfo.getRegion(), new ConfirmClickListener(activity, clientInfo));
+        } else {
+            DialogInterface.OnClickListener cancelClickListener = new CancelClickListener(clientInfo);
+            String ok = TextUtils.isEmpty(clientInfo.getRegion()) ? activity.getString(android.R.string.ok) : clientInfo.getRegion();
+            builder.setNeutralButton(ok, cancelClickListener);
+        }
+        return builder.create();
+    }
+
+    @Override // android.app.DialogFragment, android.app.Fragment
+    public final void onResume() {
+        super.onResume();
+        // Dismisses on resume when the alert is no longer active, so a stale dialog doesn't come
+        // back.
+        if (!SliderDismisser.isActive(this.alert)) {
+            dismiss();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.appbrain.internal;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
+import android.os.Bundle;
+
+import app.core.AppLog;
+import app.settings.ClientInfo;
+
+public final class AlertDialogHelper {
+    static String getDialogTag(ClientInfo clientInfo) {
+        String tag = "appbrain.internal.AppAlertDialogManager";
+        // The version is part of the tag, so alerts with different versions get separate dialogs,
+        // while a repeated version is shown only once.
+        return tag + clientInfo.getVersion();
+    }
+
+    static void showAlertDialog(Activity activity, ClientInfo alertInfo) {
+        FragmentManager fragmentManager = activity.getFragmentManager();
+        try {
+            // Flushes pending transactions so that findFragmentByTag also sees dialogs whose add
+            // was committed but not yet executed. If the flush fails, nothing is shown.
+            fragmentManager.executePendingTransactions();
+        } catch (RuntimeException e) {
+            AppLog.error("appalertdialog executept", e);
+            return;
+        }
+        String tag = getDialogTag(alertInfo);
+        Fragment existing = fragmentManager.findFragmentByTag(tag);
+        if (existing == null) {
+            int transactionId = AlertDialogFragment.requestCode;
+            Bundle args = new Bundle();
+            args.putByteArray("Alert", alertInfo.toByteArray());
+            AlertDialogFragment fragment = new AlertDialogFragment();
+            fragment.setArguments(args);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(fragment, tag);
+            try {
+                // Commits even after state was saved. An IllegalStateException is swallowed,
+                // meaning no dialog is shown and nothing propagates to the caller.
+                transaction.commitAllowingStateLoss();
+            } catch (IllegalStateException ignored) {
+            }
+        }
+    }
+}

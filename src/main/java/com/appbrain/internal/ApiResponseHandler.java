@@ -1,0 +1,22 @@
+package com.appbrain.internal;
+
+import proto.MessageBuilder;
+import app.settings.CacheConfig;
+import app.settings.EnvelopeBuilder;
+import app.settings.EventConfigBuilder;
+
+final class ApiResponseHandler extends BuilderAdapter {
+    ApiResponseHandler() {
+        super(0);
+    }
+
+    @Override // com.appbrain.internal.BuilderAdapter
+    public final void handle(MessageBuilder builder, CacheConfig result) {
+        // Only these two builder types receive the result. Any other builder is left unchanged.
+        if (builder instanceof EventConfigBuilder) {
+            ((EventConfigBuilder) builder).setConfig(result);
+        } else if (builder instanceof EnvelopeBuilder) {
+            ((EnvelopeBuilder) builder).setPayload(result);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.appbrain.internal;
+
+import android.view.View;
+
+import app.core.MainThread;
+import model.Ad;
+import model.AdClickBuilder;
+import app.settings.EventSource;
+
+/**
+ * Click listener for a banner ad.
+ */
+final class BannerClickListener implements View.OnClickListener {
+
+    final LayoutFactory owner;
+    final Ad ad;
+    final int requestType;
+
+    BannerClickListener(LayoutFactory owner, Ad ad,
+            int requestType) {
+        this.owner = owner;
+        this.ad = ad;
+        this.requestType = requestType;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The click carries the ad and the settings' extras, and it is marked as coming from a
+        // banner with this request type.
+        AdClickBuilder clickBuilder = new AdClickBuilder();
+        clickBuilder.setAd(ad);
+        clickBuilder.setExtras(owner.settings.getExtras());
+        InterstitialOptions options = new InterstitialOptions(clickBuilder);
+        AdRequestConfig callback = new AdRequestConfig(options, EventSource.BANNER);
+        callback.requestType = requestType;
+        callback.fromBanner = true;
+        ActivityUtils.launch(MainThread.findActivity(owner.context), callback);
+
+        // Clicked is notified only after the launch call returns.
+        owner.settings.notifyClicked();
+    }
+}

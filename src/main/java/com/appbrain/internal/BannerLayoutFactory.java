@@ -1,0 +1,41 @@
+package com.appbrain.internal;
+
+import android.content.Context;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.StateListDrawable;
+import android.graphics.drawable.shapes.RectShape;
+import android.view.View;
+
+import app.ui.DrawableStates;
+
+/**
+ * Builds a 320x50 banner view.
+ */
+final class BannerLayoutFactory extends BannerRenderer {
+    BannerLayoutFactory() {
+        super(false);
+    }
+
+    @Override
+    public final View createView(Context context, AdSlotContext slotContext) {
+        // Sizes are scaled against a 320x50 reference, so a button height of 50 fills the full
+        // banner height.
+        DisplayScaler scaler = slotContext.getScaler(320, 50);
+        final AdColors adColors = new AdColors();
+        int buttonHeight = scaler.scale(50.0f);
+        // This gives 12 units of padding at the reference size, scaled like the button height.
+        int padding = scaler.scale(12.0f);
+
+        ShapeDrawable background = BannerDrawableBuilder.createBackground(adColors.backgroundColor,
+                scaler);
+
+        ShapeDrawable buttonDrawable = new ShapeDrawable(new RectShape());
+        buttonDrawable.setShaderFactory(new GradientShaderFactory());
+        StateListDrawable buttonBackground = DrawableStates.createStates(buttonDrawable);
+
+        ShapeDrawable logoDrawable = new ShapeDrawable(new RectShape());
+        logoDrawable.setShaderFactory(new BorderShaderFactory());
+        return BannerDrawableBuilder.createView(context, slotContext, scaler, adColors, background,
+                buttonBackground, buttonHeight, padding, 0, false, true, logoDrawable);
+    }
+}

@@ -1,0 +1,39 @@
+package com.appbrain.internal;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.view.View;
+
+import drawables.DrawableStates;
+
+/**
+ * Design template that shows banner-style ads.
+ */
+final class BannerTemplate extends BaseAdFactory {
+
+    public BannerTemplate() {
+        super(true);
+    }
+
+    @Override
+    public final View createView(Context context, AdSlotContext adInstance) {
+        // Sizes below are given for a 320 by 50 layout and converted to pixels through this
+        // scaler.
+        DisplayScaler scaler = adInstance.getScaler(320, 50);
+        BannerStyle style = adInstance.style;
+        int buttonPadding = scaler.toPx(12);
+        int iconSize = scaler.toPx(60);
+        // The text gets no padding; the value is passed straight to buildView.
+        int textPadding = 0;
+        ShapeDrawable iconBg = BannerDrawableBuilder.createBackground(style.background, scaler);
+        Drawable bgState = DrawableStates.create(style.strokeColor, style.backgroundColor,
+                BannerDrawableBuilder.adjustColor(style.backgroundColor), scaler.toPx(1), 0);
+        // The gradient runs from gradientStart at the top to gradientEnd at the bottom.
+        GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
+                new int[] { style.gradientStart, style.gradientEnd });
+        return BannerDrawableBuilder.buildView(context, adInstance, scaler, style, iconBg, bgState,
+                iconSize, buttonPadding, textPadding, false, false, gradient);
+    }
+}

@@ -1,0 +1,22 @@
+package com.appbrain.internal;
+
+import app.core.ResultCallback;
+
+final class BooleanResultHandler implements ResultCallback {
+    final AdLoader owner;
+
+    BooleanResultHandler(AdLoader adLoader) {
+        this.owner = adLoader;
+    }
+
+    @Override // app.core.ResultCallback
+    public final void accept(Object obj) {
+        // obj must be a non-null Boolean. Null throws NullPointerException and any other type
+        // throws ClassCastException.
+        if (((Boolean) obj).booleanValue()) {
+            AdLoader.onSuccess(this.owner);
+        } else {
+            AdLoader.onFailure(this.owner, null);
+        }
+    }
+}

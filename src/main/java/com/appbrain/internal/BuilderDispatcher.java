@@ -1,0 +1,33 @@
+package com.appbrain.internal;
+
+import proto.MessageBuilder;
+import app.settings.CacheConfig;
+import app.settings.EventOptionsBuilder;
+import app.settings.EventRecordBuilder;
+import app.settings.ItemListBuilder;
+
+/** Adapter to call a setter with the right type of extra. */
+public final class BuilderDispatcher extends BuilderAdapter {
+
+	public BuilderDispatcher() {}
+
+	public BuilderDispatcher(int value) {
+		// The given value is ignored; the superclass always receives 0.
+		super(0);
+	}
+
+	@Override
+	public final void applyTo(MessageBuilder builder, CacheConfig value) {
+		// EventOptionsBuilder takes the value as extras, not as a request. Any other builder type
+		// throws.
+		if (builder instanceof ItemListBuilder) {
+			((ItemListBuilder) builder).setRequest(value);
+		} else if (builder instanceof EventRecordBuilder) {
+			((EventRecordBuilder) builder).setRequest(value);
+		} else if (builder instanceof EventOptionsBuilder) {
+			((EventOptionsBuilder) builder).setExtras(value);
+		} else {
+			throw new IllegalArgumentException("Unknown builder type.");
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package com.appbrain.internal;
+
+final class ClearTask implements Runnable {
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Only makes sure the ping timeout is scheduled.
+        PingTimeoutStore.ensureScheduled();
+    }
+}

@@ -1,0 +1,19 @@
+package com.appbrain.internal;
+
+import android.view.View;
+
+/**
+ * Close button handler. It only closes the interstitial and records nothing.
+ */
+final class CloseButtonClickListener implements View.OnClickListener {
+    final InterstitialScreen screen;
+
+    CloseButtonClickListener(InterstitialScreen interstitialScreen) {
+        this.screen = interstitialScreen;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.screen.close();
+    }
+}

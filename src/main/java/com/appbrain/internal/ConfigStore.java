@@ -1,0 +1,65 @@
+package com.appbrain.internal;
+
+import app.model.Record;
+import app.model.Series;
+import app.model.StatsMessage;
+import app.data.CacheRequest;
+import app.error.ProtoException;
+import app.remote.BaseLoader;
+import app.keys.LoadResult;
+
+/**
+ * Loads configuration and stats data.
+ */
+public final class ConfigStore extends BaseLoader {
+    /**
+     * Created lazily by getInstance; the constructor is private, so that method is the only way to
+     * obtain the store.
+     */
+    private static ConfigStore instance;
+    private final BuilderAdapter storage;
+
+    private ConfigStore() {
+        super(ServerConfig.mediationServer);
+        storage = new ConfigSourceImpl();
+    }
+
+    /**
+     * Synchronized so concurrent first calls cannot each construct a separate store.
+     */
+    public static synchronized ConfigStore getInstance() {
+        if (instance == null) {
+            instance = new ConfigStore();
+        }
+        return instance;
+    }
+
+    @Override
+    protected final LoadResult loadFromStore(CacheRequest req, String noverify) {
+        // Cached loads are served by the storage created in the constructor.
+        return storage.loadFrom(req, noverify);
+    }
+
+    /**
+     * Loads the config data. Returns null if there is nothing available.
+     */
+    public final Series loadConfig(Record req) throws ProtoException {
+        byte[] result = loadBytes(req, "conf");
+        // No data yields null rather than an exception; callers must check before use.
+        if (result == null) {
+            return null;
+        }
+        return Series.parseFrom(result);
+    }
+
+    /**
+     * Loads the stats data and parses it. Does nothing if the data isn't available.
+     */
+    public final void loadStats(StatsMessage req) throws ProtoException {
+        byte[] result = loadBytes(req, "stat");
+        if (result == null) {
+            return;
+        }
+        Series.parseFrom(result);
+    }
+}

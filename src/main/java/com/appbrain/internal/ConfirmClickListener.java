@@ -1,0 +1,26 @@
+package com.appbrain.internal;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import app.settings.PromptData;
+
+/**
+ * OnClickListener that marks the prompt as confirmed and launches it.
+ */
+final class ConfirmClickListener implements DialogInterface.OnClickListener {
+    final PromptData dialog;
+    final Activity activity;
+
+    ConfirmClickListener(Activity a, PromptData d) {
+        this.dialog = d;
+        this.activity = a;
+    }
+
+    @Override
+    public final void onClick(DialogInterface sealed, int id) {
+        // Marked confirmed before launching, so the state is already set when launch runs.
+        AdLoaderHelper.setConfirmed(dialog, true);
+
+        AdLauncher.launch(activity, dialog.getLabel(), dialog.getKind());
+    }
+}

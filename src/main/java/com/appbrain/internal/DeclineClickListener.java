@@ -1,0 +1,22 @@
+package com.appbrain.internal;
+
+import android.content.DialogInterface;
+import app.settings.PromptData;
+
+/**
+ * OnClickListener that marks the prompt as not confirmed.
+ */
+final class DeclineClickListener implements DialogInterface.OnClickListener {
+    final PromptData dialog;
+
+    DeclineClickListener(PromptData d) {
+        this.dialog = d;
+    }
+
+    @Override
+    public final void onClick(DialogInterface sealed, int id) {
+        // Only records the decline; unlike the confirm listener, nothing is launched.
+        AdLoaderHelper.setConfirmed(dialog, false);
+    }
+
+}

@@ -1,0 +1,183 @@
+package com.appbrain.internal;
+
+import android.view.ContextThemeWrapper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.LinearLayout;
+import androidx.core.view.v1_2;
+
+/**
+ * Implementation of DialogLayoutFactory that creates the dialog view.
+ */
+public final class DialogLayoutBuilder implements DialogLayoutFactory {
+    @Override
+    public final boolean isFixed() {
+        return false;
+    }
+
+    /**
+     * Icon with its caption sits in a left column. The right column holds the title row,
+     * description, rating, price and badge. The call-to-action button is centered below, with the
+     * footer last.
+     */
+    @Override
+    public final LinearLayout buildStandardLayout(ContextThemeWrapper context, DialogViews v) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setPadding(dp(8), dp(8), dp(8), dp(8));
+
+        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                LayoutParams.WRAP_CONTENT);
+
+        LinearLayout t = new LinearLayout(context);
+        t.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
+                LayoutParams.WRAP_CONTENT);
+
+        LinearLayout left = new LinearLayout(context);
+        left.setOrientation(LinearLayout.VERTICAL);
+        // The icon is fixed at 112 by 112 dp, whatever the size of its image.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp(112), dp(112));
+        params.bottomMargin = dp(8);
+        left.addView(v.iconView, params);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER_HORIZONTAL;
+        left.addView(v.iconCaption, params);
+
+        t.addView(left, leftParams);
+
+        LinearLayout.LayoutParams rightParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                LayoutParams.WRAP_CONTENT);
+        // 16 dp gap between the icon column and the text column.
+        rightParams.leftMargin = dp(16);
+        LinearLayout right = new LinearLayout(context);
+        right.setOrientation(LinearLayout.VERTICAL);
+
+        LinearLayout.LayoutParams groupParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                LayoutParams.WRAP_CONTENT);
+        LinearLayout group = new LinearLayout(context);
+        group.setOrientation(LinearLayout.HORIZONTAL);
+
+        // Zero width with weight 1 gives the title whatever space the close button leaves, which
+        // keeps the button at the right edge.
+        params = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
+        params.weight = 1;
+        group.addView(v.titleView, params);
+        // INVISIBLE rather than GONE keeps the title's space in the row, so the close button keeps
+        // its position.
+        v.titleView.setVisibility(View.INVISIBLE);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        group.addView(v.closeButton, params);
+        right.addView(group, groupParams);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                LayoutParams.WRAP_CONTENT);
+        params.bottomMargin = dp(16);
+        right.addView(v.descriptionView, params);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                LayoutParams.WRAP_CONTENT);
+        right.addView(v.ratingView, params);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                LayoutParams.WRAP_CONTENT);
+        params.bottomMargin = dp(16);
+        right.addView(v.priceView, params);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        right.addView(v.badgeView, params);
+
+        t.addView(right, rightParams);
+
+        layout.addView(t, rowParams);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        // 26 dp separates the button from the footer, matching the centered layout.
+        params.bottomMargin = dp(26);
+        params.gravity = Gravity.CENTER_HORIZONTAL;
+        layout.addView(v.ctaButton, params);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                LayoutParams.WRAP_CONTENT);
+        params.topMargin = dp(8);
+        layout.addView(v.footerView, params);
+        return layout;
+    }
+
+    /**
+     * All views are stacked in a single column, in this order: close, call-to-action, title,
+     * description, icon, rating, price, caption, badge, footer.
+     */
+    @Override
+    public final LinearLayout buildCenteredLayout(ContextThemeWrapper context, DialogViews v) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setGravity(Gravity.CENTER_HORIZONTAL);
+        layout.setPadding(dp(8), dp(8), dp(8), dp(8));
+
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
+                LayoutParams.WRAP_CONTENT);
+        // This child's own gravity overrides the container's CENTER_HORIZONTAL, putting the close
+        // button on the right.
+        params.gravity = Gravity.RIGHT;
+        layout.addView(v.closeButton, params);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        params.bottomMargin = dp(26);
+        layout.addView(v.ctaButton, params);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                LayoutParams.WRAP_CONTENT);
+        params.setMargins(dp(16), 0, dp(16), 0);
+        layout.addView(v.titleView, params);
+        // At MATCH_PARENT width the container's gravity cannot center text. The view's own gravity
+        // does that here, and likewise for description, rating, price and footer.
+        v.titleView.setGravity(Gravity.CENTER_HORIZONTAL);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                LayoutParams.WRAP_CONTENT);
+        params.setMargins(dp(16), 0, dp(16), dp(16));
+        layout.addView(v.descriptionView, params);
+        v.descriptionView.setGravity(Gravity.CENTER_HORIZONTAL);
+
+        params = new LinearLayout.LayoutParams(dp(112), dp(112));
+        params.bottomMargin = dp(16);
+        layout.addView(v.iconView, params);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                LayoutParams.WRAP_CONTENT);
+        params.setMargins(dp(16), 0, dp(16), 0);
+        layout.addView(v.ratingView, params);
+        v.ratingView.setGravity(Gravity.CENTER_HORIZONTAL);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                LayoutParams.WRAP_CONTENT);
+        params.setMargins(dp(16), 0, dp(16), dp(8));
+        layout.addView(v.priceView, params);
+        v.priceView.setGravity(Gravity.CENTER_HORIZONTAL);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        params.bottomMargin = dp(16);
+        layout.addView(v.iconCaption, params);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        layout.addView(v.badgeView, params);
+
+        params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                LayoutParams.WRAP_CONTENT);
+        params.topMargin = dp(16);
+        layout.addView(v.footerView, params);
+        v.footerView.setGravity(Gravity.CENTER_HORIZONTAL);
+        return layout;
+    }
+
+    /**
+     * Every padding, margin and icon size in both layouts passes through this helper.
+     */
+    private static int dp(float dips) {
+        return v1_2.f(dips);
+    }
+}

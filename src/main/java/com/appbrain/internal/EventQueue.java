@@ -1,0 +1,94 @@
+package com.appbrain.internal;
+
+import android.os.SystemClock;
+import app.core.AppLog;
+import app.core.PrefsManager;
+import app.settings.EventRecord;
+import app.settings.EventRecordBuilder;
+import app.settings.RequestOptions;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Events are queued in a persistent list and removed only after getEventData returns a response.
+ */
+public final class EventQueue {
+    final SessionTracker tracker;
+    private final List pending;
+
+    private EventQueue() {
+        this.tracker = new SessionTracker();
+        // The list's own lock guards single calls, while flushPending also locks the queue itself.
+        this.pending = Collections.synchronizedList(new PersistentEventList(EventRecord.parser()));
+    }
+
+    EventQueue(int i) {
+        this();
+    }
+
+    public static EventQueue getInstance() {
+        return SendEventsHolder.instance;
+    }
+
+    static EventRecordBuilder newEvent(String str, int i, String str2, String str3) {
+        EventRecordBuilder newBuilder = EventRecord.newBuilder();
+        newBuilder.setName(str);
+        newBuilder.setFormat(i);
+        // The duration field receives elapsedRealtime (monotonic since boot), and the timestamp
+        // receives wall-clock time.
+        newBuilder.setDurationMillis(SystemClock.elapsedRealtime());
+        newBuilder.setTimestampMillis(System.currentTimeMillis());
+        newBuilder.setLabel(str2);
+        newBuilder.setDescription(str3);
+        return newBuilder;
+    }
+
+    /**
+     * Iterates over an array copy, so removing entries mid-loop is allowed. Any exception stops
+     * the flush with false, and events already sent stay removed. It returns true even when some
+     * events remain queued.
+     */
+    static boolean flushPending(EventQueue eventQueue) {
+        synchronized (eventQueue) {
+            List list = eventQueue.pending;
+            for (EventRecord eventRecord : (EventRecord[]) list.toArray(new EventRecord[0])) {
+                RequestOptions eventData;
+                try {
+                    eventData = AdDataStore.getInstance().getEventData(eventRecord);
+                } catch (Exception e) {
+                    return false;
+                }
+                // Events without a response stay queued for a later flush.
+                if (eventData == null) {
+                    AppLog.warn("Empty response saving SendAppEvent");
+                } else {
+                    eventQueue.pending.remove(eventRecord);
+                }
+            }
+        }
+        return true;
+    }
+
+    public final void postTask(Runnable runnable) {
+        PrefsManager.getInstance().runAfterInit(new ConfigLoadRunner(this, runnable));
+    }
+
+    final void recordSession(String str, String str2, String str3) {
+        this.tracker.record(str, str2, str3);
+        PingTimeoutStore.schedule(0L);
+    }
+
+    final void addEvent(EventRecordBuilder eventRecordBuilder) {
+        EventRecord eventRecord = (EventRecord) eventRecordBuilder.build();
+        this.pending.add(eventRecord);
+    }
+
+    final void logEvent(String str, int i, String str2, String str3, boolean z) {
+        EventRecordBuilder newEvent = newEvent(str, i, str2, str3);
+        // The enabled flag is set only for format 4 and only when z is true.
+        if (i == 4 && z) {
+            newEvent.setEnabled();
+        }
+        addEvent(newEvent);
+    }
+}

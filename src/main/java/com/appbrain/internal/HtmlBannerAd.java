@@ -1,0 +1,48 @@
+package com.appbrain.internal;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import app.core.MainThread;
+import app.core.WebViews;
+
+/** An ad sizer with a WebView for HTML banner ads. */
+public final class HtmlBannerAd extends AdSizer {
+  private final BannerHolder view;
+
+  private HtmlBannerAd(WebView webView, String url) {
+    this.view = new WebViewHolder(webView, url, webView);
+  }
+
+  /**
+   * Creates the banner, or returns null if no WebView could be created.
+   */
+  static HtmlBannerAd create(Context context, final AdOptions holder, AdItem ad) {
+    WebView webView = WebViews.create(context);
+    if (webView == null) {
+      return null;
+    }
+    WebViews.configure(webView);
+    webView.loadData(ad.getDescription(), "text/html", "UTF-8");
+    // Exposes the bridge to the page's script as the "appbrain" object; its callback reloads the
+    // host's ad.
+    webView.addJavascriptInterface(
+        new WebAdBridge(MainThread.findActivity(context), false,
+        new HtmlBannerCallback(context, holder), holder.getAdId()), "appbrain");
+    UrlBuilder urlBuilder = new UrlBuilder();
+    // The ad id and custom tag are added to the URL only when the host has an ad id.
+    if (holder.getAdId() != null) {
+      urlBuilder.setAdId(holder.getAdId().getValue());
+      urlBuilder.setCustomTag(AdUtils.formatCustomTag(holder.getCustomTag()));
+    }
+    String url = ad.getPackageName() + urlBuilder.toString() + "&html=1";
+    HtmlBannerAd view = new HtmlBannerAd(webView, url);
+    return view;
+  }
+
+  @Override
+  public final BannerHolder createLayout(int width, int height) {
+    // A zero width or height yields no layout; otherwise every call returns the same holder.
+    return width == 0 || height == 0 ? null : view;
+  }
+}

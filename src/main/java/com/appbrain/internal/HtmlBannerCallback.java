@@ -1,0 +1,50 @@
+package com.appbrain.internal;
+
+import android.content.Context;
+
+import ads.InterstitialBuilder;
+import app.core.AppLog;
+import app.core.MainThread;
+import app.settings.EventSource;
+
+/** Callback for actions triggered from an HTML banner. */
+final class HtmlBannerCallback implements AdCallback {
+  final AdOptions host;
+  final Context context;
+  private boolean closed;
+
+  HtmlBannerCallback(Context context, AdOptions adOptions) {
+    this.host = adOptions;
+    this.context = context;
+  }
+
+  @Override
+  public final void onShown() {
+    // The closed flag makes host.loadAd() run at most once per callback, whichever of onShown or
+    // onError comes first.
+    if (!closed) {
+      closed = true;
+      host.loadAd();
+    }
+  }
+
+  @Override
+  public final void onDismissed() {
+    // A close request from the banner only logs; it neither reloads nor changes the closed flag.
+    AppLog.info("HTML banner tried to call close()");
+  }
+
+  @Override
+  public final void onError() {
+    // Launches an interstitial for the banner's ad id, then marks this banner as handled once.
+    InterstitialBuilder builder = new InterstitialBuilder();
+    builder.setAdId(host.getAdId());
+    builder.setCustomAnalytics(host.getCustomTag());
+    AdRequestConfig config = new AdRequestConfig(new InterstitialOptions(builder), EventSource.BANNER);
+    AdUtils.show(MainThread.findActivity(context), config);
+    if (!closed) {
+      closed = true;
+      host.loadAd();
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.appbrain.internal;
+
+import android.widget.ImageView;
+import app.core.ResultCallback;
+
+final class ImageClickBinder implements ResultCallback {
+    final ImageView view;
+    final BannerLoadRequest ad;
+
+    ImageClickBinder(ImageView imageView, BannerLoadRequest bannerLoadRequest) {
+        this.view = imageView;
+        this.ad = bannerLoadRequest;
+    }
+
+    @Override // app.core.ResultCallback
+    public final void accept(Object obj) {
+        // The listener is attached only after the load callback fires. The callback's result is
+        // ignored.
+        this.view.setOnClickListener(this.ad.httpRequest.listener);
+    }
+}

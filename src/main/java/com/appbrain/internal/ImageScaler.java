@@ -1,0 +1,30 @@
+package com.appbrain.internal;
+
+import androidx.core.view.v1_2;
+
+public abstract class ImageScaler {
+    public final int width;
+    public final int height;
+    public final BannerStyle sizePolicy;
+
+    protected ImageScaler(int w, int h, BannerStyle sp) {
+        this.width = w;
+        this.height = h;
+        this.sizePolicy = sp;
+    }
+
+    /**
+     * The smaller ratio makes the result fit both bounds. For example, ratios 2.0 and 0.5 give
+     * 0.5.
+     */
+    public final DisplayScaler computeScale(int w, int h) {
+        float scaleX = width / v1_2.d(w);
+        float scaleY = height / v1_2.d(h);
+        float s = Math.min(scaleX, scaleY);
+        // A zero width or height would give scale 0; 1 is used instead.
+        if (s == 0) {
+            s = 1;
+        }
+        return new DisplayScaler(s);
+    }
+}

@@ -1,0 +1,33 @@
+package com.appbrain.internal;
+
+import android.content.Context;
+
+import app.core.ResultCallback;
+
+import java.util.ArrayList;
+
+final class InitRunnable implements Runnable {
+  final InstallReferrerTracker owner;
+  final Context context;
+
+  InitRunnable(InstallReferrerTracker owner, Context context) {
+    this.owner = owner; this.context = context;
+  }
+
+  @Override
+  public final void run() {
+    InstallReferrerTracker.prepare(owner);
+    // Retries the connection while no referrer is known and fewer than five attempts were made;
+    // otherwise releases waiters and notifies every listener under the list's lock.
+    if (owner.referrer == null && owner.attempts < 5) {
+      InstallReferrerTracker.connect(owner, context);
+    } else {
+      owner.latch.countDown();
+      synchronized (owner.listeners) {
+        for (ResultCallback listener : (ArrayList<ResultCallback>) owner.listeners) {
+          listener.accept(owner.referrer.details);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,152 @@
+package com.appbrain.internal;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.util.Base64;
+
+import androidx.fragment.app.k1_2;
+import app.ads.ConfigNames;
+import app.ads.InterstitialParams;
+import app.ads.InterstitialStyle;
+import app.core.AppLog;
+import app.core.PrefsManager;
+import app.proto.ProtoParseException;
+import app.settings.CommandBuilder;
+import app.settings.EventList;
+import app.settings.EventSource;
+import app.settings.MetricSample;
+import app.settings.TimeoutConfig;
+import app.settings.TimeoutConfigBuilder;
+import app.settings.UserEvent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Shows at most one interstitial per trigger, and none within 2000 ms of the last successful show.
+ */
+public final class InterstitialScheduler {
+    private long lastShownTime;
+    private boolean enabled;
+
+    /**
+     * Rebuilds the list from stored settings on every call. Flag 8 is Base64.URL_SAFE. Data that
+     * can't be decoded or parsed yields an empty list instead of an exception.
+     */
+    private static ArrayList loadInterstitialEvents() {
+        ArrayList eventList = new ArrayList();
+        int settingsState = SettingsLoader.state;
+        String encodedEvents = SettingsStore.getString("actintevts", null);
+        if (encodedEvents != null) {
+            try {
+                eventList.addAll(EventList.parseFrom(Base64.decode(encodedEvents, 8)).getEventsList());
+            } catch (ProtoParseException | IllegalArgumentException ignored) {
+            }
+        }
+        int settingsStateAfter = SettingsLoader.state;
+        int[] modes = k1_2.b(3);
+        int configuredMode = modes[PrefsManager.getInstance().getSdkPrefs().getInt("usrcmbtr_conf", 0)];
+        // Mode 3: if no event has mode number 1, a builder-default event with its timeout and
+        // targets cleared is appended.
+        if (configuredMode == 3) {
+            boolean hasComeback = false;
+            for (UserEvent event : (ArrayList<UserEvent>) eventList) {
+                int mode = event.getModeNumber();
+                if (mode == 1) {
+                    hasComeback = true;
+                    break;
+                }
+            }
+            if (!hasComeback) {
+                CommandBuilder builder = UserEvent.createBuilder();
+                TimeoutConfigBuilder timeoutBuilder = TimeoutConfig.createBuilder();
+                timeoutBuilder.clearTimeout();
+                builder.setTimeout(timeoutBuilder);
+                builder.clearPrimary();
+                builder.clearFallback();
+                builder.clearSecondary();
+                UserEvent comebackEvent = (UserEvent) builder.build();
+                eventList.add(comebackEvent);
+            }
+        } else if (configuredMode == 2) {
+            Iterator iterator = eventList.iterator();
+            while (iterator.hasNext()) {
+                if (((UserEvent) iterator.next()).getModeNumber() == 1) {
+                    iterator.remove();
+                }
+            }
+        } else if (configuredMode != 1) {
+            AppLog.warn("Unhandled config: ".concat(ConfigNames.nameOf(configuredMode)));
+        }
+        return eventList;
+    }
+
+    /**
+     * Synchronized so the lastShownTime check and its update can't interleave between concurrent
+     * triggers.
+     */
+    final synchronized void tryShowInterstitial(Context context, int triggeredMode, ActivityFilter activityFilter) {
+        if (!this.enabled) {
+            return;
+        }
+        // Example: after a show at 10000 ms, a call at 11500 is skipped (10000 > 9500), while a
+        // call at 12500 proceeds.
+        if (this.lastShownTime > SystemClock.elapsedRealtime() - 2000) {
+            return;
+        }
+        ArrayList matchingEvents = loadInterstitialEvents();
+        Iterator iterator = matchingEvents.iterator();
+        while (iterator.hasNext()) {
+            UserEvent interstitialEvent = (UserEvent) iterator.next();
+            // An event must match both the triggered mode and the activity filter.
+            if (interstitialEvent.getModeNumber() != triggeredMode || !activityFilter.matches(interstitialEvent)) {
+                continue;
+            }
+            InterstitialParams interstitialParams = new InterstitialParams();
+            interstitialParams.setEventName(interstitialEvent.getEventName());
+            if (interstitialEvent.hasLevel()) {
+                if (interstitialEvent.getLevel() == 1) {
+                    interstitialParams.setStyle(InterstitialStyle.FULLSCREEN);
+                } else if (interstitialEvent.getLevel() == 2) {
+                    interstitialParams.setStyle(InterstitialStyle.DIALOG);
+                }
+            }
+            // Fields missing from the event fall back to defaults from FrequencyCaps and AdUtils.
+            MetricSample params = interstitialEvent.hasParams() ? interstitialEvent.getParams() : FrequencyCaps.intLoadConfig();
+            MetricSample extras = interstitialEvent.hasExtras() ? interstitialEvent.getExtras() : FrequencyCaps.offerwallConfig();
+            double ratio = interstitialEvent.hasValue() ? interstitialEvent.getValue() : AdUtils.defaultRatio();
+            EventSource source = null;
+            // An unmapped type leaves source null. It is logged, but the show is still attempted.
+            int i = InterstitialEventCases.byType[k1_2.a(interstitialEvent.getModeNumber())];
+            if (i == 1) {
+                source = EventSource.USER_COMEBACK_INTERSTITIAL_EVENT;
+            } else if (i == 2) {
+                source = EventSource.ACTIVITY_STARTED_INTERSTITIAL_EVENT;
+            } else {
+                AppLog.info("Missing OfferWallSource for InterstitialEventType " + StateUtil.eventName(interstitialEvent.getModeNumber()));
+            }
+            InterstitialSession session = new InterstitialSession(new InterstitialOptions(interstitialParams), params, null, false);
+            session.attach(context);
+            boolean success = session.show(context, extras, ratio, source);
+            // Only a successful show records the time and stops the loop; after a failed show, the
+            // next matching event is tried.
+            if (success) {
+                this.lastShownTime = SystemClock.elapsedRealtime();
+            }
+            if (success) {
+                break;
+            }
+        }
+    }
+
+    private InterstitialScheduler() {
+        this.enabled = true;
+        // Long.MIN_VALUE ensures the first call passes the 2000 ms check, even shortly after boot
+        // when elapsedRealtime() - 2000 is negative.
+        this.lastShownTime = Long.MIN_VALUE;
+    }
+
+    InterstitialScheduler(int unused) {
+        this();
+    }
+}

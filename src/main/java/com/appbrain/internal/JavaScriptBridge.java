@@ -1,0 +1,27 @@
+package com.appbrain.internal;
+
+import app.core.AppLog;
+
+final class JavaScriptBridge implements AdCallback {
+    final AdSession ad;
+
+    JavaScriptBridge(AdSession adSession) {
+        this.ad = adSession;
+    }
+
+    @Override // com.appbrain.internal.AdCallback
+    public final void onShown() {
+        // Marks this ad's request id entry with code 4 once shown.
+        RequestIdRegistry.updateEntry(this.ad.getRequestId(), 4);
+    }
+
+    @Override // com.appbrain.internal.AdCallback
+    public final void onDismissed() {
+        this.ad.finish();
+    }
+
+    @Override // com.appbrain.internal.AdCallback
+    public final void onError() {
+        AppLog.info("AdJavaScriptInterface.showOfferWall() called from offerwall");
+    }
+}

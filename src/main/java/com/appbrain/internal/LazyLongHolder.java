@@ -1,0 +1,39 @@
+package com.appbrain.internal;
+
+import app.core.PackageQueries;
+
+/**
+ * Lazily loads and caches the value stored for a package key.
+ */
+final class LazyLongHolder {
+    private final String key;
+    private Long cachedValue;
+    private boolean loaded = false;
+
+    /**
+     * Creates a new holder with the given key.
+     */
+    LazyLongHolder(String key) {
+        this.key = key;
+    }
+
+    /**
+     * The loaded flag, not the value, marks the lookup as done, so a null result is cached too and
+     * never looked up again.
+     */
+    static boolean isPresent(LazyLongHolder h) {
+        if (!h.loaded) {
+            h.cachedValue = PackageQueries.getFirstInstallTime(h.key);
+            h.loaded = true;
+        }
+        return h.cachedValue != null;
+    }
+
+    static Long getValue(LazyLongHolder h) {
+        if (!h.loaded) {
+            h.cachedValue = PackageQueries.getFirstInstallTime(h.key);
+            h.loaded = true;
+        }
+        return h.cachedValue;
+    }
+}

@@ -1,0 +1,43 @@
+package com.appbrain.internal;
+
+import app.core.PackageQueries;
+import app.settings.Config;
+
+final class LoadOffersTask implements Runnable {
+  final WebAdBridge owner;
+  final String key;
+
+  LoadOffersTask(WebAdBridge owner, String key) {
+    this.owner = owner;
+    this.key = key;
+  }
+
+  @Override
+  public final void run() {
+    Config data = WebAdBridge.decodeImpData(key);
+    RequestState result = new RequestState();
+    if (data != null) {
+      owner.offerData.setStatus(data.getTitle());
+      for (int i = 0; i < data.getNameCount(); i++) {
+        String pack = data.getName(i);
+        // Installed packages are only counted; the others keep their name and URL at matching
+        // positions.
+        if (PackageQueries.isPackageInstalled(pack)) {
+          result.count++;
+        } else {
+          result.callbacks.add(pack);
+          result.results.add(data.getUrl(i));
+        }
+      }
+    } else {
+      owner.offerData.setStatus("error");
+      result.ready = false;
+    }
+    // Publishes the result and wakes every thread waiting on RequestState.class; readers must wait
+    // on that monitor.
+    synchronized (RequestState.class) {
+      owner.offerResult = result;
+      RequestState.class.notifyAll();
+    }
+  }
+}

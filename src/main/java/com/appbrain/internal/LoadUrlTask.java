@@ -1,0 +1,17 @@
+package com.appbrain.internal;
+
+final class LoadUrlTask implements Runnable {
+  final OfferwallView owner;
+
+  LoadUrlTask(OfferwallView owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void run() {
+    owner.webView.loadUrl((String) owner.loader.getResult());
+    // After 2500 ms, DispatchRunnable kind 0 calls OfferwallView.onLoadTimeout for this owner.
+    owner.loadingContainer.postDelayed(new DispatchRunnable(0, this), 2500);
+    OfferwallView.onLoadStarted(owner);
+  }
+}

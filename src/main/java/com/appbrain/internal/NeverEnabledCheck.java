@@ -1,0 +1,14 @@
+package com.appbrain.internal;
+
+import android.content.Context;
+import app.check.ContextCheck;
+
+/**
+ * Reports unavailable for every context; the context is never examined.
+ */
+public final class NeverEnabledCheck implements ContextCheck {
+    @Override
+    public final boolean isAvailable(Context context) {
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package com.appbrain.internal;
+
+import android.view.View;
+
+import app.settings.ClientInfo;
+
+final class OnCloseClickListener implements View.OnClickListener {
+  final ClientInfo listener;
+
+  OnCloseClickListener(ClientInfo listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    // Every click closes through SliderUtil with false as the second argument.
+    SliderUtil.handleClose(listener, false);
+  }
+}

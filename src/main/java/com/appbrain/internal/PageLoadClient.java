@@ -1,0 +1,46 @@
+package com.appbrain.internal;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.core.MainThread;
+
+final class PageLoadClient extends WebViewClient {
+    final Activity activity;
+    final WebLoader webLoader;
+
+    PageLoadClient(WebLoader webLoader, Activity activity) {
+        this.webLoader = webLoader;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        // A cancelled loader, an empty URL or a gone activity only removes the loader from
+        // pendingLoaders, and the callback never runs.
+        if (this.webLoader.cancelled) {
+            AlertWebViewManager.pendingLoaders.remove(this.webLoader);
+        } else if (TextUtils.isEmpty(str) || MainThread.isActivityGone(this.activity)) {
+            AlertWebViewManager.pendingLoaders.remove(this.webLoader);
+        } else {
+            // access$500 always runs before the callback, which may be null.
+            WebLoader.access$500(this.webLoader);
+            if (this.webLoader.onLoadedCallback != null) {
+                this.webLoader.onLoadedCallback.run();
+            }
+        }
+    }
+
+    @Override
+    public final void onReceivedError(WebView webView, int i, String str, String str2) {
+        WebLoader.onError(this.webLoader);
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        // A true result keeps the WebView from loading the URL itself.
+        return WebLoader.access$200(this.webLoader, str);
+    }
+}

@@ -1,0 +1,15 @@
+package com.appbrain.internal;
+
+import app.core.TaskRunner;
+
+final class PendingAdHolder {
+    volatile Callback pendingAd;
+
+    static void dispatchPending(PendingAdHolder holder) {
+        // The volatile field is read once, so the null check and the dispatch use the same value.
+        Callback pending = holder.pendingAd;
+        if (pending != null) {
+            TaskRunner.run(new CallbackTask(pending));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.appbrain.internal;
+
+import app.core.BackgroundTask;
+
+/**
+ * Runs the loader's pending work in the background, then schedules the timeout and runs the
+ * callback.
+ */
+final class PingAsyncTask extends BackgroundTask {
+    final SessionLoader loader;
+    final long startTime;
+    final Runnable callback;
+
+    PingAsyncTask(SessionLoader loader_, long startTime_, Runnable callback_) {
+        loader = loader_;
+        startTime = startTime_;
+        callback = callback_;
+    }
+
+    @Override
+    protected final Object doInBackground() {
+        return SessionLoader.flushPending(loader);
+    }
+
+    /**
+     * If the flush failed and startTime is negative or above 450000, the timeout is capped at
+     * 450000. For example, a failed flush with 600000 schedules 450000, and a successful one keeps
+     * 600000.
+     */
+    @Override
+    protected final void onPostExecute(Object res) {
+        Boolean result = (Boolean) res;
+        PingTimeoutStore.schedule(!result.booleanValue() && (startTime < 0L || startTime > 450000L)
+                ? 450000L : startTime);
+        callback.run();
+    }
+}

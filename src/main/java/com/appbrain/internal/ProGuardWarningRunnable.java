@@ -1,0 +1,25 @@
+package com.appbrain.internal;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Shows a long toast with a fixed warning. It must run on a thread with a Looper, as
+ * Toast.makeText requires.
+ */
+final class ProGuardWarningRunnable implements Runnable {
+    final Context context;
+
+    ProGuardWarningRunnable(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        String text = "The AppBrain SDK requires changes to your ProGuard config!";
+        android.widget.Toast toast = null;
+        toast = android.widget.Toast.makeText(context, (CharSequence) text,
+                android.widget.Toast.LENGTH_LONG);
+        toast.show();
+    }
+}

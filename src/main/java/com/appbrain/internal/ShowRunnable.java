@@ -1,0 +1,17 @@
+package com.appbrain.internal;
+
+/**
+ * Defers showing the session's presenter to whichever thread runs this task.
+ */
+final class ShowRunnable implements Runnable {
+  final InterstitialSession owner;
+
+  ShowRunnable(InterstitialSession owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void run() {
+    owner.presenter.show();
+  }
+}

@@ -1,0 +1,163 @@
+package com.appbrain.internal;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import core.PathFormatter;
+import app.core.RandomUtil;
+import app.core.ResultCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Class which provides the functionality required to show a dynamic, single app
+ * banner.
+ */
+public final class SingleAppBanner extends AdSizer {
+
+	final Context context;
+	private final int rendererType;
+	private final BannerRenderer renderer;
+	private final int rendererVariant;
+	final AdOptions adRequest;
+	final AppInfo appItem;
+	private final boolean isForced;
+
+	private SingleAppBanner(Context context, int rendererType,
+			int rendererVariant, BannerRenderer renderer, AdOptions adRequest,
+			AppInfo appItem) {
+		this.context = context;
+		this.rendererType = rendererType;
+		this.rendererVariant = rendererVariant;
+		this.renderer = renderer;
+		this.adRequest = adRequest;
+		this.appItem = appItem;
+		this.isForced = false;
+	}
+
+	/**
+	 * This is the entry point into the class. Creates a SingleAppBanner or a
+	 * HtmlBannerAd for the given item and passes it to the callback, or null
+	 * if there is nothing to show.
+	 */
+	public static void create(final ResultCallback adCallback,
+			final Context context, final AdOptions adRequest, AdItem adItem) {
+		if (adItem == null) {
+			adCallback.accept(null);
+			return;
+		}
+		// A ready item is shown as an HTML banner, and the app selection below is skipped.
+		if (adItem.isReady()) {
+			adCallback.accept(HtmlBannerAd.create(context, adRequest, adItem));
+			return;
+		}
+		// A negative index means no app can be picked, so the callback gets null.
+		int idx = adItem.selectIndex();
+		final AppInfo appItem = idx >= 0 ? adItem.getAdAt(idx) : null;
+		if (appItem == null) {
+			adCallback.accept(null);
+			return;
+		}
+
+		// Now we know we have an app to show.
+
+		SingleAppBanner res = null;
+		int appDesign = adRequest.getAppDesign();
+		final String category = appItem.category;
+		boolean needsPinkOrRed = !TextUtils.isEmpty(category);
+		boolean usesPinkOrRed = BannerDrawableBuilder.requiresCategory(appDesign);
+
+		// Designs are 0–3. With a non-empty category all four may be picked. Without one, designs
+		// that require a category are left out of the random pick.
+		if (appDesign < 0 || appDesign >= 4
+				|| (needsPinkOrRed != (usesPinkOrRed))) {
+			// The requested design is missing, out of range or doesn't match the
+			// item: pick a random design among those that fit the item.
+			ArrayList<Integer> types = new ArrayList<Integer>();
+			for (int i = 0; i < 4; i++) {
+				if (needsPinkOrRed || !BannerDrawableBuilder.requiresCategory(i)) {
+					types.add(i);
+				}
+			}
+			appDesign = types.get(RandomUtil.randomInt(types.size()));
+		}
+
+		BannerRenderer renderer = null;
+		switch (appDesign) {
+		case 0:
+			renderer = new BannerLayoutFactory();
+			break;
+		case 1:
+			renderer = new MediumBannerRenderer();
+			break;
+		case 2:
+			renderer = new BannerTemplate();
+			break;
+		case 3:
+			renderer = new ImageAdViewFactory();
+			break;
+		// The check above keeps appDesign within 0–3, so this branch is not reached.
+		default:
+			throw new IllegalStateException(
+					"Invalid index for SingleAppBannerRenderer: " + appDesign);
+		}
+
+		// The variant indexes BannerDrawableBuilder.styles in createLayout. Renderers without a
+		// color scheme always use 0.
+		int rendererVariant = 0;
+		if (renderer.usesColorScheme()) {
+			rendererVariant = adRequest.getColorScheme();
+		}
+		res = new SingleAppBanner(context, appDesign, rendererVariant,
+				renderer, adRequest, appItem);
+		adCallback.accept(res);
+	}
+
+	@Override
+	public final BannerHolder createLayout(int maxWidth, int maxHeight) {
+		// Determine the renderer type and renderer
+		int sizeCategory = isForced ? 1 : AdSizer.getSizeCategory(maxWidth, maxHeight);
+		int rendererType = this.rendererType;
+		int rendererVariant = this.rendererVariant;
+		BannerRenderer renderer = this.renderer;
+
+		// Result 2 swaps in the small renderer as type 7 and keeps the variant. Result 3 means no
+		// banner fits, so null is returned.
+		switch (SizeCategoryMap.values[androidx.fragment.app.k1_2.a(sizeCategory)]) {
+		case 2:
+			rendererType = 7;
+			renderer = BannerDrawableBuilder.smallRenderer;
+			break;
+		case 3:
+			return null;
+		}
+
+		BannerStyle style = BannerDrawableBuilder.styles[rendererVariant];
+		// Create click URL
+		UrlBuilder urlBuilder = new UrlBuilder();
+		// Example: type 2 with variant 1 gives 2000 + 4096 + 1 = 6097. The small layout (type 7)
+		// with variant 0 gives 11096.
+		urlBuilder.setCode(rendererType * 1000 + 4096 + rendererVariant);
+		// Without an ad id, neither the id nor the custom tag is added to the URL.
+		if (adRequest.getAdId() != null) {
+			urlBuilder.setAdId(adRequest.getAdId().getValue());
+			urlBuilder.setTag(ActivityUtils.encodeTag(adRequest.getCustomTag()));
+		}
+		String url = appItem.rawExtra + urlBuilder.toString();
+		final String adUrl = url;
+		ActionClickListener clickListener = new ActionClickListener(this, adUrl);
+
+		HttpRequest request = new HttpRequest(appItem.callToAction,
+				appItem.iconUrl, appItem.description, clickListener);
+		String imageUrl = PathFormatter.format(appItem.category,
+				maxHeight, 3);
+		// Paths starting with "/" get the ad server prepended. Anything else is used unchanged.
+		imageUrl = imageUrl.startsWith("/") ? ServerConfig.adServer + imageUrl : imageUrl;
+		BannerLoadRequest bannerLoadRequest = new BannerLoadRequest(request,
+				imageUrl, style, maxWidth, maxHeight);
+
+		View v = renderer.createView(context, bannerLoadRequest);
+		return new BannerHolder(v, adUrl);
+	}
+}

@@ -1,0 +1,46 @@
+package com.appbrain.internal;
+
+import app.keys.LoadResult;
+import loaders.BaseLoader;
+import proto.CacheRequest;
+import remote.ProtoException;
+import app.settings.EnvelopeMessage;
+import app.settings.RequestOptions;
+
+/**
+ * Lazily created singleton that posts requests to the API server.
+ */
+public final class UpdateFetcher extends BaseLoader {
+    private static UpdateFetcher instance = null;
+    private final BuilderAdapter handler = new ApiResponseHandler();
+
+    UpdateFetcher() {
+        super(ServerConfig.apiServer);
+    }
+
+    public static synchronized UpdateFetcher getInstance() {
+        UpdateFetcher updateFetcher;
+        synchronized (UpdateFetcher.class) {
+            if (instance == null) {
+                instance = new UpdateFetcher();
+            }
+            updateFetcher = instance;
+        }
+        return updateFetcher;
+    }
+
+    @Override // loaders.BaseLoader
+    protected final LoadResult createLoadResult(CacheRequest envelopeBuilder, String name) {
+        return this.handler.createLoadResult(envelopeBuilder, name);
+    }
+
+    final RequestOptions fetchUp(EnvelopeMessage envelopeMessage) throws ProtoException {
+        byte[] response = request(envelopeMessage, "up");
+        // A null response returns null instead of throwing. Malformed bytes make parseFrom throw
+        // ProtoException.
+        if (response == null) {
+            return null;
+        }
+        return RequestOptions.parseFrom(response);
+    }
+}

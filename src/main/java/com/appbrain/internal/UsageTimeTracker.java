@@ -1,0 +1,90 @@
+package com.appbrain.internal;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import app.core.Dispatcher;
+import app.core.PrefStore;
+import app.core.PrefsManager;
+
+import java.util.HashSet;
+
+/**
+ * Tracks the started activities of the app and stores when the last of them went away, so
+ * that the time spent outside the app is known when an activity starts again.
+ */
+final class UsageTimeTracker {
+    /**
+     * Lifecycle work is posted here, so the static steps run in posting order.
+     */
+    private final Dispatcher handler = new Dispatcher();
+    /**
+     * Holds activities that have resumed and not yet been destroyed. Emptying it marks leaving the
+     * app.
+     */
+    final HashSet activeActivities = new HashSet();
+
+    static void clearTimestamp() {
+        PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
+        // Writes only when a timestamp is set, which avoids a needless edit.
+        if (prefs.getLong("usrcmbtr_timestamp", 0) != 0) {
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.remove("usrcmbtr_timestamp");
+            PrefsManager.apply(editor);
+        }
+    }
+
+    static void onCreateTracked(Bundle savedState) {
+        // A fresh start without saved state drops the stored timestamp.
+        if (savedState == null) {
+            clearTimestamp();
+        }
+    }
+
+    static void onDestroyTracked(UsageTimeTracker state, Activity a) {
+        state.activeActivities.remove(a);
+        if (state.activeActivities.isEmpty()) {
+            // Remember when the last tracked activity went away.
+            PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
+            // An existing timestamp is kept, so the earliest departure counts.
+            if (prefs.getLong("usrcmbtr_timestamp", 0) == 0) {
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putLong("usrcmbtr_timestamp", System.currentTimeMillis());
+                PrefsManager.apply(editor);
+            }
+        }
+    }
+
+    static void onResumeTracked(UsageTimeTracker state, Activity a, boolean permanent) {
+        PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
+        // 0 means nothing is stored and the duration stays 0. A timestamp 8000 ms old gives a
+        // duration of 8000.
+        long timestamp = prefs.getLong("usrcmbtr_timestamp", 0);
+        long duration = 0;
+        if (timestamp != 0) {
+            duration = System.currentTimeMillis() - timestamp;
+        }
+        state.activeActivities.add(a);
+        // Cleared on return so the next absence is measured from a new departure.
+        clearTimestamp();
+
+        // When permanent is true, no tracking call is made.
+        if (!permanent) {
+            AdTracker.tracker.track(a, 1, new MinDurationCondition(duration));
+        }
+    }
+
+    final void onActivityStarted(Activity a) {
+        // Evaluated now, before posting, so it reflects the activity when it started.
+        boolean permanent = ActivityUtils.isVisible(a);
+        handler.post(new StartTask(this, a, permanent));
+    }
+
+    final void onActivityCreated(Bundle b) {
+        handler.post(new SaveStateTask(b));
+    }
+
+    final void onActivityDestroyed(Activity a) {
+        handler.post(new DestroyTask(this, a));
+    }
+}

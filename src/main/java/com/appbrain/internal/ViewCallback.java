@@ -1,0 +1,56 @@
+package com.appbrain.internal;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import mediation.BannerCallback;
+
+final class ViewCallback implements BannerCallback {
+    final BannerController host;
+
+    ViewCallback(BannerController controller) {
+        this.host = controller;
+    }
+
+    @Override // mediation.BannerCallback
+    public final void onLoaded(View view) {
+        BannerController controller;
+        boolean z;
+        // A null view means no banner: the controller is released and the listener gets
+        // setPaused(false). A loaded view gets setPaused(true).
+        if (view == null) {
+            BannerController.release(this.host);
+            controller = this.host;
+            z = false;
+        } else {
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, used only when the view has no params;
+            // otherwise its params are copied. Gravity 17 is CENTER.
+            FrameLayout.LayoutParams layoutParams2 = layoutParams == null ? new FrameLayout.LayoutParams(-1, -2) : new FrameLayout.LayoutParams(layoutParams);
+            layoutParams2.gravity = 17;
+            this.host.host.addView(view, layoutParams2);
+            controller = this.host;
+            z = true;
+        }
+        controller.listener.setPaused(z);
+    }
+
+    @Override // mediation.BannerCallback
+    public final void onRetry() {
+        // The current banner is released before the next one is requested.
+        BannerController.release(this.host);
+        BannerController.loadNext(this.host);
+    }
+
+    @Override // mediation.BannerCallback
+    public final void onOpened() {
+        BannerController.release(this.host);
+        this.host.callback.notifyOpened();
+    }
+
+    @Override // mediation.BannerCallback
+    public final void onClicked() {
+        this.host.listener.notifyClicked();
+    }
+}

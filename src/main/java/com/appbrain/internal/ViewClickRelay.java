@@ -1,0 +1,19 @@
+package com.appbrain.internal;
+
+import android.view.View;
+
+/**
+ * Forwards every click, whatever view it came from, to InterstitialScreen.access$000.
+ */
+final class ViewClickRelay implements View.OnClickListener {
+    final InterstitialScreen screen;
+
+    ViewClickRelay(InterstitialScreen interstitialScreen) {
+        this.screen = interstitialScreen;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        InterstitialScreen.access$000(this.screen);
+    }
+}

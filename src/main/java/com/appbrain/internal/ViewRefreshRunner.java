@@ -1,0 +1,20 @@
+package com.appbrain.internal;
+
+/**
+ * Refreshes the session's loader.
+ */
+final class ViewRefreshRunner implements Runnable {
+    final AdSession viewHolder;
+
+    ViewRefreshRunner(AdSession viewHolder_) {
+        viewHolder = viewHolder_;
+    }
+
+    /**
+     * The loader is read at run time, so the one set on the session at that moment is refreshed.
+     */
+    @Override
+    public final void run() {
+        viewHolder.loader.refresh();
+    }
+}

@@ -1,0 +1,95 @@
+package com.veltavo.earthquake;
+
+/**
+ * Splits milliseconds into 31-day months, weeks, days, hours, minutes and fractional seconds.
+ */
+public final class ElapsedTime {
+
+	public final static String UNIT_NAMES[] = {"ms", "s", "m", "h", "d", "wk", "mn"};
+	protected int months = 0;
+	protected int weeks = 0;
+	protected int days = 0;
+	protected int hours = 0; 
+	protected int minutes = 0;
+	protected float seconds = 0.0f;
+
+	public ElapsedTime(long elapsedMillis)
+	{
+		
+		// The L suffix is needed: 31 days is 2678400000 ms, above the int maximum. A week,
+		// 604800000 ms, still fits in an int.
+		if (elapsedMillis >= 31L * 24 * 60 * 60 * 1000) {
+			months = (int)(elapsedMillis / (31L * 24 * 60 * 60 * 1000));
+			elapsedMillis = elapsedMillis % (31L * 24 * 60 * 60 * 1000);
+		}
+
+		if (elapsedMillis >= 7 * 24 * 60 * 60 * 1000) {
+			weeks = (int)(elapsedMillis / (7 * 24 * 60 * 60 * 1000));
+			elapsedMillis = elapsedMillis % (7 * 24 * 60 * 60 * 1000);
+		}
+
+		if (elapsedMillis >= 24 * 60 * 60 * 1000) {
+			days = (int)(elapsedMillis / (24 * 60 * 60 * 1000));
+			elapsedMillis = elapsedMillis % (24 * 60 * 60 * 1000);
+		}
+
+		if (elapsedMillis >= 60 * 60 * 1000) {
+			hours = (int)(elapsedMillis / (60 * 60 * 1000));
+			elapsedMillis = elapsedMillis % (60 * 60 * 1000);
+		}
+
+		if (elapsedMillis >= 60 * 1000) {
+			minutes = (int)(elapsedMillis / (60 * 1000));
+			elapsedMillis = elapsedMillis % (60 * 1000);
+		}
+		
+		// The remainder is kept with its fraction; 90500 ms gives 1 minute and 30.5 s.
+		seconds = (float)((float)elapsedMillis / 1000.0f);
+	}
+	
+	public String toString() 
+	{
+		final int ROUND = 10;
+		return formatAgo(ROUND);
+	}
+	
+	public final String formatAgo(int ROUND)
+	{
+		// Returns an empty string whenever the remainder under a minute is 0 ms, e.g. exactly 0 ms
+		// or exactly 2 hours.
+		if(seconds <= 0)
+			return "";
+		
+		// rec counts the units written; ROUND caps it.
+		int rec = 0;
+		StringBuffer result = new StringBuffer();
+		
+		rec = appendPart(result, rec, ROUND, months, 6);
+		rec = appendPart(result, rec, ROUND, weeks, 5);
+		rec = appendPart(result, rec, ROUND, days, 4);
+		rec = appendPart(result, rec, ROUND, hours, 3);
+		rec = appendPart(result, rec, ROUND, minutes, 2);
+		
+		if(rec < ROUND) {
+			result.append(UNIT_NAMES[1]);	
+		}
+		
+		return result.toString() + " ago";
+	}
+	
+	private static int appendPart(StringBuffer result, int rec, int ROUND, int part, int index)
+	{
+		// Leading zero units are skipped. After the first nonzero unit, zero units are written
+		// too, until ROUND units are out. With ROUND 1, 3 days 5 hours gives "3d".
+		if( (rec > 0 || part > 0) && rec < ROUND ) {
+			if (rec > 0)
+				result.append(" ");
+			result.append(part);
+			result.append(UNIT_NAMES[index]);
+			++rec;
+		}
+		
+		return rec;
+		
+	}
+}

@@ -1,0 +1,159 @@
+package com.veltavo.earthquake;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Process;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.p_2;
+
+import com.google.android.gms.ads.internal.client.f0_2;
+
+import java.util.Iterator;
+
+/**
+ * Registers itself for activity callbacks to track which activity an app open ad is shown over.
+ */
+public class MyApplication
+    extends Application
+    implements Application.ActivityLifecycleCallbacks, p_2
+{
+
+    private AppOpenAdManager appOpenAdManager;
+
+    /** Current activity. */
+    private Activity currentActivity;
+
+    public MyApplication()
+    {
+    }
+
+    public final void onActivityCreated(Activity activity, Bundle savedState)
+    {
+    }
+
+    public final void onActivityDestroyed(Activity activity)
+    {
+    }
+
+    public final void onActivityPaused(Activity activity)
+    {
+    }
+
+    public final void onActivityResumed(Activity activity)
+    {
+    }
+
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState)
+    {
+    }
+
+    public final void onActivityStarted(Activity activity)
+    {
+        // Activities started while an ad is showing are not recorded, so currentActivity keeps the
+        // one that was in front before the ad.
+        if (!appOpenAdManager.isShowingAd)
+        {
+            currentActivity = activity;
+        }
+    }
+
+    public final void onActivityStopped(Activity activity)
+    {
+    }
+
+    public final void onCreate()
+    {
+        super.onCreate();
+        // Skip ad setup in the remote process.
+        String s = null;
+        // Application.getProcessName exists from API 28. Earlier versions find the name by
+        // matching this pid among the running processes; if nothing matches, s stays null and is
+        // treated as the main process.
+        if(Build.VERSION.SDK_INT >= 28)
+        {
+            s = Application.getProcessName();
+        }
+        else
+        {
+            int pid = Process.myPid();
+            ActivityManager activitymanager = (ActivityManager)getSystemService("activity");
+            for(Iterator iterator = activitymanager.getRunningAppProcesses().iterator(); iterator.hasNext();)
+            {
+                ActivityManager.RunningAppProcessInfo runningappprocessinfo = (ActivityManager.RunningAppProcessInfo)iterator.next();
+                if(runningappprocessinfo.pid == pid)
+                {
+                    s = runningappprocessinfo.processName;
+                }
+            }
+
+        }
+        Log.d("admob", "PROCESS NAME " + s);
+        
+        // A process whose name contains "remote" gets no callbacks, no ads and no
+        // appOpenAdManager.
+        if(s != null && s.contains("remote"))
+            return;
+
+        registerActivityLifecycleCallbacks(this);
+        
+        final StringBuilder versionText = new StringBuilder("Google Mobile Ads SDK Version: ");
+        f0_2.d();
+        // Any version string other than three numeric dot-separated parts logs 0.0.0; "21.3.0"
+        // gives 21, 3, 0.
+        final String[] versionParts = TextUtils.split("21.3.0", "\\.");
+        q1.j_2 versionInfo;
+        if(versionParts.length != 3)
+        {
+            versionInfo = new q1.j_2(0, 0, 0);
+        }
+        else
+        {
+            try
+            {
+                versionInfo = new q1.j_2(Integer.parseInt(versionParts[0]), Integer.parseInt(versionParts[1]), Integer.parseInt(versionParts[2]));
+            }
+            catch(NumberFormatException e)
+            {
+                versionInfo = new q1.j_2(0, 0, 0);
+            }
+        }
+        Log.d("admob", versionText.append(versionInfo).toString());
+        Log.i("admob", "calling MobileAds.initialize from MyApplication");
+        
+        // Its callback does nothing, so nothing here waits for initialization to finish.
+        final NoOpInitListener listener =  new NoOpInitListener();
+        f0_2.d().i(this, listener);
+        h0_2.j().p().a(this);
+        // Application.onCreate runs before any activity starts, so onActivityStarted sees this
+        // set.
+        appOpenAdManager = new AppOpenAdManager();
+    }
+
+    /** LifecycleObserver method that shows the app open ad when the app moves to foreground. */
+    @b0_2(j_2.ON_START)
+    protected void onMoveToForeground() 
+    {
+        // Always true and only logged; only hasPremium decides.
+        final boolean showAd = true;
+        final boolean hasPremium = AppUtils.readBoolPref(this, "premium");
+        Log.d("admob", "Should show open ad: " + showAd);
+        Log.d("admob", "Has pro: " + hasPremium);
+
+        // A true "premium" preference suppresses the ad. currentActivity is null if no activity
+        // has started yet.
+        if(!hasPremium) 
+        {
+            // Show the ad (if available) when the app moves to foreground.
+            AppOpenAdManager.showAdIfAvailable(appOpenAdManager, currentActivity);
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.veltavo.earthquake;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface OnAdFinishedListener 
+{
+}

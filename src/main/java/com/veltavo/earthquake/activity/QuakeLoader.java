@@ -1,0 +1,134 @@
+package com.veltavo.earthquake.activity;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.veltavo.earthquake.AppUtils;
+import com.veltavo.earthquake.GeoPoint;
+import com.veltavo.earthquake.Quake;
+
+import app.quake.QuakeFeed;
+import app.quake.QuakeFetcher;
+import util.UrlUtil;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the chosen feed off the UI thread. The feed index is read from prefs, so callers must
+ * commit it first. refresh is passed to QuakeFetcher.
+ */
+final class QuakeLoader extends Thread {
+    final boolean refresh;
+    final EarthActivity activity;
+
+    QuakeLoader(EarthActivity activity, boolean paramBoolean) {
+        this.activity = activity;
+        refresh = paramBoolean;
+    }
+
+    @Override
+    public final void run() {
+        int labels;
+        int selectedQuakes = AppUtils.readIntPref(5, this.activity, "quakes");
+        String time = AppUtils.FEED_QUERIES[selectedQuakes][0];
+        String feed = AppUtils.FEED_QUERIES[selectedQuakes][1];
+        // Maps the feed period to ticker label index 1..4; any other period uses 0.
+        if ("hour".equals(time))
+            labels = 1;
+        else if ("day".equals(time))
+            labels = 2;
+        else if ("week".equals(time))
+            labels = 3;
+        else if ("month".equals(time))
+            labels = 4;
+        else
+            labels = 0;
+        // While the globe has no data yet, the ticker is emptied and shows label 6.
+        if (activity.renderer.globe.isLoading()) {
+            activity.ticker.setItems(null);
+            activity.ticker.setText(AppUtils.MENU_LABELS[6], 6);
+        }
+        activity.tickerIndex = 6;
+        int opts = 0;
+        // The default "top10" matches SettingsActivity. "none" and unknown values give 0 labels.
+        String xxx = activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("labels", "top10");
+        if (!"none".equals(xxx)) {
+            if ("top10".equals(xxx))
+                opts = 10;
+            else if ("top20".equals(xxx))
+                opts = 20;
+            else if ("top40".equals(xxx))
+                opts = 40;
+        }
+
+        activity.renderer.globe.setQuakes(null, null, 3, 0);
+        // Built as feed_period.geojson; for example, feed "x" with period "day" gives
+        // "x_day.geojson".
+        String feedUrl = feed + "_" + time + ".geojson";
+        QuakeFetcher fetch = new QuakeFetcher(UrlUtil.join("https://earthquake.usgs.gov/earthquakes/feed/v1.0/summary/", feedUrl), this.refresh);
+        Log.i("EarthActivity", feedUrl);
+
+        QuakeFeed quakeFeed = new QuakeFeed(feedUrl);
+
+        fetch.refreshQuakes(quakeFeed);
+        activity.tickerIndex = labels;
+
+        ArrayList<Quake> quakeList = new ArrayList<Quake>();
+        for (Quake quake : quakeFeed.quakes) {
+            quakeList.add(quake);
+        }
+
+        // Bubble sort by magnitude, largest first. Equal magnitudes keep feed order. Selection and
+        // ticker indices refer to this order.
+        boolean sort = true;
+        while (sort) {
+            sort = false;
+            for (int i = 0; i < quakeList.size() - 1; i++) {
+                Quake quake1 = quakeList.get(i);
+                Quake quake2 = quakeList.get(i + 1);
+                if (quake2.getMagnitude() > quake1.getMagnitude()) {
+                    quakeList.set(i, quake2);
+                    quakeList.set(i + 1, quake1);
+                    sort = true;
+                }
+            }
+        }
+
+        Quake[] quakes = new Quake[quakeList.size()];
+        int i = 0;
+        for (Quake quake : quakeList) {
+            quakes[i++] = quake;
+        }
+
+        this.activity.quakes = quakes;
+        // Per quake: 15 rings × 19 bearings (0..360 in steps of 20) × lon/lat = 38 values. Bearing
+        // 360 repeats 0 to close each ring.
+        double[][][] parents = new double[quakes.length][15][38];
+
+        GeoPoint point = new GeoPoint();
+        int k = 0;
+        for (Quake quake : quakes) {
+            float mag = quake.getMagnitude();
+            double lat = quake.getLatitude();
+            double longi = quake.getLongitude();
+            point.latitude = lat;
+            point.longitude = longi;
+
+            for (int j = 0; j < 15; j++) {
+                int index = 0;
+                for (int bearing = 0; bearing <= 360; bearing += 20) {
+                    // The radius shrinks as j grows. For magnitude 5, j=0 gives 300000*5/2=750000
+                    // and j=14 gives 100000.
+                    GeoPoint rk = GeoPoint.destination(bearing, point, 300000.0f * mag / (j + 2));
+                    parents[k][j][index++] = rk.longitude;
+                    parents[k][j][index++] = rk.latitude;
+                }
+            }
+            k++;
+        }
+        // tickerIndex now holds the period label set above.
+        activity.renderer.globe.setQuakes(quakes, parents, activity.tickerIndex, opts);
+        activity.ticker.setItems(activity.quakes);
+        activity.ticker.setText(AppUtils.MENU_LABELS[activity.tickerIndex], activity.tickerIndex);
+    }
+}

@@ -1,0 +1,22 @@
+package globe;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class TouchListener implements android.view.View.OnTouchListener {
+
+   final EarthOptions owner;
+
+
+   TouchListener(EarthOptions options){
+      owner = options;
+   }
+   
+   @Override
+   public boolean onTouch(View v, MotionEvent event) {
+      owner.handleTouch(event);
+      // Always consumes the event, so the view's own touch handling never runs.
+      return true;
+   }
+   
+}

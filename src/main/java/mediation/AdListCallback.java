@@ -1,0 +1,29 @@
+package mediation;
+
+import app.core.ResultCallback;
+import app.model.Series;
+
+final class AdListCallback implements ResultCallback {
+  final InterstitialManager manager;
+
+  AdListCallback(InterstitialManager manager) {
+    this.manager = manager;
+  }
+
+  @Override
+  public final void accept(Object result) {
+    Series adSeries = (Series) result;
+    // Results arriving after the manager closed are ignored. An empty list ends loading through
+    // onLoaded, not onFailed.
+    if (!manager.closed) {
+      if (adSeries == null || adSeries.getSamplesCount() == 0) {
+        manager.destroy();
+        manager.callback.onLoaded();
+        return;
+      }
+      MediationEventStore.getInstance().updateData(manager.adId, adSeries.getTitle());
+      manager.adapters.setItems(adSeries);
+      InterstitialManager.fillQueue(manager);
+    }
+  }
+}

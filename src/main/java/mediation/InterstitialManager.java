@@ -1,0 +1,133 @@
+package mediation;
+
+import android.app.Activity;
+
+import com.appbrain.internal.b_2;
+import com.appbrain.internal.d_2;
+import com.appbrain.internal.h8;
+
+import app.ads.AdListener;
+import app.ads.AdLoadError;
+import app.ads.Placement;
+import app.core.MainThread;
+import app.core.PrefsManager;
+import app.model.Sample;
+
+/**
+ * Use for loading and showing interstitial ads.
+ */
+public final class InterstitialManager {
+  public static final int DEFAULT_FLAG = 0;
+  private final Activity activity;
+  final Placement placement;
+  final String adId;
+  final AdListener callback;
+  final WeightedAdapterPicker adapters = new WeightedAdapterPicker();
+  final InterstitialQueue queue = new InterstitialQueue();
+  boolean closed;
+  final b_2 lifecycleListener;
+  private boolean retryScheduled;
+  /**
+   * Passed to InterstitialAd.load: true uses the label. A no-fill clears it.
+   */
+  boolean autoFill = true;
+
+  private InterstitialManager(Activity activity, Placement placement,
+          String adId, AdListener callback) {
+    this.activity = activity;
+    this.placement = placement;
+    this.adId = adId;
+    this.callback = callback;
+    LifecycleListener lifecycleListener = new LifecycleListener(this);
+    d_2.c(activity, lifecycleListener);
+    this.lifecycleListener = lifecycleListener;
+  }
+
+  public static InterstitialManager create(Activity activity,
+          Placement placement, AdListener callback) {
+    MediationEventStore store = MediationEventStore.getInstance();
+    String adId = store.addEntry(placement, 1);
+    return new InterstitialManager(activity, placement, adId, callback);
+  }
+
+  /**
+   * Starts at most one ad load per call. Candidates without an adapter are recorded as failed and
+   * skipped.
+   */
+  static void fillQueue(InterstitialManager manager) {
+    while (!manager.queue.isEmpty()) {
+      Sample adapter = manager.adapters.next();
+      if (adapter == null) {
+        // No more adapters to try
+        if (manager.queue.hasPending()) {
+          // Wait until at least one ad in the queue has loaded
+          if (!manager.retryScheduled) {
+            // One wait per manager. When it ends, InterstitialRetryTask gives up unless something
+            // has loaded.
+            manager.retryScheduled = true;
+            h8.d();
+            long waitTime = h8.c("medinwati", 10000L);
+            MainThread.postDelayed(
+                    new InterstitialRetryTask(manager),
+                    waitTime);
+          }
+          return;
+        }
+        MediationEventStore.getInstance().markDone(manager.adId);
+        manager.destroy();
+        manager.callback.onFailed(AdLoadError.NO_FILL);
+        return;
+      }
+      InterstitialAdapter interstitialAdapter = AdapterFactory
+              .createInterstitialAdapter(adapter);
+      if (interstitialAdapter != null) {
+        InterstitialAd ad = new InterstitialAd(manager.activity,
+                interstitialAdapter, adapter,
+                new InterstitialEvents(manager, adapter));
+        manager.queue.add(ad);
+        // autoFill decides whether this load uses the label or the note.
+        ad.load(manager.autoFill);
+        break;
+      } else {
+        MediationEventStore.getInstance().markFailed(manager.adId,
+                adapter.getMode(), LoadError.ADAPTER_NOT_FOUND);
+      }
+    }
+  }
+
+  public final void loadAsync() {
+    PrefsManager.getInstance()
+            .runAfterInit(new InterstitialLoadTask(this));
+  }
+
+  public final boolean show() {
+    if (closed) {
+      return false;
+    }
+    InterstitialAd ad = queue.next();
+    if (ad == null) {
+      return false;
+    }
+    // Marked shown only on success, so a refused show leaves the entry unshown.
+    boolean shown = ad.show();
+    if (shown) {
+      MediationEventStore.getInstance().markShown(adId);
+    }
+    return shown;
+  }
+
+  public final void destroy() {
+    // closed is set by the task, not here.
+    MainThread.runOnMainThread(new InterstitialDestroyTask(this));
+  }
+
+  /**
+   * Called when the wait ends with nothing loaded. The event is ended and the caller gets a
+   * no-fill.
+   */
+  static void giveUp(InterstitialManager onThis) {
+    MediationEventStore.getInstance().markDone(onThis.adId);
+    onThis.destroy();
+    onThis.callback.onFailed(AdLoadError.NO_FILL);
+  }
+}
