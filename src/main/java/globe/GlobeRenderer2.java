@@ -427,7 +427,7 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
                quality = 1;
             }
          }
-         String[] menuLabels = AppUtils.MENU_LABELS;
+         String[] menuLabels = AppUtils.MENU_ITEMS;
          Log.i("GlRenderer", androidx.activity.c_2.b("QUALITY ").append(quality)
                .append(" FRAMES PER SEC ").append(fps).toString());
                

@@ -1,9 +1,11 @@
 package app.quake;
 
+import com.veltavo.earthquake.Quake;
+
 import java.util.ArrayList;
 
 public final class QuakeFeed {
-    public ArrayList quakes = new ArrayList();
+    public ArrayList<Quake> quakes = new ArrayList<Quake>();
     protected String title;
 
     /**

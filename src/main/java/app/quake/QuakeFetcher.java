@@ -5,11 +5,10 @@ import android.util.Log;
 import com.veltavo.earthquake.AppUtils;
 import com.veltavo.earthquake.Quake;
 
-import json.JsonArray;
-import json.JsonObject;
-
-import jsonparser.JsonParseException;
-import jsonparser.JsonParser;
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
+import org.json.simple.parser.JSONParser;
+import org.json.simple.parser.ParseException;
 
 import request.RequestBase;
 
@@ -43,7 +42,7 @@ public final class QuakeFetcher extends RequestBase {
      */
     public final ArrayList fetchQuakes() throws QuakeException {
         // Read only for its side effect of loading AppUtils.
-        String[] menuLabels = AppUtils.MENU_LABELS;
+        String[] menuLabels = AppUtils.MENU_ITEMS;
         Log.i("GetHttpRequest", this.url);
         ArrayList quakes = new ArrayList();
         String response = null;
@@ -90,8 +89,8 @@ public final class QuakeFetcher extends RequestBase {
                 }
             }
         }
-        JsonParser parser = new JsonParser();
-        JsonObject root;
+        JSONParser parser = new JSONParser();
+        JSONObject root;
         try {
             // A null response makes this constructor throw, so a failed download also ends as
             // QuakeException.
@@ -100,46 +99,49 @@ public final class QuakeFetcher extends RequestBase {
             try {
                 parsed = parser.parse(reader);
             } catch (IOException e) {
-                throw new JsonParseException(-1, 2, e);
+                throw new ParseException(-1, 2, e);
             }
             // A top level that is not an object throws ClassCastException, which is wrapped like a
             // parse error.
-            root = (JsonObject) parsed;
+            root = (JSONObject) parsed;
             Log.i("GetHttpRequest", parsed.toString());
         } catch (Exception e) {
             throw new QuakeException(e);
         }
-        // Fields below are read outside the try, so a missing one escapes as an unchecked
-        // exception rather than QuakeException.
-        if (root != null) {
-            JsonObject metadata = (JsonObject) root.get("metadata");
-            long generatedTime = Long.valueOf(metadata.get("generated").toString()).longValue();
-            String feedTitle = metadata.get("title").toString();
-            JsonArray features = (JsonArray) root.get("features");
-            if (features != null && features.size() > 0) {
-                Log.i("GetHttpRequest", "features size " + features.size());
-                Iterator it = features.iterator();
-                while (it.hasNext()) {
-                    JsonObject feature = (JsonObject) it.next();
-                    JsonObject properties = (JsonObject) feature.get("properties");
-                    // Features without a magnitude are skipped; every other property is assumed
-                    // present.
-                    if (properties.get("mag") != null) {
-                        float magnitude = Float.valueOf(properties.get("mag").toString()).floatValue();
-                        String place = properties.get("place").toString();
-                        long time = Long.valueOf(properties.get("time").toString()).longValue();
-                        String detailUrl = properties.get("url").toString();
-                        JsonArray coordinates = (JsonArray) ((JsonObject) feature.get("geometry")).get("coordinates");
-                        // Coordinates come as longitude, latitude, depth, and Quake takes latitude
-                        // before longitude.
-                        double longitude = Double.valueOf(coordinates.get(0).toString()).doubleValue();
-                        double latitude = Double.valueOf(coordinates.get(1).toString()).doubleValue();
-                        Float depth = Float.valueOf(coordinates.get(2).toString());
-                        quakes.add(new Quake(detailUrl, time, latitude, longitude, magnitude, depth.floatValue(), place));
+        // A missing or mistyped field ends as QuakeException too, like a parse error.
+        try {
+            if (root != null) {
+                JSONObject metadata = (JSONObject) root.get("metadata");
+                long generatedTime = Long.valueOf(metadata.get("generated").toString()).longValue();
+                String feedTitle = metadata.get("title").toString();
+                JSONArray features = (JSONArray) root.get("features");
+                if (features != null && features.size() > 0) {
+                    Log.i("GetHttpRequest", "features size " + features.size());
+                    Iterator it = features.iterator();
+                    while (it.hasNext()) {
+                        JSONObject feature = (JSONObject) it.next();
+                        JSONObject properties = (JSONObject) feature.get("properties");
+                        // Features without a magnitude are skipped; every other property is assumed
+                        // present.
+                        if (properties.get("mag") != null) {
+                            float magnitude = Float.valueOf(properties.get("mag").toString()).floatValue();
+                            String place = properties.get("place").toString();
+                            long time = Long.valueOf(properties.get("time").toString()).longValue();
+                            String detailUrl = properties.get("url").toString();
+                            JSONArray coordinates = (JSONArray) ((JSONObject) feature.get("geometry")).get("coordinates");
+                            // Coordinates come as longitude, latitude, depth, and Quake takes latitude
+                            // before longitude.
+                            double longitude = Double.valueOf(coordinates.get(0).toString()).doubleValue();
+                            double latitude = Double.valueOf(coordinates.get(1).toString()).doubleValue();
+                            Float depth = Float.valueOf(coordinates.get(2).toString());
+                            quakes.add(new Quake(detailUrl, time, latitude, longitude, magnitude, depth.floatValue(), place));
+                        }
                     }
                 }
+                Log.i("GetHttpRequest", "Got " + quakes.size());
             }
-            Log.i("GetHttpRequest", "Got " + quakes.size());
+        } catch (RuntimeException e) {
+            throw new QuakeException(e);
         }
         return quakes;
     }

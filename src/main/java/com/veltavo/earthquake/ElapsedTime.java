@@ -55,9 +55,8 @@ public final class ElapsedTime {
 	
 	public final String formatAgo(int ROUND)
 	{
-		// Returns an empty string whenever the remainder under a minute is 0 ms, e.g. exactly 0 ms
-		// or exactly 2 hours.
-		if(seconds <= 0)
+		// Returns an empty string only for an elapsed time of 0 ms.
+		if(months == 0 && weeks == 0 && days == 0 && hours == 0 && minutes == 0 && seconds <= 0)
 			return "";
 		
 		// rec counts the units written; ROUND caps it.
@@ -70,7 +69,11 @@ public final class ElapsedTime {
 		rec = appendPart(result, rec, ROUND, hours, 3);
 		rec = appendPart(result, rec, ROUND, minutes, 2);
 		
+		// The seconds are written whole, also when 0, while fewer than ROUND units are out.
 		if(rec < ROUND) {
+			if (rec > 0)
+				result.append(" ");
+			result.append((int)seconds);
 			result.append(UNIT_NAMES[1]);	
 		}
 		

@@ -17,7 +17,7 @@ final class PollTask implements Runnable {
     public final void run() {
         if (activity.renderer.isReady() && !activity.tickerStarted) {
             activity.tickerStarted = true;
-            activity.ticker.setText(AppUtils.MENU_LABELS[activity.tickerIndex], activity.tickerIndex);
+            activity.ticker.setText(AppUtils.MENU_ITEMS[activity.tickerIndex], activity.tickerIndex);
         }
         int tagindex = activity.renderer.getPickedIndex();
         if (tagindex >= 0 && activity.selectedQuake == -1) {

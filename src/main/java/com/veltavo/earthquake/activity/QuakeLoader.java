@@ -46,7 +46,7 @@ final class QuakeLoader extends Thread {
         // While the globe has no data yet, the ticker is emptied and shows label 6.
         if (activity.renderer.globe.isLoading()) {
             activity.ticker.setItems(null);
-            activity.ticker.setText(AppUtils.MENU_LABELS[6], 6);
+            activity.ticker.setText(AppUtils.MENU_ITEMS[6], 6);
         }
         activity.tickerIndex = 6;
         int opts = 0;
@@ -65,12 +65,14 @@ final class QuakeLoader extends Thread {
         // Built as feed_period.geojson; for example, feed "x" with period "day" gives
         // "x_day.geojson".
         String feedUrl = feed + "_" + time + ".geojson";
-        QuakeFetcher fetch = new QuakeFetcher(UrlUtil.join("https://earthquake.usgs.gov/earthquakes/feed/v1.0/summary/", feedUrl), this.refresh);
+        // The "feedServer" setting in prefs points the loader at another feed server.
+        String server = activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("feedServer", "https://earthquake.usgs.gov/earthquakes/feed/v1.0/summary/");
+        QuakeFetcher fetch = new QuakeFetcher(UrlUtil.join(server, feedUrl), this.refresh);
         Log.i("EarthActivity", feedUrl);
 
         QuakeFeed quakeFeed = new QuakeFeed(feedUrl);
 
-        fetch.refreshQuakes(quakeFeed);
+        fetch.getQuakes(quakeFeed);
         activity.tickerIndex = labels;
 
         ArrayList<Quake> quakeList = new ArrayList<Quake>();
@@ -129,6 +131,6 @@ final class QuakeLoader extends Thread {
         // tickerIndex now holds the period label set above.
         activity.renderer.globe.setQuakes(quakes, parents, activity.tickerIndex, opts);
         activity.ticker.setItems(activity.quakes);
-        activity.ticker.setText(AppUtils.MENU_LABELS[activity.tickerIndex], activity.tickerIndex);
+        activity.ticker.setText(AppUtils.MENU_ITEMS[activity.tickerIndex], activity.tickerIndex);
     }
 }

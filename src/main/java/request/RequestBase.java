@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * Base of the feed requests; QuakeFetcher extends it and uses no member of it.
+ */
+public abstract class RequestBase {
+}
