@@ -1,10 +1,10 @@
 package api.client;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import internal.AvailabilityCallbacks;
-import internal.ConnectCallbacks;
-import internal.RemoteServiceCallbacks;
 
 import java.util.Set;
 
@@ -31,14 +31,14 @@ public interface ApiClient {
 
   boolean requiresSignIn();
 
-  void connect(ConnectCallbacks connectionProgressReportCallbacks);
+  void connect(ConnectionProgressReportCallbacks connectionProgressReportCallbacks);
 
   void checkAvailability(AvailabilityCallbacks getServiceRequestCallbacks);
 
   /**
    * scopes uses the same raw Set type as getScopes.
    */
-  void getRemoteService(RemoteServiceCallbacks callbacks, Set scopes);
+  void getRemoteService(IAccountAccessor callbacks, Set scopes);
 
   void disconnect(String reason);
 }

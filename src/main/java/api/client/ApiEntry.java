@@ -12,7 +12,7 @@ public final class ApiEntry {
   /**
    * Name and factory are stored as given, with no null check on either.
    */
-  public ApiEntry(String name, ClientFactory factory, androidx.emoji2.text.d_2 handlerBase) {
+  public ApiEntry(String name, ClientFactory factory, ClientKey clientKey) {
     this.name = name;
     this.factory = factory;
   }

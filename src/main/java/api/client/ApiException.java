@@ -9,8 +9,8 @@ public class ApiException extends Exception {
   protected final Status status;
 
   public ApiException(Status status) {
-    // A null status throws here. A null y() leaves the text after ": " empty.
-    super(status.x() + ": " + (status.y() != null ? status.y() : ""));
+    // A null status throws here. A null status message leaves the text after ": " empty.
+    super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
     this.status = status;
   }
 
@@ -19,6 +19,6 @@ public class ApiException extends Exception {
   }
 
   public final int getStatusCode() {
-    return status.x();
+    return status.getStatusCode();
   }
 }

@@ -4,11 +4,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import internal.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class ErrorDialogFragment extends DialogFragment {
   /**
@@ -36,14 +37,14 @@ public class ErrorDialogFragment extends DialogFragment {
   private AlertDialog builtDialog;
   
   @Override
-  public final Dialog c0() {
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
     Dialog returnVal = this.dialog;
     // With no wrapped dialog, an empty AlertDialog is built once and reused on later calls.
     if (returnVal == null) {
-      this.f0();
+      this.setShowsDialog(false);
       if (builtDialog == null) {
-        Context context = this.i();
-        Checks.checkNotNull(context);
+        Context context = this.getContext();
+        Preconditions.checkNotNull(context);
         builtDialog = new AlertDialog.Builder(context).create();
       }
       return builtDialog;
@@ -52,8 +53,8 @@ public class ErrorDialogFragment extends DialogFragment {
   }
   
   @Override
-  public final void g0(FragmentManager fragmentManager, String tag) {
-    super.g0(fragmentManager, tag);
+  public final void show(FragmentManager fragmentManager, String tag) {
+    super.show(fragmentManager, tag);
   }
   
   @Override

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.Feature;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class FeatureCreator implements Parcelable.Creator<Feature> {
   @Override
   public final Feature createFromParcel(Parcel in) {
     // validateHeader gives the end position of this object, and fields are read until the parcel
     // reaches it.
-    int validate = ParcelReader.validateHeader(in);
+    int validate = SafeParcelReader.validateObjectHeader(in);
     // Fields that are absent keep these defaults.
     long versionCode = -1L;
     String name = null;
@@ -24,19 +24,19 @@ public final class FeatureCreator implements Parcelable.Creator<Feature> {
       if (fieldId != 1) {
         if (fieldId != 2) {
           if (fieldId != 3) {
-            ParcelReader.skipField(readInt, in);
+            SafeParcelReader.skipUnknownField(in, readInt);
           } else {
-            versionCode = ParcelReader.readLong(readInt, in);
+            versionCode = SafeParcelReader.readLong(in, readInt);
           }
         } else {
-          version = ParcelReader.readInt(readInt, in);
+          version = SafeParcelReader.readInt(in, readInt);
         }
       } else {
-        name = ParcelReader.readString(readInt, in);
+        name = SafeParcelReader.createString(in, readInt);
       }
     }
-    ParcelReader.ensureAtEnd(validate, in);
-    Feature returnVal = new Feature(version, versionCode, name);
+    SafeParcelReader.ensureAtEnd(in, validate);
+    Feature returnVal = new Feature(name, version, versionCode);
     return returnVal;
   }
   

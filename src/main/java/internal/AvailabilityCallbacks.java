@@ -1,0 +1,4 @@
+package internal;
+
+/** Callbacks handed to ApiClient.checkAvailability. */
+public interface AvailabilityCallbacks {}
