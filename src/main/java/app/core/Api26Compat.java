@@ -29,6 +29,6 @@ public class Api26Compat extends Api20Compat {
 
 	@Override
 	public final boolean computeInstantApp(Context context) {
-		return PackageHelper.getPackageManager().isInstantApp();
+		return PackageQueries.getPackageManager2().isInstantApp();
 	}
 }

@@ -11,7 +11,7 @@ public final class AppInit {
 			// thread.
 			AppContext.init(context);
 			PrefsManager.getInstance().startInit();
-			AppProperties.init();
+			AppProperties.init3();
 			androidx.core.view.v1_2.e(context);
 			// Later calls skip this block but still refresh both cached values.
 			initialized = true;

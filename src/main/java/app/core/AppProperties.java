@@ -26,6 +26,7 @@ public final class AppProperties {
     private final int glEsVersion;
     private int targetSdkVersion;
     private volatile String packageName;
+    private final boolean manifestCheckSkipped;
 
     private AppProperties() {
         String networkCountryIso = "";
@@ -45,7 +46,7 @@ public final class AppProperties {
             AppLog.error("initManifestData", exception);
         }
         manifestMetaData = bundle2;
-        PlatformCompat.getInstance().isInstantApp(context);
+        manifestCheckSkipped = PlatformCompat.getInstance().isInstantApp(context);
         PackageVersions.stripPrefix(packageName);
         language = context.getResources().getConfiguration().locale.getLanguage();
         String s = Settings.Secure.getString(AppContext.getAppContext()
@@ -139,7 +140,7 @@ public final class AppProperties {
             prefstore1.getClass();
             CacheEditor cacheeditor = new CacheEditor(prefstore1);
             cacheeditor.putInt("installed-since", j);
-            PrefsManager.saveEditor(cacheeditor);
+            PrefsManager.applyEditor(cacheeditor);
         }
         return j;
     }
@@ -235,6 +236,13 @@ public final class AppProperties {
             return Color.parseColor((String) obj);
         else
             return 0;
+    }
+
+    /**
+     * Instant apps can't declare the SDK's activity and services, so their manifest isn't checked.
+     */
+    public final boolean isManifestCheckSkipped() {
+        return manifestCheckSkipped;
     }
 
     public final String getInstallerPackage() {

@@ -6,7 +6,7 @@ public final class CacheHolder {
 	/**
 	 * The user agent is read from the http.agent system property once, at class load.
 	 */
-	private static final DeferredValueProvider deferredSettings = new UserAgentProvider(
+	private static final DeferredValue deferredSettings = new DeferredValue(
 		System.getProperty("http.agent") + " (deferred init)");
 	/**
 	 * 4 hours is 14,400,000 ms.

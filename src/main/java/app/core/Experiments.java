@@ -1,5 +1,6 @@
 package app.core;
 
+import app.hash.HashUtils;
 import com.google.android.gms.internal.ads.sc1;
 
 import java.security.SecureRandom;
@@ -42,7 +43,7 @@ public final class Experiments {
 		// persisted.
 		if (!prefStore.hasExpBits()) {
 			String randomHex = Long.toHexString(new SecureRandom().nextLong());
-			Experiments.experimentBits = hashing.HashUtils.hashToLong(androidx.activity.c_2.b(packageName)
+			Experiments.experimentBits = HashUtils.hash(androidx.activity.c_2.b(packageName)
 				.append(randomHex).toString());
 			synchronized (prefStore) {
 				prefStore.longs.put("expbits", experimentBits);
@@ -59,7 +60,7 @@ public final class Experiments {
 			// Entries where sc1.a returns false stay 0, and a 0 entry gives bucket 0.
 			if (sc1.a(sc1._values()[i])) {
 				Experiments.bucketValues[i] =
-					hashing.HashUtils.hashToLong(androidx.activity.c_2.b(hexBits).append(Integer.toString(i)).toString());
+					HashUtils.hash(androidx.activity.c_2.b(hexBits).append(Integer.toString(i)).toString());
 			}
 			++i;
 		}

@@ -22,7 +22,7 @@ implements ValueSupplier {
 			string = new StringBuilder("2:").append(
 				Base64.encodeToString(arrby, 11)).toString();
 			// Saved in the background. The new id is returned before it is stored.
-			BackgroundTask.execute(new SaveInstanceIdTask(string));
+			BackgroundTask.runInBackground(new SaveInstanceIdTask(string));
 		}
 		return string;
 	}

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Build;
 import android.util.Base64;
-import w2.HashUtils;
+import app.hash.HashUtils;
 
 import java.util.Arrays;
 import java.util.Collections;

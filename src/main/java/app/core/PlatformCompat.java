@@ -6,6 +6,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Point;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -96,6 +97,10 @@ public class PlatformCompat {
 	}
 
 	public void resumeWebView(WebView view) {
+		throw null;
+	}
+
+	public void setBackground(View view, Drawable drawable) {
 		throw null;
 	}
 

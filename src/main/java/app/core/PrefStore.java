@@ -3,9 +3,9 @@ package app.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import codec.CodedInput;
-import codec.CodedOutput;
-import codec.InvalidDataException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -107,6 +107,15 @@ public final class PrefStore {
 		}
 	}
 
+	/**
+	 * Schedules a write of a version already bumped, as CacheEditor.apply does.
+	 */
+	static void persist(PrefStore store) {
+		if (store.scheduled.compareAndSet(false, true)) {
+			MainThread.postDelayed(new ResetFlagTask(store), 100L);
+		}
+	}
+
 	static void writeToFile(PrefStore store, File file) throws IOException {
 		// The savedVersion lock serializes writers. The version is read before the snapshot, so
 		// any edit made after that bumps past it and causes another write.
@@ -117,7 +126,7 @@ public final class PrefStore {
 				return;
 			}
 			ByteArrayOutputStream out = new ByteArrayOutputStream(0x8000);
-			CodedOutput output = CodedOutput.newInstance(out);
+			CodedOutputStream output = CodedOutputStream.newInstance(out);
 
 			HashMap s;
 			HashMap l;
@@ -129,15 +138,15 @@ public final class PrefStore {
 			// File layout: key/value string pairs, the marker, then key/long pairs, then the
 			// marker. HashMap order is arbitrary; load does not depend on it.
 			for (Map.Entry<String, String> entry : (Set<Map.Entry<String, String>>) s.entrySet()) {
-				output.writeString((String) entry.getKey());
-				output.writeString((String) entry.getValue());
+				output.writeStringNoTag((String) entry.getKey());
+				output.writeStringNoTag((String) entry.getValue());
 			}
-			output.writeString("~~%%!!");
+			output.writeStringNoTag("~~%%!!");
 			for (Map.Entry<String, Long> entry : (Set<Map.Entry<String, Long>>) l.entrySet()) {
-				output.writeString((String) entry.getKey());
-				output.writeLong((Long) entry.getValue());
+				output.writeStringNoTag((String) entry.getKey());
+				output.writeInt64NoTag((Long) entry.getValue());
 			}
-			output.writeString("~~%%!!");
+			output.writeStringNoTag("~~%%!!");
 			output.flush();
 			out.close();
 
@@ -202,9 +211,10 @@ public final class PrefStore {
 	 * other errors keep it for the next start.
 	 */
 	private void load() {
+		InputStream inputStream = null;
 		try {
-			InputStream inputStream = new BufferedInputStream(new FileInputStream(file), 0x8000);
-			CodedInput input = CodedInput.newInstance(inputStream);
+			inputStream = new BufferedInputStream(new FileInputStream(file), 0x8000);
+			CodedInputStream input = CodedInputStream.newInstance(inputStream);
 			synchronized (this) {
 				while (true) {
 					String key = input.readString();
@@ -219,15 +229,16 @@ public final class PrefStore {
 					if (EOF.equals(key)) {
 						break;
 					}
-					long l = input.readLong();
+					long l = input.readInt64();
 					this.longs.put(key, l);
 				}
 			}
 			inputStream.close();
 			return;
 		} catch (Exception e) {
+			androidx.core.content.i_2.a(inputStream);
 			AppLog.error("Error reading from " + file, e);
-			if (e instanceof InvalidDataException) {
+			if (e instanceof InvalidProtocolBufferException) {
 				try {
 					file.delete();
 					return;

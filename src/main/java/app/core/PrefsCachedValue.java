@@ -50,7 +50,7 @@ public abstract class PrefsCachedValue implements ValueProvider {
             cache.writeValue(writeable, value);
             // Value and timestamp go into one editor and are saved together.
             writeable.putLong(cache.timestampKey, System.currentTimeMillis());
-            PrefsManager.saveEditor(writeable);
+            PrefsManager.applyEditor(writeable);
             cache.refreshing = false;
         }
     }

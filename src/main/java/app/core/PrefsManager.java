@@ -59,7 +59,7 @@ public final class PrefsManager
 		// After init, a call from the main thread hands the task to a background executor. Any
 		// other thread runs it inline.
 		if (!TaskQueue.enqueue(this.uiQueue, r))
-			if (MainThread.isMainThread()) BackgroundTask.execute(r);
+			if (MainThread.isMainThread()) BackgroundTask.runInBackground(r);
 		    else r.run();
 	}
 
@@ -97,6 +97,6 @@ public final class PrefsManager
 
 		// Set before the task starts, so awaitPrefs waits instead of returning null.
 		this.state = 2;
-		BackgroundTask.execute(new PrefsInitTask(this));
+		BackgroundTask.runInBackground(new PrefsInitTask(this));
 	}
 }

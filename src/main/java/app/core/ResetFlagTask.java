@@ -12,6 +12,6 @@ final class ResetFlagTask
     public final void run() {
         // Cleared before the flush is queued, so later writes can schedule another one.
         state.scheduled.set(false);
-        BackgroundTask.execute(state.flushTask);
+        BackgroundTask.runInBackground(state.flushTask);
     }
 }

@@ -19,6 +19,6 @@ final class SaveInstanceIdTask
         prefstore.getClass();
         CacheEditor editor = new CacheEditor(prefstore);
         editor.putString("prefixed_instance_id_key", instanceId1);
-        PrefsManager.saveEditor(editor);
+        PrefsManager.applyEditor(editor);
     }
 }

@@ -19,8 +19,8 @@ public final class BorderSizeConfig {
 
     private BorderSizeConfig() {
         AppProperties appProperties = AppProperties.get();
-        this.enabled = appProperties.isEnabled();
-        String value = appProperties.getProperty("appbrain.border_size");
+        this.enabled = appProperties.isChildDirected();
+        String value = appProperties.getMetaData("appbrain.border_size");
         int size = 0;
         // A missing value leaves the border size at 0. An unparsable value also leaves 0 and logs
         // a warning (priority 5) rather than throwing.
@@ -35,8 +35,8 @@ public final class BorderSizeConfig {
             }
         }
         this.borderSize = size;
-        this.extraPadding = appProperties.getExtraPadding();
-        this.minSize = appProperties.getMinSize();
+        this.extraPadding = appProperties.getBorderColor();
+        this.minSize = appProperties.getJobId();
     }
 
     public static synchronized BorderSizeConfig getInstance() {

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.core.AppContext;
-import core.PackageInfoCache;
-import app.core.PackageQueries;
 
 /**
  * Starts the launch activity of the given package, ignoring any failure.
@@ -20,10 +18,9 @@ final class LaunchAppRunnable implements Runnable {
     @Override
     public final void run() {
         String appName = packageName;
-        PackageInfoCache cache = PackageQueries.cache;
         Intent intent = null;
         // The context is resolved before the lookup, but only used if a launch intent is found.
-        Context context = AppContext.resolveContext(null);
+        Context context = AppContext.getContextFor(null);
         try {
             // Any failure in the lookup leaves intent null, so nothing is started.
             intent = AppContext.getAppContext().getPackageManager()

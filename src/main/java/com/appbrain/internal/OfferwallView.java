@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.view.DensityUtils;
+import androidx.core.view.v1_2;
 
 import app.core.AppLog;
 import app.core.AppProperties;
@@ -150,7 +150,7 @@ public final class OfferwallView extends BaseOverlayView {
     storeName =
         (source == EventSource.NO_PLAY_STORE ? ServerConfig.noPlayServer : ServerConfig.offerwallServer)
             .toString();
-    BackgroundTask.execute(new ViewRefreshRunner(this));
+    BackgroundTask.runInBackground(new ViewRefreshRunner(this));
     webView = WebViews.create(getContext());
     // WebViews.create can return null, and then the screen has no view.
     if (webView == null) {
@@ -253,7 +253,7 @@ public final class OfferwallView extends BaseOverlayView {
 
   private LinearLayout createLoadingProgressContainer() {
     // One 16dp value serves as padding, the gap above the text and the corner radius.
-    int pad = DensityUtils.dpToPx(16.0F);
+    int pad = v1_2.f(16.0F);
     ProgressBar progressBar = new ProgressBar(getContext());
     progressBar.setIndeterminate(true);
     progressBar.setIndeterminateTintList(ColorStateList.valueOf(Color.LTGRAY));

@@ -1,6 +1,6 @@
 package com.appbrain.internal;
 
-import app.core.TaskRunner;
+import app.core.MainThread;
 
 final class PendingAdHolder {
     volatile Callback pendingAd;
@@ -9,7 +9,7 @@ final class PendingAdHolder {
         // The volatile field is read once, so the null check and the dispatch use the same value.
         Callback pending = holder.pendingAd;
         if (pending != null) {
-            TaskRunner.run(new CallbackTask(pending));
+            MainThread.runOnMainThread(new CallbackTask(pending));
         }
     }
 }

@@ -45,7 +45,7 @@ final class PersistentEventList implements List {
         }
         SharedPreferences.Editor editor = PrefsManager.getInstance().getSdkPrefs().edit();
         editor.putString("SendAppEvents", s.toString());
-        PrefsManager.apply(editor);
+        PrefsManager.applyEditor(editor);
     }
 
     private void ensureLoaded() {

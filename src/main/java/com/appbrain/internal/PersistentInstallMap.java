@@ -66,7 +66,7 @@ final class PersistentInstallMap implements Map {
         }
         SharedPreferences.Editor editor = PrefsManager.getInstance().getSdkPrefs().edit();
         editor.putString("InstallTrackingMap", res.toString());
-        PrefsManager.apply(editor);
+        PrefsManager.applyEditor(editor);
     }
 
     @Override

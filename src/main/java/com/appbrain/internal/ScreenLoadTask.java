@@ -15,7 +15,7 @@ final class ScreenLoadTask extends BackgroundTask {
   protected final Object doInBackground() {
     // Waits for the loader's result in the background and discards it; the callback runs
     // afterwards.
-    owner.loader.getResult();
+    owner.loader.get();
     return null;
   }
 

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.view.DensityUtils;
+import androidx.core.view.v1_2;
 
 import app.core.MainThread;
 import app.settings.ClientInfo;
@@ -77,7 +77,7 @@ public final class SliderUtil {
 
   static void showAlertSlider(Activity activity, ClientInfo clientInfo,
       boolean animate) {
-    int level = MainThread.apiLevel;
+    int level = MainThread.ANDROID_UI_FLAG;
     View contentView = activity.findViewById(android.R.id.content);
     FrameLayout content = contentView instanceof FrameLayout ?
         (FrameLayout) contentView : null;
@@ -112,13 +112,13 @@ public final class SliderUtil {
       colors.pressedColor = 0xccbbbbbb;
     }
     // Used as minimum height and as the close button's width, so the button is square.
-    final int height = DensityUtils.dpToPx(50.0F);
+    final int height = v1_2.f(50.0F);
 
     // The main text view.
     TextView openTextView = new TextView(activity);
-    openTextView.setPadding(DensityUtils.dpToPx(16.0F),
-        DensityUtils.dpToPx(4.0F), DensityUtils.dpToPx(16.0F),
-        DensityUtils.dpToPx(4.0F));
+    openTextView.setPadding(v1_2.f(16.0F),
+        v1_2.f(4.0F), v1_2.f(16.0F),
+        v1_2.f(4.0F));
     openTextView.setText(clientInfo.getName());
     openTextView.setTextColor(colors.textColor);
 

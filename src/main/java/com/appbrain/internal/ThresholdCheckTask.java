@@ -15,7 +15,7 @@ final class ThresholdCheckTask extends BackgroundTask {
 
   @Override
   protected final Object doInBackground() {
-    return PlatformCompat.getInstance().getThresholdValue();
+    return PlatformCompat.getInstance().getAvailableStorageKb();
   }
 
   @Override

@@ -30,7 +30,7 @@ final class UsageTimeTracker {
         if (prefs.getLong("usrcmbtr_timestamp", 0) != 0) {
             SharedPreferences.Editor editor = prefs.edit();
             editor.remove("usrcmbtr_timestamp");
-            PrefsManager.apply(editor);
+            PrefsManager.applyEditor(editor);
         }
     }
 
@@ -50,7 +50,7 @@ final class UsageTimeTracker {
             if (prefs.getLong("usrcmbtr_timestamp", 0) == 0) {
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putLong("usrcmbtr_timestamp", System.currentTimeMillis());
-                PrefsManager.apply(editor);
+                PrefsManager.applyEditor(editor);
             }
         }
     }

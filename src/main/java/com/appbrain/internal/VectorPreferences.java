@@ -59,6 +59,6 @@ public final class VectorPreferences extends PrefsCachedValue {
     @Override // app.core.PrefsCachedValue
     protected final void fetchValue(ResultCallback resultCallback) {
         // Fetching runs as a background task and is handed the currently cached snapshot.
-        BackgroundTask.execute(new VectorFeedTask(resultCallback, (AppStatsSnapshot) get()));
+        BackgroundTask.runInBackground(new VectorFeedTask(resultCallback, (AppStatsSnapshot) get()));
     }
 }

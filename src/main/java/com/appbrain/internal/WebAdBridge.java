@@ -174,7 +174,7 @@ public class WebAdBridge implements KeepClass {
         state = 2;
         if (!tracking && canShow()) {
             // Without tracking, run the show task as soon as the result is sent.
-            BackgroundTask.execute(new ShowTask(this));
+            BackgroundTask.runInBackground(new ShowTask(this));
         }
         return ret;
     }

@@ -30,7 +30,7 @@ import com.veltavo.earthquake.ui.TickerView;
 
 import ads.AdHelper;
 import globe.EarthRenderer;
-import startup.AppInit;
+import app.core.AppInit;
 
 /**
  * Main globe screen with the feed drawer, the GL globe and the scrolling ticker. selectedQuake is

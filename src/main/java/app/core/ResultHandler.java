@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The logger AppLog forwards to (the SDK's AdConfig).
+ */
+public interface ResultHandler {
+}

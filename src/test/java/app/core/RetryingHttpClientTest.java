@@ -1,0 +1,105 @@
+package app.core;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.zip.GZIPOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class RetryingHttpClientTest {
+    private HttpServer server;
+    private final List<String> hits = new ArrayList<>();
+    private volatile int status;
+    private RetryingHttpClient client;
+
+    @Before
+    public void start() throws IOException {
+        AppInit.init(RuntimeEnvironment.getApplication());
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            synchronized (hits) {
+                hits.add(exchange.getRequestURI().getPath().substring(0, 2));
+            }
+            exchange.getRequestBody().readAllBytes();
+            if (status == 200) {
+                exchange.sendResponseHeaders(200, 0);
+                try (OutputStream out = new GZIPOutputStream(exchange.getResponseBody())) {
+                    out.write("reply".getBytes());
+                }
+            } else {
+                exchange.sendResponseHeaders(status, -1);
+            }
+            exchange.close();
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        RequestBuilder builder = ServerUrlSet.builder(base + "/a," + base + "/b");
+        builder.setPrefix("/api?action=");
+        client = new RetryingHttpClient(builder.build());
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    @Test
+    public void serverErrorsAreRetriedOnTheNextUrl() {
+        status = 503;
+        try {
+            client.post("ev", new byte[] {1});
+            fail();
+        } catch (IOException expected) {
+        }
+        assertEquals(3, hits.size());
+        assertEquals(hits.get(0), hits.get(2));
+        assertEquals(Arrays.asList("/a", "/b"), Arrays.asList(hits.get(0), hits.get(1)).stream().sorted().toList());
+    }
+
+    @Test
+    public void otherCodesEndAtOnce() throws IOException {
+        status = 404;
+        try {
+            client.post("ev", new byte[] {1});
+            fail();
+        } catch (IOException expected) {
+        }
+        assertEquals(1, hits.size());
+        status = 204;
+        assertNull(client.post("ev", new byte[] {1}));
+        status = 200;
+        assertArrayEquals("reply".getBytes(), client.post("ev", new byte[] {1}));
+    }
+
+    @Test
+    public void intPrefsOverrideUrlsAndPath() {
+        RequestBuilder builder = ServerUrlSet.builder("https://a.example,https://b.example");
+        builder.setSuffix("testserver");
+        builder.setPrefix("/api?action=");
+        builder.setAlt("testpath");
+        ServerUrlSet urls = builder.build();
+        assertEquals(Arrays.asList("https://a.example/api?action=", "https://b.example/api?action="),
+                urls.getUrls());
+        PrefsManager.applyEditor(PrefsManager.getInstance().getIntPrefs().edit()
+                .putString("testserver", "http://127.0.0.1:1").putString("testpath", "/p?a="));
+        assertEquals(Arrays.asList("http://127.0.0.1:1/p?a="), urls.getUrls());
+    }
+}
