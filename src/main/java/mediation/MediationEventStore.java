@@ -9,7 +9,7 @@ import com.appbrain.internal.m3_2;
 
 import app.ads.Placement;
 import app.core.AppContext;
-import app.mode.SampleMode;
+import com.google.protobuf.ByteString;
 import app.model.SampleBundle;
 import app.settings.SyncOptions;
 
@@ -212,7 +212,7 @@ public final class MediationEventStore {
     persist(entry);
   }
 
-  final synchronized void markLoaded(String id, SampleMode mode) {
+  final synchronized void markLoaded(String id, ByteString mode) {
     CacheEntry entry = findEntry(id);
     if (entry == null) {
       return;
@@ -222,7 +222,7 @@ public final class MediationEventStore {
     persist(entry);
   }
 
-  final synchronized void markFailed(String id, SampleMode mode,
+  final synchronized void markFailed(String id, ByteString mode,
           LoadError error) {
     CacheEntry entry = findEntry(id);
     if (entry == null) {
@@ -273,7 +273,7 @@ public final class MediationEventStore {
     persist(entry);
   }
 
-  final synchronized void markOpened(String id, SampleMode mode) {
+  final synchronized void markOpened(String id, ByteString mode) {
     CacheEntry entry = findEntry(id);
     if (entry == null) {
       return;
@@ -282,7 +282,7 @@ public final class MediationEventStore {
     persist(entry);
   }
 
-  final synchronized void markOpenFailed(String id, SampleMode mode,
+  final synchronized void markOpenFailed(String id, ByteString mode,
           LoadError error) {
     CacheEntry entry = findEntry(id);
     if (entry == null) {
@@ -305,7 +305,7 @@ public final class MediationEventStore {
     persist(entry);
   }
 
-  final synchronized void markError(String id, SampleMode mode) {
+  final synchronized void markError(String id, ByteString mode) {
     CacheEntry entry = findEntry(id);
     if (entry == null) {
       return;

@@ -1,18 +1,14 @@
 package app.keys;
 
-import h1.ByteString;
-import h1.CodedInputStream;
-import h1.CodedOutputStream;
-import h1.DefaultInstanceBasedParser;
-import h1.GeneratedMessageLite;
-import h1.IntList;
-import h1.InvalidProtocolBufferException;
-import h1.MergeFromVisitor;
-import h1.MessageLiteOrBuilder;
-import h1.MethodToInvoke;
-import h1.ProtobufList;
-import h1.Visitor;
-
+import app.settings.MessageTypeMap;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /*
@@ -55,9 +51,9 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
 	 */
 	private KeyMetadata()
 	{
-        data = ByteString.j;
+        data = ByteString.EMPTY;
         name = "";
-        signature = ByteString.j;
+        signature = ByteString.EMPTY;
         level = 1;
         generated = "";
 		title = "";
@@ -66,12 +62,12 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
 		url = "";
 		description = "";
         locale = "";
-		values = z();
-		items = B();
+		values = emptyIntList();
+		items = emptyProtobufList();
 	}
 
-	public static KeyMetadata parseFrom( final byte[] buffer) {
-		return (KeyMetadata) l(DEFAULT_INSTANCE, buffer);
+	public static KeyMetadata parseFrom( final byte[] buffer) throws InvalidProtocolBufferException {
+		return (KeyMetadata) parseFrom(DEFAULT_INSTANCE, buffer);
 	}
 
 	static void access$000(KeyMetadata message, int newLevel) {
@@ -143,7 +139,7 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
 
 	public int getValues(int index)
     {
-		return values.f(index);
+		return values.getInt(index);
 	}
 
     public int getItemsCount()
@@ -183,66 +179,66 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
 	 * to one method and not the other makes the computed size disagree with the bytes written.
 	 */
 	@Override
-	public int a() {
+	public int getSerializedSize() {
 		// A stored value other than -1 is returned without recomputing. The freshly computed total
 		// is stored before returning.
-		int size = this.k;
+		int size = this.memoizedSerializedSize;
 		if (size != -1) {
 			return size;
 		} else {
 			size = 0;
 			if ((this.bits & 2048) == 2048) {
-				size += CodedOutputStream.G(this.title, 1);
+				size += CodedOutputStream.computeStringSize(1, this.title);
 			}
 			if ((this.bits & 4096) == 4096) {
-				size += CodedOutputStream.G(this.subtitle, 2);
+				size += CodedOutputStream.computeStringSize(2, this.subtitle);
 			}
 			if ((this.bits & 8192) == 8192) {
-				size += CodedOutputStream.G(this.author, 3);
+				size += CodedOutputStream.computeStringSize(3, this.author);
 			}
 			if ((this.bits & 16384) == 16384) {
-				size += CodedOutputStream.G(this.url, 4);
+				size += CodedOutputStream.computeStringSize(4, this.url);
 			}
 			if ((this.bits & 32768) == 32768) {
-				size += CodedOutputStream.G(this.description, 5);
+				size += CodedOutputStream.computeStringSize(5, this.description);
 			}
 			if ((this.bits & 65536) == 65536) {
-				size += CodedOutputStream.M(6, this.kind);
+				size += CodedOutputStream.computeInt32Size(6, this.kind);
 			}
 			if ((this.bits & 131072) == 131072) {
-				size += CodedOutputStream.G(this.locale, 7);
+				size += CodedOutputStream.computeStringSize(7, this.locale);
 			}
 			if ((this.bits & 2) == 2) {
-				size += CodedOutputStream.G(this.name, 9);
+				size += CodedOutputStream.computeStringSize(9, this.name);
 			}
 			if ((this.bits & 4) == 4) {
-				size += CodedOutputStream.C(10, this.data);
+				size += CodedOutputStream.computeBytesSize(10, this.data);
 			}
 			if ((this.bits & 16) == 16) {
-				size += CodedOutputStream.K(11, this.timestamp);
+				size += CodedOutputStream.computeInt64Size(11, this.timestamp);
 			}
 			if ((this.bits & 32) == 32) {
-				size += CodedOutputStream.P(12, this.level);
+				size += CodedOutputStream.computeEnumSize(12, this.level);
 			}
 			if ((this.bits & 128) == 128) {
-				size += CodedOutputStream.R(13);
+				size += CodedOutputStream.computeBoolSize(13, this.enabled);
 			}
 			if ((this.bits & 256) == 256) {
-				size += CodedOutputStream.G(this.generated, 14);
+				size += CodedOutputStream.computeStringSize(14, this.generated);
 			}
 			if ((this.bits & 512) == 512) {
-				size += CodedOutputStream.R(15);
+				size += CodedOutputStream.computeBoolSize(15, this.active);
 			}
 			if ((this.bits & 8) == 8) {
-				size += CodedOutputStream.C(16, this.signature);
+				size += CodedOutputStream.computeBytesSize(16, this.signature);
 			}
 			if ((this.bits & 1024) == 1024) {
-				size += CodedOutputStream.R(17);
+				size += CodedOutputStream.computeBoolSize(17, this.ready);
 			}
 			int dataSize = 0;
 
 			for(int i = 0; i < this.values.size(); ++i) {
-				dataSize += CodedOutputStream.T(this.values.f(i));
+				dataSize += CodedOutputStream.computeInt32SizeNoTag(this.values.getInt(i));
 			}
 
 			// Fields 19 and 20 are above 15, so each element's tag takes two bytes. Field 19 as a
@@ -253,44 +249,44 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
 
 			for(int i = 0; i < this.items.size(); ++i) {
 				ByteString element = (ByteString)this.items.get(i);
-				int elementSize = element.q();
+				int elementSize = element.size();
 				// Each items element costs its length prefix plus its bytes. A 300-byte element
 				// adds 2 + 300 here, and its 2-byte tag is counted on the next line.
-				dataSize += CodedOutputStream.U(elementSize) + elementSize;
+				dataSize += CodedOutputStream.computeUInt32SizeNoTag(elementSize) + elementSize;
 			}
 
 			size = size + dataSize + this.items.size() * 2;
 			if ((this.bits & 1) == 1) {
-				size += CodedOutputStream.M(21, this.version);
+				size += CodedOutputStream.computeInt32Size(21, this.version);
 			}
 
 			if ((this.bits & 64) == 64) {
 				// Field 22 is a fixed 64-bit value, so it always adds 8 bytes after its tag,
 				// whatever the number.
-				size += CodedOutputStream.S(22) + 8;
+				size += CodedOutputStream.computeTagSize(22) + 8;
 			}
 
-            size += j.j();
-			k = size;
+            size += unknownFields.getSerializedSize();
+			memoizedSerializedSize = size;
             return size;
         }
 	}
 
 	public static LoadResult async()
     {
-        return (LoadResult) DEFAULT_INSTANCE.y();
+        return (LoadResult) DEFAULT_INSTANCE.toBuilder();
 	}
 
 	@Override
-	protected final Object q(MethodToInvoke method, Object arg0, Object arg1) {
-		switch(MethodSwitchMap.$SwitchMap$h1$MethodToInvoke[method.ordinal()]) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+		switch(MessageTypeMap.modeMap[method.ordinal()]) {
             case 1:
                 return new KeyMetadata();
             case 2:
                 return DEFAULT_INSTANCE;
             case 3:
-                this.values.e();
-                this.items.e();
+                this.values.makeImmutable();
+                this.items.makeImmutable();
 				return null;
 			case 4:
 				return new LoadResult(0);
@@ -303,49 +299,49 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
                 // visitor as well.
                 boolean bitsVersion = (this.bits & 1) == 1;
 				boolean otherBitsVersion = (otherKey.bits & 1) == 1;
-				this.version = visitor.n(this.version, otherKey.version, bitsVersion, otherBitsVersion);
+				this.version = visitor.visitInt(bitsVersion, this.version, otherBitsVersion, otherKey.version);
 				boolean bitsName = (this.bits & 2) == 2;
-				this.name = visitor.m(bitsName, this.name, (otherKey.bits & 2) == 2, otherKey.name);
+				this.name = visitor.visitString(bitsName, this.name, (otherKey.bits & 2) == 2, otherKey.name);
 				boolean bitsMetadata = (this.bits & 4) == 4;
-				this.data = visitor.g(bitsMetadata, this.data, (otherKey.bits & 4) == 4, otherKey.data);
+				this.data = visitor.visitByteString(bitsMetadata, this.data, (otherKey.bits & 4) == 4, otherKey.data);
 				bitsMetadata = (this.bits & 8) == 8;
-				this.signature = visitor.g(bitsMetadata, this.signature, (otherKey.bits & 8) == 8, otherKey.signature);
+				this.signature = visitor.visitByteString(bitsMetadata, this.signature, (otherKey.bits & 8) == 8, otherKey.signature);
 				boolean bitsTimestamp = this.hasTimestamp();
-				this.timestamp = visitor.h(bitsTimestamp, this.timestamp, otherKey.hasTimestamp(), otherKey.timestamp);
+				this.timestamp = visitor.visitLong(bitsTimestamp, this.timestamp, otherKey.hasTimestamp(), otherKey.timestamp);
 				bitsTimestamp = hasLevel();
 				boolean hasLevel = otherKey.hasLevel();
-				this.level = visitor.n(this.level, otherKey.level, bitsTimestamp, hasLevel);
+				this.level = visitor.visitInt(bitsTimestamp, this.level, hasLevel, otherKey.level);
 				boolean bitsDuration = (this.bits & 64) == 64;
 				boolean otherBitsDuration = (otherKey.bits & 64) == 64;
-                this.duration = visitor.h(bitsDuration, this.duration, otherBitsDuration, otherKey.duration);
+                this.duration = visitor.visitLong(bitsDuration, this.duration, otherBitsDuration, otherKey.duration);
 				boolean enabled = (this.bits & 128) == 128;
-				 this.enabled = visitor.c(enabled, this.enabled, (otherKey.bits & 128) == 128, otherKey.enabled);
+				 this.enabled = visitor.visitBoolean(enabled, this.enabled, (otherKey.bits & 128) == 128, otherKey.enabled);
 				enabled = (this.bits & 256) == 256;
-				this.generated = visitor.m(enabled, this.generated, (otherKey.bits & 256) == 256, otherKey.generated);
+				this.generated = visitor.visitString(enabled, this.generated, (otherKey.bits & 256) == 256, otherKey.generated);
 				enabled = (this.bits & 512) == 512;
-				this.active = visitor.c(enabled, this.active, (otherKey.bits & 512) == 512, otherKey.active);
+				this.active = visitor.visitBoolean(enabled, this.active, (otherKey.bits & 512) == 512, otherKey.active);
 				enabled = (this.bits & 1024) == 1024;
-                this.ready = visitor.c(enabled, this.ready, (otherKey.bits & 1024) == 1024, otherKey.ready);
+                this.ready = visitor.visitBoolean(enabled, this.ready, (otherKey.bits & 1024) == 1024, otherKey.ready);
 				bitsMetadata = (this.bits & 2048) == 2048;
-				this.title = visitor.m(bitsMetadata, this.title, (otherKey.bits & 2048) == 2048, otherKey.title);
+				this.title = visitor.visitString(bitsMetadata, this.title, (otherKey.bits & 2048) == 2048, otherKey.title);
 				bitsMetadata = (this.bits & 4096) == 4096;
-				this.subtitle = visitor.m(bitsMetadata, this.subtitle, (otherKey.bits & 4096) == 4096, otherKey.subtitle);
+				this.subtitle = visitor.visitString(bitsMetadata, this.subtitle, (otherKey.bits & 4096) == 4096, otherKey.subtitle);
 				bitsMetadata = (this.bits & 8192) == 8192;
-				this.author = visitor.m(bitsMetadata, this.author, (otherKey.bits & 8192) == 8192, otherKey.author);
+				this.author = visitor.visitString(bitsMetadata, this.author, (otherKey.bits & 8192) == 8192, otherKey.author);
 				bitsMetadata = (this.bits & 16384) == 16384;
-				this.url = visitor.m(bitsMetadata, this.url, (otherKey.bits & 16384) == 16384, otherKey.url);
+				this.url = visitor.visitString(bitsMetadata, this.url, (otherKey.bits & 16384) == 16384, otherKey.url);
 				bitsMetadata = (this.bits & 32768) == 32768;
-				this.description = visitor.m(bitsMetadata, this.description, (otherKey.bits & 32768) == 32768, otherKey.description);
+				this.description = visitor.visitString(bitsMetadata, this.description, (otherKey.bits & 32768) == 32768, otherKey.description);
 				bitsMetadata = (this.bits & 65536) == 65536;
 				boolean otherBitsKind = (otherKey.bits & 65536) == 65536;
-				this.kind = visitor.n(this.kind, otherKey.kind, bitsMetadata, otherBitsKind);
+				this.kind = visitor.visitInt(bitsMetadata, this.kind, otherBitsKind, otherKey.kind);
 				bitsMetadata = (this.bits & 131072) == 131072;
-				this.locale = visitor.m(bitsMetadata, this.locale, (otherKey.bits & 131072) == 131072, otherKey.locale);
-				this.values = visitor.e(this.values, otherKey.values);
-				this.items = visitor.i(this.items, otherKey.items);
+				this.locale = visitor.visitString(bitsMetadata, this.locale, (otherKey.bits & 131072) == 131072, otherKey.locale);
+				this.values = visitor.visitIntList(this.values, otherKey.values);
+				this.items = visitor.visitList(this.items, otherKey.items);
 				// Presence bits are ORed in only for the merge visitor. With any other visitor
 				// this message keeps its own bits, even where field values changed.
-				if (visitor == MergeFromVisitor.a) {
+				if (visitor == MergeFromVisitor.INSTANCE) {
 					this.bits |= otherKey.bits;
                 }
 				return this;
@@ -363,64 +359,64 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
                                 // example, 10 is field 1 length-delimited, 88 is field 11 varint,
                                 // 130 is field 16 length-delimited, and 177 is field 22 fixed
                                 // 64-bit.
-                                int tag = input.a();
+                                int tag = input.readTag();
                                 switch (tag) {
                                     case 0:
                                         done = true;
                                         continue;
                                     case 10:
-                                        String text = input.s();
+                                        String text = input.readString();
                                         this.bits |= 2048;
                                         this.title = text;
                                         continue;
                                     case 18:
-                                        text = input.s();
+                                        text = input.readString();
                                         this.bits |= 4096;
                                         this.subtitle = text;
                                         continue;
                                     case 26:
-                                        text = input.s();
+                                        text = input.readString();
                                         this.bits |= 8192;
                                         this.author = text;
                                         continue;
                                     case 34:
-                                        text = input.s();
+                                        text = input.readString();
                                         this.bits |= 16384;
                                         this.url = text;
                                         continue;
                                     case 42:
-                                        text = input.s();
+                                        text = input.readString();
                                         this.bits |= 32768;
                                         this.description = text;
                                         continue;
                                     case 48:
                                         this.bits |= 65536;
-                                        this.kind = input.u();
+                                        this.kind = input.readInt32();
                                         continue;
                                     case 58:
-                                        text = input.s();
+                                        text = input.readString();
                                         this.bits |= 131072;
                                         this.locale = text;
                                         continue;
                                     case 74:
-                                        text = input.s();
+                                        text = input.readString();
                                         this.bits |= 2;
                                         this.name = text;
                                         continue;
                                     case 82:
                                         this.bits |= 4;
-                                        this.data = input.t();
+                                        this.data = input.readBytes();
                                         continue;
                                     case 88:
                                         this.bits |= 16;
-                                        this.timestamp = input.j();
+                                        this.timestamp = input.readInt64();
                                         continue;
                                     case 96:
-                                        int levelValue = input.u();
+                                        int levelValue = input.readInt32();
                                         boolean bitsLevel = levelValue == 1;
                                         if (!bitsLevel) {
                                             // unrecognised level goes to the unknown fields
-                                            this.s(12, levelValue);
+                                            this.mergeVarintField(12, levelValue);
                                             continue;
                                         }
                                         // Only level 1 sets the presence bit. After any other
@@ -431,76 +427,76 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
                                         continue;
                                     case 104:
                                         this.bits |= 128;
-                                        this.enabled = input.r();
+                                        this.enabled = input.readBool();
                                         continue;
                                     case 114:
-                                        text = input.s();
+                                        text = input.readString();
                                         this.bits |= 256;
                                         this.generated = text;
                                         continue;
                                     case 120:
                                         this.bits |= 512;
-                                        this.active = input.r();
+                                        this.active = input.readBool();
                                         continue;
                                     case 130:
                                         this.bits |= 8;
-                                        this.signature = input.t();
+                                        this.signature = input.readBytes();
                                         continue;
                                     case 136:
                                         this.bits |= 1024;
-                                        this.ready = input.r();
+                                        this.ready = input.readBool();
                                         continue;
                                     // Field 19 arrives either one element per tag (152) or as a
                                     // packed run (154). Both append to the same list, so mixed
                                     // input keeps every element in arrival order.
                                     case 152:
-                                        if (!this.values.c()) {
-                                            this.values = n(this.values);
+                                        if (!this.values.isModifiable()) {
+                                            this.values = mutableCopy(this.values);
                                         }
-                                        this.values.j(input.u());
+                                        this.values.addInt(input.readInt32());
                                         continue;
                                     case 154:
-                                        int limit = input.g(input.u());
-                                        if (!this.values.c() && input.v() > 0) {
+                                        int limit = input.pushLimit(input.readRawVarint32());
+                                        if (!this.values.isModifiable() && input.getBytesUntilLimit() > 0) {
                                             this.values =
-                                                    n(this.values);
+                                                    mutableCopy(this.values);
                                         }
-                                        while (input.v() > 0) {
-                                            this.values.j(input.u());
+                                        while (input.getBytesUntilLimit() > 0) {
+                                            this.values.addInt(input.readInt32());
                                         }
-                                        input.i(limit);
+                                        input.popLimit(limit);
                                         continue;
                                     // Each tag 162 appends one element. Repeated tags accumulate
                                     // and never replace earlier elements.
                                     case 162:
-                                        if (!this.items.c()) {
-                                            this.items = o(this.items);
+                                        if (!this.items.isModifiable()) {
+                                            this.items = mutableCopy(this.items);
                                         }
-                                        this.items.add(input.t());
+                                        this.items.add(input.readBytes());
                                         continue;
                                     case 168:
                                         this.bits |= 1;
-                                        this.version = input.u();
+                                        this.version = input.readInt32();
                                         continue;
                                     case 177:
                                         this.bits |= 64;
-                                        this.duration = input.n();
+                                        this.duration = input.readFixed64();
                                         continue;
                                 }
 
                                 // A tag not matched above goes to u. A false result ends parsing
                                 // the same way tag 0 does.
-                                if (!this.u(tag, input)) {
+                                if (!this.parseUnknownField(tag, input)) {
                                     done = true;
                                     continue;
                                 }
                                 continue;
                             } catch (InvalidProtocolBufferException e) {
-                                e.b(this);
+                                e.setUnfinishedMessage(this);
                                 throw new RuntimeException(e);
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-                                wrapped.b(this);
+                                wrapped.setUnfinishedMessage(this);
                                 throw new RuntimeException(wrapped);
                             }
                         } catch (Throwable e) {
@@ -538,89 +534,89 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
 	 * packed.
 	 */
 	@Override
-	public void f(CodedOutputStream out) throws IOException {
+	public void writeTo(CodedOutputStream out) throws IOException {
 		if ((this.bits & 2048) == 2048) {
-			out.B(this.title, 1);
+			out.writeString(1, this.title);
 		}
 
 		if ((this.bits & 4096) == 4096) {
-			out.B(this.subtitle, 2);
+			out.writeString(2, this.subtitle);
 		}
 
 		if ((this.bits & 8192) == 8192) {
-			out.B(this.author, 3);
+			out.writeString(3, this.author);
 		}
 
 		if ((this.bits & 16384) == 16384) {
-			out.B(this.url, 4);
+			out.writeString(4, this.url);
 		}
 
 		if ((this.bits & 32768) == 32768) {
-			out.B(this.description, 5);
+			out.writeString(5, this.description);
 		}
 
 		if ((this.bits & 65536) == 65536) {
-			out.I(6, this.kind);
+			out.writeInt32(6, this.kind);
 		}
 
 		if ((this.bits & 131072) == 131072) {
-			out.B(this.locale, 7);
+			out.writeString(7, this.locale);
 		}
 
 		if ((this.bits & 2) == 2) {
-			out.B(this.name, 9);
+			out.writeString(9, this.name);
 		}
 
 		if ((this.bits & 4) == 4) {
-			out.v(10, this.data);
+			out.writeBytes(10, this.data);
 		}
 
 		if ((this.bits & 16) == 16) {
-			out.u(11, this.timestamp);
+			out.writeInt64(11, this.timestamp);
 		}
 
 		if ((this.bits & 32) == 32) {
-			out.I(12, this.level);
+			out.writeInt32(12, this.level);
 		}
 
 		if ((this.bits & 128) == 128) {
-			out.x(13, this.enabled);
+			out.writeBool(13, this.enabled);
 		}
 
 		if ((this.bits & 256) == 256) {
-			out.B(this.generated, 14);
+			out.writeString(14, this.generated);
 		}
 
 		if ((this.bits & 512) == 512) {
-			out.x(15, this.active);
+			out.writeBool(15, this.active);
 		}
 
 		if ((this.bits & 8) == 8) {
-			out.v(16, this.signature);
+			out.writeBytes(16, this.signature);
 		}
 
 		if ((this.bits & 1024) == 1024) {
-			out.x(17, this.ready);
+			out.writeBool(17, this.ready);
 		}
 
 		int i;
 		for(i = 0; i < this.values.size(); ++i) {
-			out.I(19, this.values.f(i));
+			out.writeInt32(19, this.values.getInt(i));
 		}
 
 		for(i = 0; i < this.items.size(); ++i) {
-			out.v(20, (ByteString) this.items.get(i));
+			out.writeBytes(20, (ByteString) this.items.get(i));
 		}
 
 		if ((this.bits & 1) == 1) {
-			out.I(21, this.version);
+			out.writeInt32(21, this.version);
 		}
 
 		if ((this.bits & 64) == 64) {
-			out.J(22, this.duration);
+			out.writeFixed64(22, this.duration);
 		}
 
-        j.e(out);
+        unknownFields.writeTo(out);
     }
 
     private static volatile DefaultInstanceBasedParser PARSER;
@@ -628,6 +624,6 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
     static final KeyMetadata DEFAULT_INSTANCE = new KeyMetadata();
 
     static {
-        DEFAULT_INSTANCE.x();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

@@ -1,17 +1,12 @@
 package app.model;
 
-import h1.b1_2;
-import h1.d0_2;
-import h1.f0_2;
-import h1.h1_2;
-import h1.j1_2;
-import h1.l0_2;
-import h1.r0_2;
-import h1.s0_2;
-import h1.t0_2;
-import h1.u0_2;
-import h1.z_2;
-
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 import app.settings.CacheConfig;
@@ -20,7 +15,7 @@ import app.settings.ContentBuilder;
 /**
  * Fields: detail (field 1, CacheConfig).
  */
-public final class Detail extends u0_2 implements h1_2 {
+public final class Detail extends GeneratedMessageLite implements MessageLiteOrBuilder {
   /**
    * detail_ starts null with bit 0x1 clear.
    */
@@ -40,45 +35,45 @@ public final class Detail extends u0_2 implements h1_2 {
   public static Detail getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
-  public static j1_2 parserForType() {
-    return DEFAULT_INSTANCE.w();
+  public static Parser parserForType() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
   @Override
-  public final void f(d0_2 output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
     if (((bits & 0x00000001) == 0x00000001)) {
       CacheConfig detail = detail_;
-      output.w(1, detail == null ? CacheConfig.getDefaultInstance() : detail);
+      output.writeMessage(1, detail == null ? CacheConfig.getDefaultInstance() : detail);
     }
-    j.e(output);
+    unknownFields.writeTo(output);
   }
   @Override
-  public final int a() {
-    // k holds the size from an earlier call, and -1 means none yet. The bit test must match the
-    // one in f.
-    int size = k;
+  public final int getSerializedSize() {
+    // memoizedSerializedSize holds the size from an earlier call, and -1 means none yet. The bit test must match the
+    // one in writeTo.
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
       CacheConfig detail = detail_;
-      size += d0_2
-        .D(1, detail == null ? CacheConfig.getDefaultInstance() : detail);
+      size += CodedOutputStream
+        .computeMessageSize(1, detail == null ? CacheConfig.getDefaultInstance() : detail);
     }
-    size += j.j();
-    k = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
   public static DetailBuilder newBuilder() {
-    return (DetailBuilder) DEFAULT_INSTANCE.y();
+    return (DetailBuilder) DEFAULT_INSTANCE.toBuilder();
   }
   static final Detail DEFAULT_INSTANCE;
   static {
     Detail defaultInstance = new Detail();
     DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.x();
+    defaultInstance.makeImmutable();
   }
   @Override
-  protected final Object q(s0_2 method, Object arg0,
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0,
                                           Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -94,25 +89,25 @@ public final class Detail extends u0_2 implements h1_2 {
         return new DetailBuilder(0);
       }
       case VISIT: {
-        t0_2 visitor = (t0_2) arg0;
+        Visitor visitor = (Visitor) arg0;
         Detail other = (Detail) arg1;
         // The message field goes through l without presence flags. Bits are OR-ed in only for the
-        // r0_2.a visitor.
-        detail_ = (CacheConfig) visitor.l(detail_, other.detail_);
-        if (visitor == r0_2.a) {
+        // MergeFromVisitor.INSTANCE visitor.
+        detail_ = (CacheConfig) visitor.visitMessage(detail_, other.detail_);
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bits |= other.bits;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        z_2 input = (z_2) arg0;
-        f0_2 extensionRegistry 
-            = (f0_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry 
+            = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Tag 10 is field 1, length-delimited: (1 << 3) | 2 = 10. Tag 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
@@ -123,32 +118,32 @@ public final class Detail extends u0_2 implements h1_2 {
                 // If detail was already set, the new value is handed to a builder made from the
                 // earlier one, and that builder's result is kept.
                 if (((bits & 0x00000001) == 0x00000001)) {
-                  subBuilder = (ContentBuilder) detail_.y();
+                  subBuilder = (ContentBuilder) detail_.toBuilder();
                 }
-                detail_ = (CacheConfig) input.d(CacheConfig.parserForType(), extensionRegistry);
+                detail_ = (CacheConfig) input.readMessage(CacheConfig.parserForType(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.j(detail_);
-                  detail_ = (CacheConfig) subBuilder.l();
+                  subBuilder.mergeFrom(detail_);
+                  detail_ = (CacheConfig) subBuilder.buildPartial();
                 }
                 bits |= 0x00000001;
                 break;
               }
               default: {
-                if (!u(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (b1_2 e) {
-            // IOException is rewrapped as b1_2. Both kinds leave as RuntimeException because q
+          } catch (InvalidProtocolBufferException e) {
+            // IOException is rewrapped as InvalidProtocolBufferException. Both kinds leave as RuntimeException because dynamicMethod
             // declares no checked exceptions.
-            e.b(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            b1_2 exception = new b1_2(
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(
                 e.getMessage());
-            exception.b(this);
+            exception.setUnfinishedMessage(this);
             throw new RuntimeException(exception);
           }
         }
@@ -163,7 +158,7 @@ public final class Detail extends u0_2 implements h1_2 {
         // once.
         if (PARSER == null) {    synchronized (Detail.class) {
             if (PARSER == null) {
-              PARSER = new l0_2(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -172,5 +167,5 @@ public final class Detail extends u0_2 implements h1_2 {
     }
     throw new UnsupportedOperationException();
   }
-  private static volatile l0_2 PARSER;
+  private static volatile DefaultInstanceBasedParser PARSER;
 }

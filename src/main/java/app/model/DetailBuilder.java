@@ -1,15 +1,14 @@
 package app.model;
 
-import h1.h1_2;
-import h1.k0_2;
-
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.settings.CacheConfig;
 
 /**
  * Builder for {@link Detail}.
  */
-public final class DetailBuilder extends k0_2
-    implements h1_2 {
+public final class DetailBuilder extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder {
   private DetailBuilder() {
     super(Detail.DEFAULT_INSTANCE);
   }
@@ -20,7 +19,7 @@ public final class DetailBuilder extends k0_2
     this();
   }
   public final void setDetail(CacheConfig value) {
-    k();
-    Detail.setDetail((Detail) j, value);
+    copyOnWrite();
+    Detail.setDetail((Detail) instance, value);
   }
 }

@@ -1,13 +1,14 @@
 package app.model;
 
-import h1.h1_2;
-import h1.k0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 
 /**
  * Builder for {@link StatsMessage}.
  */
-public final class EnvelopeBuilder extends k0_2
-    implements h1_2 {
+public final class EnvelopeBuilder extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder {
   private EnvelopeBuilder() {
     super(StatsMessage.DEFAULT_INSTANCE);
   }
@@ -19,11 +20,11 @@ public final class EnvelopeBuilder extends k0_2
     this();
   }
   public final void setMeta(DetailBuilder value) {
-    k();
-    StatsMessage.setMeta((StatsMessage) j, value);
+    copyOnWrite();
+    StatsMessage.setMeta((StatsMessage) instance, value);
   }
   public final void setEntry(StatsEntry value) {
-    k();
-    StatsMessage.setEntry((StatsMessage) j, value);
+    copyOnWrite();
+    StatsMessage.setEntry((StatsMessage) instance, value);
   }
 }

@@ -1,16 +1,11 @@
 package app.model;
 
-import h1.b1_2;
-import h1.d0_2;
-import h1.f0_2;
-import h1.h1_2;
-import h1.l0_2;
-import h1.r0_2;
-import h1.s0_2;
-import h1.t0_2;
-import h1.u0_2;
-import h1.z_2;
-
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 import app.settings.ConfigBuilder;
@@ -21,7 +16,7 @@ import app.settings.SyncOptions;
  * Fields: header (field 1, Detail), name (field 2, String),
  *   code (field 3, String), payload (field 4, SyncOptions).
  */
-public final class Record extends u0_2 implements h1_2 {
+public final class Record extends GeneratedMessageLite implements MessageLiteOrBuilder {
   /**
    * header_ and payload_ start null. When a set bit meets a null field, f and a substitute the
    * default instance.
@@ -41,7 +36,7 @@ public final class Record extends u0_2 implements h1_2 {
   String code_;
   SyncOptions payload_;
   static void setHeader(Record message, DetailBuilder builder) {
-    message.header_ = (Detail) builder.m();
+    message.header_ = (Detail) builder.build();
     message.bits |= 0x00000001;
   }
   /**
@@ -63,62 +58,62 @@ public final class Record extends u0_2 implements h1_2 {
     message.bits |= 0x00000008;
   }
   @Override
-  public final void f(d0_2 output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
     if (((bits & 0x00000001) == 0x00000001)) {
       Detail header = header_;
-      output.w(1, header == null ? Detail.getDefaultInstance() : header);
+      output.writeMessage(1, header == null ? Detail.getDefaultInstance() : header);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.B(name_, 2);
+      output.writeString(2, name_);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.B(code_, 3);
+      output.writeString(3, code_);
     }
     if (((bits & 0x00000008) == 0x00000008)) {
       SyncOptions payload = payload_;
-      output.w(4, payload == null ? SyncOptions.getDefaultInstance() : payload);
+      output.writeMessage(4, payload == null ? SyncOptions.getDefaultInstance() : payload);
     }
-    j.e(output);
+    unknownFields.writeTo(output);
   }
   @Override
-  public final int a() {
-    // k holds the size from an earlier call, and -1 means none yet. Each bit test must match the
-    // one in f.
-    int size = k;
+  public final int getSerializedSize() {
+    // memoizedSerializedSize holds the size from an earlier call, and -1 means none yet. Each bit test must match the
+    // one in writeTo.
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
       Detail header = header_;
-      size += d0_2
-        .D(1, header == null ? Detail.getDefaultInstance() : header);
+      size += CodedOutputStream
+        .computeMessageSize(1, header == null ? Detail.getDefaultInstance() : header);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += d0_2.G(name_, 2);
+      size += CodedOutputStream.computeStringSize(2, name_);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += d0_2.G(code_, 3);
+      size += CodedOutputStream.computeStringSize(3, code_);
     }
     if (((bits & 0x00000008) == 0x00000008)) {
       SyncOptions payload = payload_;
-      size += d0_2
-        .D(4, payload == null ? SyncOptions.getDefaultInstance() : payload);
+      size += CodedOutputStream
+        .computeMessageSize(4, payload == null ? SyncOptions.getDefaultInstance() : payload);
     }
-    size += j.j();
-    k = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
   public static RecordBuilder newBuilder() {
-    return (RecordBuilder) DEFAULT_INSTANCE.y();
+    return (RecordBuilder) DEFAULT_INSTANCE.toBuilder();
   }
   static final Record DEFAULT_INSTANCE;
   static {
     Record defaultInstance = new Record();
     DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.x();
+    defaultInstance.makeImmutable();
   }
   @Override
-  protected final Object q(s0_2 method, Object arg0,
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0,
                                           Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -134,34 +129,34 @@ public final class Record extends u0_2 implements h1_2 {
         return new RecordBuilder(0);
       }
       case VISIT: {
-        t0_2 visitor = (t0_2) arg0;
+        Visitor visitor = (Visitor) arg0;
         Record other = (Record) arg1;
         // Message fields go through l without presence flags, while the string fields pass their
         // bits to m.
-        header_ = (Detail) visitor.l(header_, other.header_);
-        name_ = visitor.m(
+        header_ = (Detail) visitor.visitMessage(header_, other.header_);
+        name_ = visitor.visitString(
             ((bits & 0x00000002) == 0x00000002), name_,
             ((other.bits & 0x00000002) == 0x00000002), other.name_);
-        code_ = visitor.m(
+        code_ = visitor.visitString(
             ((bits & 0x00000004) == 0x00000004), code_,
             ((other.bits & 0x00000004) == 0x00000004), other.code_);
-        payload_ = (SyncOptions) visitor.l(payload_, other.payload_);
-        // Presence bits are OR-ed in only for the r0_2.a visitor.
-        if (visitor == r0_2.a) {
+        payload_ = (SyncOptions) visitor.visitMessage(payload_, other.payload_);
+        // Presence bits are OR-ed in only for the MergeFromVisitor.INSTANCE visitor.
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bits |= other.bits;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        z_2 input = (z_2) arg0;
-        f0_2 extensionRegistry 
-            = (f0_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry 
+            = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Tag 10 is field 1, length-delimited: (1 << 3) | 2 = 10. 18, 26 and 34 are fields 2
             // to 4.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
@@ -173,24 +168,24 @@ public final class Record extends u0_2 implements h1_2 {
                 // the earlier one, and that builder's result is kept instead of the new value
                 // alone.
                 if (((bits & 0x00000001) == 0x00000001)) {
-                  subBuilder = (DetailBuilder) header_.y();
+                  subBuilder = (DetailBuilder) header_.toBuilder();
                 }
-                header_ = (Detail) input.d(Detail.parserForType(), extensionRegistry);
+                header_ = (Detail) input.readMessage(Detail.parserForType(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.j(header_);
-                  header_ = (Detail) subBuilder.l();
+                  subBuilder.mergeFrom(header_);
+                  header_ = (Detail) subBuilder.buildPartial();
                 }
                 bits |= 0x00000001;
                 break;
               }
               case 18: {
-                String s = input.s();
+                String s = input.readString();
                 bits |= 0x00000002;
                 name_ = s;
                 break;
               }
               case 26: {
-                String s = input.s();
+                String s = input.readString();
                 bits |= 0x00000004;
                 code_ = s;
                 break;
@@ -200,32 +195,32 @@ public final class Record extends u0_2 implements h1_2 {
                 // builder made from the earlier value.
                 ConfigBuilder subBuilder = null;
                 if (((bits & 0x00000008) == 0x00000008)) {
-                  subBuilder = (ConfigBuilder) payload_.y();
+                  subBuilder = (ConfigBuilder) payload_.toBuilder();
                 }
-                payload_ = (SyncOptions) input.d(SyncOptions.parserForType(), extensionRegistry);
+                payload_ = (SyncOptions) input.readMessage(SyncOptions.getParser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.j(payload_);
-                  payload_ = (SyncOptions) subBuilder.l();
+                  subBuilder.mergeFrom(payload_);
+                  payload_ = (SyncOptions) subBuilder.buildPartial();
                 }
                 bits |= 0x00000008;
                 break;
               }
               default: {
-                if (!u(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (b1_2 e) {
-            // IOException is rewrapped as b1_2. Both kinds leave as RuntimeException because q
+          } catch (InvalidProtocolBufferException e) {
+            // IOException is rewrapped as InvalidProtocolBufferException. Both kinds leave as RuntimeException because dynamicMethod
             // declares no checked exceptions.
-            e.b(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            b1_2 exception = new b1_2(
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(
                 e.getMessage());
-            exception.b(this);
+            exception.setUnfinishedMessage(this);
             throw new RuntimeException(exception);
           }
         }
@@ -240,7 +235,7 @@ public final class Record extends u0_2 implements h1_2 {
         // once.
         if (PARSER == null) {    synchronized (Record.class) {
             if (PARSER == null) {
-              PARSER = new l0_2(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -249,5 +244,5 @@ public final class Record extends u0_2 implements h1_2 {
     }
     throw new UnsupportedOperationException();
   }
-  private static volatile l0_2 PARSER;
+  private static volatile DefaultInstanceBasedParser PARSER;
 }

@@ -1,15 +1,14 @@
 package app.model;
 
-import h1.h1_2;
-import h1.k0_2;
-
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.settings.SyncOptions;
 
 /**
  * Builder for {@link Record}.
  */
-public final class RecordBuilder extends k0_2
-    implements h1_2 {
+public final class RecordBuilder extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder {
   private RecordBuilder() {
     super(Record.DEFAULT_INSTANCE);
   }
@@ -20,15 +19,15 @@ public final class RecordBuilder extends k0_2
     this();
   }
   public final void setHeader(DetailBuilder value) {
-    k();
-    Record.setHeader((Record) j, value);
+    copyOnWrite();
+    Record.setHeader((Record) instance, value);
   }
   public final void setCode(String value) {
-    k();
-    Record.setCode((Record) j, value);
+    copyOnWrite();
+    Record.setCode((Record) instance, value);
   }
   public final void setPayload(SyncOptions value) {
-    k();
-    Record.setPayload((Record) j, value);
+    copyOnWrite();
+    Record.setPayload((Record) instance, value);
   }
 }

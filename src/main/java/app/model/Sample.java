@@ -1,17 +1,12 @@
 package app.model;
 
-import h1.b1_2;
-import h1.d0_2;
-import h1.h1_2;
-import h1.j1_2;
-import h1.l0_2;
-import h1.r0_2;
-import h1.s0_2;
-import h1.t0_2;
-import h1.u0_2;
-import h1.y_2;
-import h1.z_2;
-
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
@@ -19,13 +14,13 @@ import java.io.IOException;
  * Fields: kind (field 1, enum; unknown values read as 1), mode
  *   (field 2, bytes), label (field 3, String), note (field 4, String).
  */
-public final class Sample extends u0_2 implements h1_2 {
+public final class Sample extends GeneratedMessageLite implements MessageLiteOrBuilder {
   /**
    * Fields start at their empty values, and presence comes only from bits. An empty label with bit
    * 0x4 clear is never written.
    */
   private Sample() {
-    mode_ = y_2.j;
+    mode_ = ByteString.EMPTY;
     label_ = "";
     note_ = "";
   }
@@ -45,8 +40,8 @@ public final class Sample extends u0_2 implements h1_2 {
     int result = KindValidator.validate(kind_);
     return result == 0 ? 1 : result;
   }
-  private y_2 mode_;
-  public final y_2 getMode() {
+  private ByteString mode_;
+  public final ByteString getMode() {
     return mode_;
   }
   private String label_;
@@ -61,60 +56,60 @@ public final class Sample extends u0_2 implements h1_2 {
     return note_;
   }
   @Override
-  public final void f(d0_2 output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.I(1, kind_);
+      output.writeInt32(1, kind_);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.v(2, mode_);
+      output.writeBytes(2, mode_);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.B(label_, 3);
+      output.writeString(3, label_);
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      output.B(note_, 4);
+      output.writeString(4, note_);
     }
-    j.e(output);
+    unknownFields.writeTo(output);
   }
   @Override
-  public final int a() {
-    // k holds the size from an earlier call, and -1 means none yet. Every bit test here must
-    // mirror the one in f, or the size will not match what is written.
-    int size = k;
+  public final int getSerializedSize() {
+    // memoizedSerializedSize holds the size from an earlier call, and -1 means none yet. Every bit test here must
+    // mirror the one in writeTo, or the size will not match what is written.
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += d0_2
-        .P(1, kind_);
+      size += CodedOutputStream
+        .computeEnumSize(1, kind_);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += d0_2
-        .C(2, mode_);
+      size += CodedOutputStream
+        .computeBytesSize(2, mode_);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += d0_2.G(label_, 3);
+      size += CodedOutputStream.computeStringSize(3, label_);
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      size += d0_2.G(note_, 4);
+      size += CodedOutputStream.computeStringSize(4, note_);
     }
-    size += j.j();
-    k = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
-  public static j1_2 parserForType() {
-    return DEFAULT_INSTANCE.w();
+  public static Parser parserForType() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
   static final Sample DEFAULT_INSTANCE;
   static {
-    // One shared default instance per class. Several method kinds in q return it, so it must never
+    // One shared default instance per class. Several method kinds in dynamicMethod return it, so it must never
     // be changed.
     Sample defaultInstance = new Sample();
     DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.x();
+    defaultInstance.makeImmutable();
   }
   @Override
-  protected final Object q(s0_2 method, Object arg0,
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0,
                                           Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -130,47 +125,45 @@ public final class Sample extends u0_2 implements h1_2 {
         return new SampleBuilder(0);
       }
       case VISIT: {
-        t0_2 visitor = (t0_2) arg0;
+        Visitor visitor = (Visitor) arg0;
         Sample other = (Sample) arg1;
-        // n takes both values before both presence flags, unlike g and m, which pair each flag
-        // with its value.
-        kind_ = visitor.n(
-            kind_, other.kind_,
-            hasKind(), other.hasKind());
-        mode_ = visitor.g(
+        kind_ = visitor.visitInt(
+            hasKind(), kind_,
+            other.hasKind(), other.kind_);
+        mode_ = visitor.visitByteString(
             ((bits & 0x00000002) == 0x00000002), mode_,
             ((other.bits & 0x00000002) == 0x00000002), other.mode_);
-        label_ = visitor.m(
+        label_ = visitor.visitString(
             ((bits & 0x00000004) == 0x00000004), label_,
             ((other.bits & 0x00000004) == 0x00000004), other.label_);
-        note_ = visitor.m(
+        note_ = visitor.visitString(
             hasNote(), note_,
             other.hasNote(), other.note_);
-        // Presence bits are OR-ed in only for the r0_2.a visitor. With any other visitor, bits
+        // Presence bits are OR-ed in only for the MergeFromVisitor.INSTANCE visitor. With any other visitor, bits
         // stay as they were.
-        if (visitor == r0_2.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bits |= other.bits;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        z_2 input = (z_2) arg0;
+        CodedInputStream input = (CodedInputStream) arg0;
         boolean done = false;
         while (!done) {
           try {
             // Tags are (field << 3) | wire type. 8 is field 1 as a varint, 18, 26 and 34 are
             // fields 2 to 4 length-delimited, and 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
                 break;
               }
               case 8: {
-                int value = input.u();
+                int value = input.readInt32();
                 // Unrecognised kinds are kept as unknown fields
                 if (KindValidator.validate(value) == 0) {
-                  s(1, value);
+                  mergeVarintField(1, value);
                 } else {
                   bits |= 0x00000001;
                   kind_ = value;
@@ -179,38 +172,38 @@ public final class Sample extends u0_2 implements h1_2 {
               }
               case 18: {
                 bits |= 0x00000002;
-                mode_ = input.t();
+                mode_ = input.readBytes();
                 break;
               }
               case 26: {
-                String s = input.s();
+                String s = input.readString();
                 bits |= 0x00000004;
                 label_ = s;
                 break;
               }
               case 34: {
-                String s = input.s();
+                String s = input.readString();
                 bits |= 0x00000008;
                 note_ = s;
                 break;
               }
               default: {
-                // When u returns false, the loop stops just as for tag 0.
-                if (!u(tag, input)) {
+                // When parseUnknownField returns false, the loop stops just as for tag 0.
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (b1_2 e) {
-            // IOException is rewrapped as b1_2. Both kinds leave as RuntimeException because q
+          } catch (InvalidProtocolBufferException e) {
+            // IOException is rewrapped as InvalidProtocolBufferException. Both kinds leave as RuntimeException because dynamicMethod
             // declares no checked exceptions.
-            e.b(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            b1_2 exception = new b1_2(
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(
                 e.getMessage());
-            exception.b(this);
+            exception.setUnfinishedMessage(this);
             throw new RuntimeException(exception);
           }
         }
@@ -225,7 +218,7 @@ public final class Sample extends u0_2 implements h1_2 {
         // once.
         if (PARSER == null) {    synchronized (Sample.class) {
             if (PARSER == null) {
-              PARSER = new l0_2(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -234,5 +227,5 @@ public final class Sample extends u0_2 implements h1_2 {
     }
     throw new UnsupportedOperationException();
   }
-  private static volatile l0_2 PARSER;
+  private static volatile DefaultInstanceBasedParser PARSER;
 }

@@ -1,19 +1,14 @@
 package app.model;
 
-import h1.b1_2;
-import h1.d0_2;
-import h1.f0_2;
-import h1.g1_2;
-import h1.h1_2;
-import h1.l0_2;
-import h1.r0_2;
-import h1.s0_2;
-import h1.t0_2;
-import h1.u0_2;
-import h1.x0_2;
-import h1.z0_2;
-import h1.z_2;
-
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.FloatList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
@@ -21,11 +16,11 @@ import java.io.IOException;
  * Fields: enabled (field 1, bool), samples (field 2, Sample, repeated),
  *   weights (field 3, float, repeated), count (field 4, uint32), title (field 5, String).
  */
-public final class Series extends u0_2 implements h1_2 {
+public final class Series extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private Series() {
     enabled_ = false;
-    samples_ = u0_2.B();
-    weights_ = u0_2.A();
+    samples_ = GeneratedMessageLite.emptyProtobufList();
+    weights_ = GeneratedMessageLite.emptyFloatList();
     count_ = 0;
     title_ = "";
   }
@@ -36,16 +31,16 @@ public final class Series extends u0_2 implements h1_2 {
    * whenever they hold elements.
    */
   private boolean enabled_;
-  private z0_2 samples_;
+  private ProtobufList samples_;
   public final int getSamplesCount() {
     return samples_.size();
   }
   public final Sample getSamples(int index) {
     return (Sample) samples_.get(index);
   }
-  private x0_2 weights_;
+  private FloatList weights_;
   public final float getWeights(int index) {
-    return weights_.f(index);
+    return weights_.getFloat(index);
   }
   private int count_;
   public final int getCount() {
@@ -56,43 +51,43 @@ public final class Series extends u0_2 implements h1_2 {
     return title_;
   }
   @Override
-  public final void f(d0_2 output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.x(1, enabled_);
+      output.writeBool(1, enabled_);
     }
     // Each sample is written as its own field 2 entry, in list order.
     for (int i = 0; i < samples_.size(); i++) {
-      output.w(2, (g1_2) samples_.get(i));
+      output.writeMessage(2, (MessageLite) samples_.get(i));
     }
-    // Weights are written with one tag per element, not packed, and the size in a assumes exactly
+    // Weights are written with one tag per element, not packed, and the size in getSerializedSize assumes exactly
     // this.
     for (int i = 0; i < weights_.size(); i++) {
-      output.L(3, Float.floatToRawIntBits(
-          weights_.f(i)));
+      output.writeFixed32(3, Float.floatToRawIntBits(
+          weights_.getFloat(i)));
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.I(4, count_);
+      output.writeInt32(4, count_);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.B(title_, 5);
+      output.writeString(5, title_);
     }
-    j.e(output);
+    unknownFields.writeTo(output);
   }
   @Override
-  public final int a() {
-    // k holds the size from an earlier call, and -1 means none yet. Each step must match what f
+  public final int getSerializedSize() {
+    // memoizedSerializedSize holds the size from an earlier call, and -1 means none yet. Each step must match what writeTo
     // writes.
-    int size = k;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += d0_2
-        .R(1);
+      size += CodedOutputStream
+        .computeBoolSize(1, enabled_);
     }
     for (int i = 0; i < samples_.size(); i++) {
-      size += d0_2
-        .D(2, (g1_2) samples_.get(i));
+      size += CodedOutputStream
+        .computeMessageSize(2, (MessageLite) samples_.get(i));
     }
     {
       // Each weight is a fixed 4-byte value plus a 1-byte tag
@@ -104,27 +99,27 @@ public final class Series extends u0_2 implements h1_2 {
       size += 1 * weights_.size();
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += d0_2
-        .M(4, count_);
+      size += CodedOutputStream
+        .computeInt32Size(4, count_);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += d0_2.G(title_, 5);
+      size += CodedOutputStream.computeStringSize(5, title_);
     }
-    size += j.j();
-    k = size;
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
     return size;
   }
-  public static Series parseFrom(byte[] data) {
-    return (Series) u0_2.l(DEFAULT_INSTANCE, data);
+  public static Series parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return (Series) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   static final Series DEFAULT_INSTANCE;
   static {
     Series defaultInstance = new Series();
     DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.x();
+    defaultInstance.makeImmutable();
   }
   @Override
-  protected final Object q(s0_2 method, Object arg0,
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0,
                                           Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -134,44 +129,43 @@ public final class Series extends u0_2 implements h1_2 {
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        samples_.e();
-        weights_.e();
+        samples_.makeImmutable();
+        weights_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new SeriesBuilder(0);
       }
       case VISIT: {
-        t0_2 visitor = (t0_2) arg0;
+        Visitor visitor = (Visitor) arg0;
         Series other = (Series) arg1;
-        enabled_ = visitor.c(
+        enabled_ = visitor.visitBoolean(
             ((bits & 0x00000001) == 0x00000001), enabled_,
             ((other.bits & 0x00000001) == 0x00000001), other.enabled_);
         // Repeated fields go through i and k without presence flags.
-        samples_= visitor.i(samples_, other.samples_);
-        weights_= visitor.k(weights_, other.weights_);
-        // Like Sample's kind, n takes both values before both presence flags.
-        count_ = visitor.n(
-            count_, other.count_,
-            ((bits & 0x00000002) == 0x00000002), ((other.bits & 0x00000002) == 0x00000002));
-        title_ = visitor.m(
+        samples_= visitor.visitList(samples_, other.samples_);
+        weights_= visitor.visitFloatList(weights_, other.weights_);
+        count_ = visitor.visitInt(
+            ((bits & 0x00000002) == 0x00000002), count_,
+            ((other.bits & 0x00000002) == 0x00000002), other.count_);
+        title_ = visitor.visitString(
             ((bits & 0x00000004) == 0x00000004), title_,
             ((other.bits & 0x00000004) == 0x00000004), other.title_);
-        if (visitor == r0_2.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bits |= other.bits;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        z_2 input = (z_2) arg0;
-        f0_2 extensionRegistry 
-            = (f0_2) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry 
+            = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // 8 is field 1 as a varint, 18 is field 2, and 26 is field 3 packed. 29 is a single
             // field 3 fixed32, (3 << 3) | 5. 32 is field 4 as a varint and 42 is field 5.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
@@ -179,69 +173,69 @@ public final class Series extends u0_2 implements h1_2 {
               }
               case 8: {
                 bits |= 0x00000001;
-                enabled_ = input.r();
+                enabled_ = input.readBool();
                 break;
               }
               case 18: {
                 // samples_ may be replaced by a new list here, so a reference taken before parsing
                 // can go out of date.
-                if (!samples_.c()) {
-                  samples_= u0_2.o(samples_);
+                if (!samples_.isModifiable()) {
+                  samples_= GeneratedMessageLite.mutableCopy(samples_);
                 }
-                samples_.add((Sample) input.d(Sample.parserForType(), extensionRegistry));
+                samples_.add((Sample) input.readMessage(Sample.parserForType(), extensionRegistry));
                 break;
               }
               case 26: {
                 // Packed form of the weights
-                int length = input.u();
-                int limit = input.g(length);
-                if (!weights_.c() && input.v() > 0) {
+                int length = input.readInt32();
+                int limit = input.pushLimit(length);
+                if (!weights_.isModifiable() && input.getBytesUntilLimit() > 0) {
                   // Capacity grows by length / 4 because each float is 4 bytes: a 12-byte run
                   // makes room for 3 more.
-                  weights_= weights_.l(
+                  weights_= weights_.mutableCopyWithCapacity(
                       weights_.size() + length/4);
                 }
-                while (input.v() > 0) {
-                  weights_.k(input.h());
+                while (input.getBytesUntilLimit() > 0) {
+                  weights_.addFloat(input.readFloat());
                 }
-                input.i(limit);
+                input.popLimit(limit);
                 break;
               }
               case 29: {
                 // The packed and single forms of field 3 are both accepted, and both append to the
                 // same list.
-                if (!weights_.c()) {
-                  weights_= u0_2.m(weights_);
+                if (!weights_.isModifiable()) {
+                  weights_= GeneratedMessageLite.mutableCopy(weights_);
                 }
-                weights_.k(input.h());
+                weights_.addFloat(input.readFloat());
                 break;
               }
               case 32: {
                 bits |= 0x00000002;
-                count_ = input.u();
+                count_ = input.readInt32();
                 break;
               }
               case 42: {
-                String s = input.s();
+                String s = input.readString();
                 bits |= 0x00000004;
                 title_ = s;
                 break;
               }
               default: {
-                if (!u(tag, input)) {
+                if (!parseUnknownField(tag, input)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (b1_2 e) {
-            // IOException is rewrapped as b1_2. Both kinds leave as RuntimeException.
-            e.b(this);
+          } catch (InvalidProtocolBufferException e) {
+            // IOException is rewrapped as InvalidProtocolBufferException. Both kinds leave as RuntimeException.
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            b1_2 exception = new b1_2(
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(
                 e.getMessage());
-            exception.b(this);
+            exception.setUnfinishedMessage(this);
             throw new RuntimeException(exception);
           }
         }
@@ -254,7 +248,7 @@ public final class Series extends u0_2 implements h1_2 {
       case GET_PARSER: {
         if (PARSER == null) {    synchronized (Series.class) {
             if (PARSER == null) {
-              PARSER = new l0_2(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -263,5 +257,5 @@ public final class Series extends u0_2 implements h1_2 {
     }
     throw new UnsupportedOperationException();
   }
-  private static volatile l0_2 PARSER;
+  private static volatile DefaultInstanceBasedParser PARSER;
 }

@@ -1,13 +1,14 @@
 package app.model;
 
-import h1.h1_2;
-import h1.k0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 
 /**
  * Builder for {@link Series}.
  */
-public final class SeriesBuilder extends k0_2
-    implements h1_2 {
+public final class SeriesBuilder extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder {
   private SeriesBuilder() {
     super(Series.DEFAULT_INSTANCE);
   }

@@ -1,11 +1,12 @@
 package app.settings;
 
-import proto.GeneratedBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 
 /**
  * Builder over ClientInfo, starting from ClientInfo.defaultInstance, with no setters.
  */
-public final class AdBuilder extends GeneratedBuilder {
+public final class AdBuilder extends GeneratedMessageLite.Builder {
     private AdBuilder() {
         super(ClientInfo.defaultInstance);
     }

@@ -1,11 +1,13 @@
 package app.settings;
 
-import proto.CacheConfigOrBuilder;
-import proto.IntList;
-import proto.Parser;
-import proto.ProtoParseException;
-import proto.StringList;
-
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
@@ -13,12 +15,12 @@ import java.io.IOException;
  * is written, sized and merged only when its bit is set, so a field set to its default value is
  * still serialized.
  */
-public final class CacheConfig extends proto.ProtoMessage implements CacheConfigOrBuilder {
+public final class CacheConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Built lazily in GET_PARSER. It is volatile so that threads reading it without the lock see a
      * complete object.
      */
-    private static volatile proto.DefaultInstanceParser parser;
+    private static volatile DefaultInstanceBasedParser parser;
     /**
      * This single shared instance backs getDefaultInstance, newBuilder and the parser. The static
      * block freezes its lists, so it must never be mutated.
@@ -101,13 +103,13 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
      * Repeated field 48 has no presence bit; an empty list means nothing is written. It starts as
      * the shared empty list and is replaced by a mutable copy before the first add.
      */
-    private StringList extensions = proto.ProtoMessage.emptyProtobufList();
+    private ProtobufList extensions = GeneratedMessageLite.emptyProtobufList();
     String locale = "";
     String origin = "";
     /**
      * Repeated int32 field 74, with the same copy-before-add rule as extensions.
      */
-    IntList values = proto.ProtoMessage.emptyIntList();
+    IntList values = GeneratedMessageLite.emptyIntList();
 
     /**
      * Instances come only from defaultInstance, NEW_MUTABLE_INSTANCE or the parser.
@@ -118,8 +120,8 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
     /**
      * Every builder starts from the frozen default instance through toBuilder.
      */
-    public static CacheConfigBuilder newBuilder() {
-        return (CacheConfigBuilder) defaultInstance.toBuilder();
+    public static ContentBuilder newBuilder() {
+        return (ContentBuilder) defaultInstance.toBuilder();
     }
 
     public static CacheConfig getDefaultInstance() {
@@ -158,7 +160,7 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
      */
     static void addValues(CacheConfig cacheConfig, int value) {
         if (!cacheConfig.values.isModifiable()) {
-            cacheConfig.values = proto.ProtoMessage.mutableCopy(cacheConfig.values);
+            cacheConfig.values = GeneratedMessageLite.mutableCopy(cacheConfig.values);
         }
         cacheConfig.values.addInt(value);
     }
@@ -547,113 +549,113 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
         if (memoizedSize != -1) {
             return memoizedSize;
         }
-        int size = (this.bitField0_ & 1) == 1 ? proto.CodedOutputStream.computeInt64Size(1, this.offset) + 0 : 0;
+        int size = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeInt64Size(1, this.offset) + 0 : 0;
         if ((this.bitField0_ & 2) == 2) {
-            size += proto.CodedOutputStream.computeInt64Size(2, this.length);
+            size += CodedOutputStream.computeInt64Size(2, this.length);
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += proto.CodedOutputStream.computeStringSize(this.host, 3);
+            size += CodedOutputStream.computeStringSize(3, this.host);
         }
         if ((this.bitField0_ & 8) == 8) {
-            size += proto.CodedOutputStream.computeStringSize(this.path, 4);
+            size += CodedOutputStream.computeStringSize(4, this.path);
         }
         if ((this.bitField0_ & 16) == 16) {
-            size += proto.CodedOutputStream.computeStringSize(this.scheme, 5);
+            size += CodedOutputStream.computeStringSize(5, this.scheme);
         }
         if ((this.bitField0_ & 32) == 32) {
-            size += proto.CodedOutputStream.computeStringSize(this.query, 6);
+            size += CodedOutputStream.computeStringSize(6, this.query);
         }
         if ((this.bitField0_ & 64) == 64) {
-            size += proto.CodedOutputStream.computeStringSize(this.fragment, 7);
+            size += CodedOutputStream.computeStringSize(7, this.fragment);
         }
         if ((this.bitField0_ & 128) == 128) {
-            size += proto.CodedOutputStream.computeInt32Size(10, this.port);
+            size += CodedOutputStream.computeInt32Size(10, this.port);
         }
         if ((this.bitField0_ & 256) == 256) {
-            size += proto.CodedOutputStream.computeInt32Size(11, this.timeout);
+            size += CodedOutputStream.computeInt32Size(11, this.timeout);
         }
         if ((this.bitField0_ & 512) == 512) {
-            size += proto.CodedOutputStream.computeStringSize(this.realm, 14);
+            size += CodedOutputStream.computeStringSize(14, this.realm);
         }
         if ((this.bitField0_ & 1024) == 1024) {
-            size += proto.CodedOutputStream.computeStringSize(this.user, 15);
+            size += CodedOutputStream.computeStringSize(15, this.user);
         }
         if ((this.bitField0_ & 2048) == 2048) {
-            size += proto.CodedOutputStream.computeStringSize(this.password, 16);
+            size += CodedOutputStream.computeStringSize(16, this.password);
         }
         if ((this.bitField0_ & 4096) == 4096) {
-            size += proto.CodedOutputStream.computeStringSize(this.token, 20);
+            size += CodedOutputStream.computeStringSize(20, this.token);
         }
         if ((this.bitField0_ & 8192) == 8192) {
-            size += proto.CodedOutputStream.computeStringSize(this.region, 21);
+            size += CodedOutputStream.computeStringSize(21, this.region);
         }
         if ((this.bitField0_ & 16384) == 16384) {
-            size += proto.CodedOutputStream.computeStringSize(this.zone, 22);
+            size += CodedOutputStream.computeStringSize(22, this.zone);
         }
         if ((this.bitField0_ & 32768) == 32768) {
-            size += proto.CodedOutputStream.computeInt32Size(23, this.maxRetries);
+            size += CodedOutputStream.computeInt32Size(23, this.maxRetries);
         }
         if ((this.bitField0_ & 65536) == 65536) {
-            size += proto.CodedOutputStream.computeStringSize(this.endpoint, 25);
+            size += CodedOutputStream.computeStringSize(25, this.endpoint);
         }
         if ((this.bitField0_ & 131072) == 131072) {
-            size += proto.CodedOutputStream.computeInt32Size(26, this.retryCount);
+            size += CodedOutputStream.computeInt32Size(26, this.retryCount);
         }
         if ((this.bitField0_ & 262144) == 262144) {
-            size += proto.CodedOutputStream.computeInt32Size(27, this.batchSize);
+            size += CodedOutputStream.computeInt32Size(27, this.batchSize);
         }
         if ((this.bitField0_ & 524288) == 524288) {
-            size += proto.CodedOutputStream.computeInt64Size(28, this.deadlineMillis);
+            size += CodedOutputStream.computeInt64Size(28, this.deadlineMillis);
         }
         if ((this.bitField0_ & 1048576) == 1048576) {
-            size += proto.CodedOutputStream.computeInt32Size(29, this.priority);
+            size += CodedOutputStream.computeInt32Size(29, this.priority);
         }
         if ((this.bitField0_ & 2097152) == 2097152) {
-            size += proto.CodedOutputStream.computeInt32Size(30, this.connectTimeout);
+            size += CodedOutputStream.computeInt32Size(30, this.connectTimeout);
         }
         if ((this.bitField0_ & 4194304) == 4194304) {
-            size += proto.CodedOutputStream.computeInt32Size(31, this.readTimeout);
+            size += CodedOutputStream.computeInt32Size(31, this.readTimeout);
         }
         if ((this.bitField0_ & 8388608) == 8388608) {
-            size += proto.CodedOutputStream.computeInt32Size(32, this.writeTimeout);
+            size += CodedOutputStream.computeInt32Size(32, this.writeTimeout);
         }
         if ((this.bitField0_ & 16777216) == 16777216) {
-            size += proto.CodedOutputStream.computeInt32Size(33, this.poolSize);
+            size += CodedOutputStream.computeInt32Size(33, this.poolSize);
         }
         if ((this.bitField0_ & 33554432) == 33554432) {
-            size += proto.CodedOutputStream.computeInt32Size(34, this.queueSize);
+            size += CodedOutputStream.computeInt32Size(34, this.queueSize);
         }
         if ((this.bitField0_ & 67108864) == 67108864) {
-            size += proto.CodedOutputStream.computeInt32Size(35, this.threadCount);
+            size += CodedOutputStream.computeInt32Size(35, this.threadCount);
         }
         if ((this.bitField0_ & 134217728) == 134217728) {
-            size += proto.CodedOutputStream.computeStringSize(this.owner, 36);
+            size += CodedOutputStream.computeStringSize(36, this.owner);
         }
         if ((this.bitField0_ & 268435456) == 268435456) {
-            size += proto.CodedOutputStream.computeStringSize(this.group, 38);
+            size += CodedOutputStream.computeStringSize(38, this.group);
         }
         if ((this.bitField0_ & 536870912) == 536870912) {
-            size += proto.CodedOutputStream.computeInt32Size(41, this.sequence);
+            size += CodedOutputStream.computeInt32Size(41, this.sequence);
         }
         if ((this.bitField0_ & 1073741824) == 1073741824) {
-            size += proto.CodedOutputStream.computeInt32Size(42, this.capacity);
+            size += CodedOutputStream.computeInt32Size(42, this.capacity);
         }
         if ((this.bitField0_ & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
-            size += proto.CodedOutputStream.computeInt64Size(43, this.lastModified);
+            size += CodedOutputStream.computeInt64Size(43, this.lastModified);
         }
         if ((this.bitField1_ & 1) == 1) {
             // A bool payload is always one byte, so only the field number is needed to size it.
             // The same holds for fields 46, 50 and 53.
-            size += proto.CodedOutputStream.computeBoolSize(44);
+            size += CodedOutputStream.computeBoolSize(44, this.enabled);
         }
         if ((this.bitField1_ & 2) == 2) {
-            size += proto.CodedOutputStream.computeStringSize(this.label, 45);
+            size += CodedOutputStream.computeStringSize(45, this.label);
         }
         if ((this.bitField1_ & 4) == 4) {
-            size += proto.CodedOutputStream.computeBoolSize(46);
+            size += CodedOutputStream.computeBoolSize(46, this.verbose);
         }
         if ((this.bitField1_ & 8) == 8) {
-            size += proto.CodedOutputStream.computeStringSize(this.tag, 47);
+            size += CodedOutputStream.computeStringSize(47, this.tag);
         }
         int extensionIndex = 0;
         int extensionsSize = 0;
@@ -667,89 +669,89 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
             if (extensionIndex >= count) {
                 break;
             }
-            extensionsSize += proto.CodedOutputStream.computeStringSizeNoTag((String) this.extensions.get(extensionIndex));
+            extensionsSize += CodedOutputStream.computeStringSizeNoTag((String) this.extensions.get(extensionIndex));
             extensionIndex++;
         }
         // The field-number order continues after the repeated field 48, in the same sequence
         // writeTo uses.
         if ((this.bitField1_ & 16) == 16) {
-            totalSize += proto.CodedOutputStream.computeInt64Size(49, this.expiresAt);
+            totalSize += CodedOutputStream.computeInt64Size(49, this.expiresAt);
         }
         if ((this.bitField1_ & 32) == 32) {
-            totalSize += proto.CodedOutputStream.computeBoolSize(50);
+            totalSize += CodedOutputStream.computeBoolSize(50, this.compressed);
         }
         if ((this.bitField1_ & 64) == 64) {
             // A float is always a fixed 4 bytes. Tag 51 << 3 | 5 = 413 takes two varint bytes, so
             // this field always adds 6.
-            totalSize += proto.CodedOutputStream.computeTagSize(51) + 4;
+            totalSize += CodedOutputStream.computeTagSize(51) + 4;
         }
         if ((this.bitField1_ & 128) == 128) {
-            totalSize += proto.CodedOutputStream.computeTagSize(52) + 4;
+            totalSize += CodedOutputStream.computeTagSize(52) + 4;
         }
         if ((this.bitField1_ & 256) == 256) {
-            totalSize += proto.CodedOutputStream.computeBoolSize(53);
+            totalSize += CodedOutputStream.computeBoolSize(53, this.pinned);
         }
         if ((this.bitField1_ & 512) == 512) {
-            totalSize += proto.CodedOutputStream.computeStringSize(this.locale, 54);
+            totalSize += CodedOutputStream.computeStringSize(54, this.locale);
         }
         if ((this.bitField1_ & 1024) == 1024) {
-            totalSize += proto.CodedOutputStream.computeInt64Size(55, this.createdAt);
+            totalSize += CodedOutputStream.computeInt64Size(55, this.createdAt);
         }
         if ((this.bitField1_ & 2048) == 2048) {
-            totalSize += proto.CodedOutputStream.computeInt64Size(56, this.updatedAt);
+            totalSize += CodedOutputStream.computeInt64Size(56, this.updatedAt);
         }
         if ((this.bitField1_ & 4096) == 4096) {
-            totalSize += proto.CodedOutputStream.computeInt64Size(57, this.accessedAt);
+            totalSize += CodedOutputStream.computeInt64Size(57, this.accessedAt);
         }
         if ((this.bitField1_ & 8192) == 8192) {
-            totalSize += proto.CodedOutputStream.computeInt32Size(58, this.hits);
+            totalSize += CodedOutputStream.computeInt32Size(58, this.hits);
         }
         if ((this.bitField1_ & 16384) == 16384) {
-            totalSize += proto.CodedOutputStream.computeInt32Size(59, this.misses);
+            totalSize += CodedOutputStream.computeInt32Size(59, this.misses);
         }
         if ((this.bitField1_ & 32768) == 32768) {
-            totalSize += proto.CodedOutputStream.computeInt32Size(60, this.evictions);
+            totalSize += CodedOutputStream.computeInt32Size(60, this.evictions);
         }
         if ((this.bitField1_ & 65536) == 65536) {
-            totalSize += proto.CodedOutputStream.computeInt32Size(61, this.maxEntries);
+            totalSize += CodedOutputStream.computeInt32Size(61, this.maxEntries);
         }
         if ((this.bitField1_ & 131072) == 131072) {
-            totalSize += proto.CodedOutputStream.computeInt32Size(62, this.ttlSeconds);
+            totalSize += CodedOutputStream.computeInt32Size(62, this.ttlSeconds);
         }
         if ((this.bitField1_ & 262144) == 262144) {
-            totalSize += proto.CodedOutputStream.computeInt32Size(63, this.minEntries);
+            totalSize += CodedOutputStream.computeInt32Size(63, this.minEntries);
         }
         if ((this.bitField1_ & 524288) == 524288) {
-            totalSize += proto.CodedOutputStream.computeInt32Size(64, this.shardCount);
+            totalSize += CodedOutputStream.computeInt32Size(64, this.shardCount);
         }
         if ((this.bitField1_ & 1048576) == 1048576) {
-            totalSize += proto.CodedOutputStream.computeInt32Size(65, this.threshold);
+            totalSize += CodedOutputStream.computeInt32Size(65, this.threshold);
         }
         if ((this.bitField1_ & 2097152) == 2097152) {
-            totalSize += proto.CodedOutputStream.computeInt32Size(66, this.window);
+            totalSize += CodedOutputStream.computeInt32Size(66, this.window);
         }
         if ((this.bitField1_ & 4194304) == 4194304) {
-            totalSize += proto.CodedOutputStream.computeInt32Size(67, this.version);
+            totalSize += CodedOutputStream.computeInt32Size(67, this.version);
         }
         if ((this.bitField1_ & 8388608) == 8388608) {
-            totalSize += proto.CodedOutputStream.computeStringSize(this.origin, 68);
+            totalSize += CodedOutputStream.computeStringSize(68, this.origin);
         }
         if ((this.bitField1_ & 16777216) == 16777216) {
-            totalSize += proto.CodedOutputStream.computeInt32Size(69, this.revision);
+            totalSize += CodedOutputStream.computeInt32Size(69, this.revision);
         }
         if ((this.bitField1_ & 33554432) == 33554432) {
-            totalSize += proto.CodedOutputStream.computeInt32Size(70, this.checksum);
+            totalSize += CodedOutputStream.computeInt32Size(70, this.checksum);
         }
         if ((this.bitField1_ & 67108864) == 67108864) {
             // The digest is written as fixed64, so it always costs 8 bytes whatever its value. Tag
             // 71 << 3 | 1 = 569 takes two bytes, for 10 in total.
-            totalSize += proto.CodedOutputStream.computeTagSize(71) + 8;
+            totalSize += CodedOutputStream.computeTagSize(71) + 8;
         }
         if ((this.bitField1_ & 134217728) == 134217728) {
-            totalSize += proto.CodedOutputStream.computeInt32Size(72, this.level);
+            totalSize += CodedOutputStream.computeInt32Size(72, this.level);
         }
         if ((this.bitField1_ & 268435456) == 268435456) {
-            totalSize += proto.CodedOutputStream.computeInt32Size(73, this.mode);
+            totalSize += CodedOutputStream.computeInt32Size(73, this.mode);
         }
         int valueIndex = 0;
         int valuesSize = 0;
@@ -765,7 +767,7 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
                 this.memoizedSerializedSize = result + this.unknownFields.getSerializedSize();
                 return this.memoizedSerializedSize;
             }
-            valuesSize += proto.CodedOutputStream.computeInt32SizeNoTag(this.values.getInt(valueIndex));
+            valuesSize += CodedOutputStream.computeInt32SizeNoTag(this.values.getInt(valueIndex));
             valueIndex++;
         }
     }
@@ -776,7 +778,7 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
      * stay in step with getSerializedSize.
      */
     @Override
-    public final void writeTo(proto.CodedOutputStream codedOutputStream) throws IOException {
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
             codedOutputStream.writeInt64(1, this.offset);
         }
@@ -784,19 +786,19 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
             codedOutputStream.writeInt64(2, this.length);
         }
         if ((this.bitField0_ & 4) == 4) {
-            codedOutputStream.writeString(this.host, 3);
+            codedOutputStream.writeString(3, this.host);
         }
         if ((this.bitField0_ & 8) == 8) {
-            codedOutputStream.writeString(this.path, 4);
+            codedOutputStream.writeString(4, this.path);
         }
         if ((this.bitField0_ & 16) == 16) {
-            codedOutputStream.writeString(this.scheme, 5);
+            codedOutputStream.writeString(5, this.scheme);
         }
         if ((this.bitField0_ & 32) == 32) {
-            codedOutputStream.writeString(this.query, 6);
+            codedOutputStream.writeString(6, this.query);
         }
         if ((this.bitField0_ & 64) == 64) {
-            codedOutputStream.writeString(this.fragment, 7);
+            codedOutputStream.writeString(7, this.fragment);
         }
         if ((this.bitField0_ & 128) == 128) {
             codedOutputStream.writeInt32(10, this.port);
@@ -805,28 +807,28 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
             codedOutputStream.writeInt32(11, this.timeout);
         }
         if ((this.bitField0_ & 512) == 512) {
-            codedOutputStream.writeString(this.realm, 14);
+            codedOutputStream.writeString(14, this.realm);
         }
         if ((this.bitField0_ & 1024) == 1024) {
-            codedOutputStream.writeString(this.user, 15);
+            codedOutputStream.writeString(15, this.user);
         }
         if ((this.bitField0_ & 2048) == 2048) {
-            codedOutputStream.writeString(this.password, 16);
+            codedOutputStream.writeString(16, this.password);
         }
         if ((this.bitField0_ & 4096) == 4096) {
-            codedOutputStream.writeString(this.token, 20);
+            codedOutputStream.writeString(20, this.token);
         }
         if ((this.bitField0_ & 8192) == 8192) {
-            codedOutputStream.writeString(this.region, 21);
+            codedOutputStream.writeString(21, this.region);
         }
         if ((this.bitField0_ & 16384) == 16384) {
-            codedOutputStream.writeString(this.zone, 22);
+            codedOutputStream.writeString(22, this.zone);
         }
         if ((this.bitField0_ & 32768) == 32768) {
             codedOutputStream.writeInt32(23, this.maxRetries);
         }
         if ((this.bitField0_ & 65536) == 65536) {
-            codedOutputStream.writeString(this.endpoint, 25);
+            codedOutputStream.writeString(25, this.endpoint);
         }
         if ((this.bitField0_ & 131072) == 131072) {
             codedOutputStream.writeInt32(26, this.retryCount);
@@ -859,10 +861,10 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
             codedOutputStream.writeInt32(35, this.threadCount);
         }
         if ((this.bitField0_ & 134217728) == 134217728) {
-            codedOutputStream.writeString(this.owner, 36);
+            codedOutputStream.writeString(36, this.owner);
         }
         if ((this.bitField0_ & 268435456) == 268435456) {
-            codedOutputStream.writeString(this.group, 38);
+            codedOutputStream.writeString(38, this.group);
         }
         if ((this.bitField0_ & 536870912) == 536870912) {
             codedOutputStream.writeInt32(41, this.sequence);
@@ -877,18 +879,18 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
             codedOutputStream.writeBool(44, this.enabled);
         }
         if ((this.bitField1_ & 2) == 2) {
-            codedOutputStream.writeString(this.label, 45);
+            codedOutputStream.writeString(45, this.label);
         }
         if ((this.bitField1_ & 4) == 4) {
             codedOutputStream.writeBool(46, this.verbose);
         }
         if ((this.bitField1_ & 8) == 8) {
-            codedOutputStream.writeString(this.tag, 47);
+            codedOutputStream.writeString(47, this.tag);
         }
         for (int i = 0; i < this.extensions.size(); i++) {
             // Every element gets its own tag 48, so duplicates and repeated values are written as
             // many times as they occur.
-            codedOutputStream.writeString((String) this.extensions.get(i), 48);
+            codedOutputStream.writeString(48, (String) this.extensions.get(i));
         }
         if ((this.bitField1_ & 16) == 16) {
             codedOutputStream.writeInt64(49, this.expiresAt);
@@ -910,7 +912,7 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
             codedOutputStream.writeBool(53, this.pinned);
         }
         if ((this.bitField1_ & 512) == 512) {
-            codedOutputStream.writeString(this.locale, 54);
+            codedOutputStream.writeString(54, this.locale);
         }
         if ((this.bitField1_ & 1024) == 1024) {
             codedOutputStream.writeInt64(55, this.createdAt);
@@ -952,7 +954,7 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
             codedOutputStream.writeInt32(67, this.version);
         }
         if ((this.bitField1_ & 8388608) == 8388608) {
-            codedOutputStream.writeString(this.origin, 68);
+            codedOutputStream.writeString(68, this.origin);
         }
         if ((this.bitField1_ & 16777216) == 16777216) {
             codedOutputStream.writeInt32(69, this.revision);
@@ -981,7 +983,7 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
      * Dispatches the operations of the proto base class. Any operation not listed here throws.
      */
     @Override
-    protected final Object dynamicMethod(proto.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new CacheConfig();
@@ -995,12 +997,12 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
                 this.values.makeImmutable();
                 return null;
             case NEW_BUILDER:
-                return new CacheConfigBuilder(0);
+                return new ContentBuilder(0);
             case VISIT:
                 // Combines this message with another through the given visitor, field by field.
                 // Each call receives both presence flags so the visitor can tell a set default
                 // apart from an absent field.
-                proto.MergeVisitor mergeVisitor = (proto.MergeVisitor) obj;
+                Visitor mergeVisitor = (Visitor) obj;
                 CacheConfig cacheConfig = (CacheConfig) obj2;
                 this.offset = mergeVisitor.visitLong((this.bitField0_ & 1) == 1, this.offset, (cacheConfig.bitField0_ & 1) == 1, cacheConfig.offset);
                 this.length = mergeVisitor.visitLong((this.bitField0_ & 2) == 2, this.length, (cacheConfig.bitField0_ & 2) == 2, cacheConfig.length);
@@ -1012,30 +1014,30 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
                 // visitInt takes the two values first and the two presence flags after them,
                 // unlike visitLong, visitString, visitBoolean and visitFloat. Swapping the order
                 // would mix values with flags.
-                this.port = mergeVisitor.visitInt(this.port, cacheConfig.port, (this.bitField0_ & 128) == 128, (cacheConfig.bitField0_ & 128) == 128);
-                this.timeout = mergeVisitor.visitInt(this.timeout, cacheConfig.timeout, (this.bitField0_ & 256) == 256, (cacheConfig.bitField0_ & 256) == 256);
+                this.port = mergeVisitor.visitInt((this.bitField0_ & 128) == 128, this.port, (cacheConfig.bitField0_ & 128) == 128, cacheConfig.port);
+                this.timeout = mergeVisitor.visitInt((this.bitField0_ & 256) == 256, this.timeout, (cacheConfig.bitField0_ & 256) == 256, cacheConfig.timeout);
                 this.realm = mergeVisitor.visitString((this.bitField0_ & 512) == 512, this.realm, (cacheConfig.bitField0_ & 512) == 512, cacheConfig.realm);
                 this.user = mergeVisitor.visitString((this.bitField0_ & 1024) == 1024, this.user, (cacheConfig.bitField0_ & 1024) == 1024, cacheConfig.user);
                 this.password = mergeVisitor.visitString((this.bitField0_ & 2048) == 2048, this.password, (cacheConfig.bitField0_ & 2048) == 2048, cacheConfig.password);
                 this.token = mergeVisitor.visitString((this.bitField0_ & 4096) == 4096, this.token, (cacheConfig.bitField0_ & 4096) == 4096, cacheConfig.token);
                 this.region = mergeVisitor.visitString((this.bitField0_ & 8192) == 8192, this.region, (cacheConfig.bitField0_ & 8192) == 8192, cacheConfig.region);
                 this.zone = mergeVisitor.visitString((this.bitField0_ & 16384) == 16384, this.zone, (cacheConfig.bitField0_ & 16384) == 16384, cacheConfig.zone);
-                this.maxRetries = mergeVisitor.visitInt(this.maxRetries, cacheConfig.maxRetries, (this.bitField0_ & 32768) == 32768, (cacheConfig.bitField0_ & 32768) == 32768);
+                this.maxRetries = mergeVisitor.visitInt((this.bitField0_ & 32768) == 32768, this.maxRetries, (cacheConfig.bitField0_ & 32768) == 32768, cacheConfig.maxRetries);
                 this.endpoint = mergeVisitor.visitString((this.bitField0_ & 65536) == 65536, this.endpoint, (cacheConfig.bitField0_ & 65536) == 65536, cacheConfig.endpoint);
-                this.retryCount = mergeVisitor.visitInt(this.retryCount, cacheConfig.retryCount, (this.bitField0_ & 131072) == 131072, (cacheConfig.bitField0_ & 131072) == 131072);
-                this.batchSize = mergeVisitor.visitInt(this.batchSize, cacheConfig.batchSize, (this.bitField0_ & 262144) == 262144, (cacheConfig.bitField0_ & 262144) == 262144);
+                this.retryCount = mergeVisitor.visitInt((this.bitField0_ & 131072) == 131072, this.retryCount, (cacheConfig.bitField0_ & 131072) == 131072, cacheConfig.retryCount);
+                this.batchSize = mergeVisitor.visitInt((this.bitField0_ & 262144) == 262144, this.batchSize, (cacheConfig.bitField0_ & 262144) == 262144, cacheConfig.batchSize);
                 this.deadlineMillis = mergeVisitor.visitLong((this.bitField0_ & 524288) == 524288, this.deadlineMillis, (cacheConfig.bitField0_ & 524288) == 524288, cacheConfig.deadlineMillis);
-                this.priority = mergeVisitor.visitInt(this.priority, cacheConfig.priority, (this.bitField0_ & 1048576) == 1048576, (cacheConfig.bitField0_ & 1048576) == 1048576);
-                this.connectTimeout = mergeVisitor.visitInt(this.connectTimeout, cacheConfig.connectTimeout, (this.bitField0_ & 2097152) == 2097152, (cacheConfig.bitField0_ & 2097152) == 2097152);
-                this.readTimeout = mergeVisitor.visitInt(this.readTimeout, cacheConfig.readTimeout, (this.bitField0_ & 4194304) == 4194304, (cacheConfig.bitField0_ & 4194304) == 4194304);
-                this.writeTimeout = mergeVisitor.visitInt(this.writeTimeout, cacheConfig.writeTimeout, (this.bitField0_ & 8388608) == 8388608, (cacheConfig.bitField0_ & 8388608) == 8388608);
-                this.poolSize = mergeVisitor.visitInt(this.poolSize, cacheConfig.poolSize, (this.bitField0_ & 16777216) == 16777216, (cacheConfig.bitField0_ & 16777216) == 16777216);
-                this.queueSize = mergeVisitor.visitInt(this.queueSize, cacheConfig.queueSize, (this.bitField0_ & 33554432) == 33554432, (cacheConfig.bitField0_ & 33554432) == 33554432);
-                this.threadCount = mergeVisitor.visitInt(this.threadCount, cacheConfig.threadCount, (this.bitField0_ & 67108864) == 67108864, (cacheConfig.bitField0_ & 67108864) == 67108864);
+                this.priority = mergeVisitor.visitInt((this.bitField0_ & 1048576) == 1048576, this.priority, (cacheConfig.bitField0_ & 1048576) == 1048576, cacheConfig.priority);
+                this.connectTimeout = mergeVisitor.visitInt((this.bitField0_ & 2097152) == 2097152, this.connectTimeout, (cacheConfig.bitField0_ & 2097152) == 2097152, cacheConfig.connectTimeout);
+                this.readTimeout = mergeVisitor.visitInt((this.bitField0_ & 4194304) == 4194304, this.readTimeout, (cacheConfig.bitField0_ & 4194304) == 4194304, cacheConfig.readTimeout);
+                this.writeTimeout = mergeVisitor.visitInt((this.bitField0_ & 8388608) == 8388608, this.writeTimeout, (cacheConfig.bitField0_ & 8388608) == 8388608, cacheConfig.writeTimeout);
+                this.poolSize = mergeVisitor.visitInt((this.bitField0_ & 16777216) == 16777216, this.poolSize, (cacheConfig.bitField0_ & 16777216) == 16777216, cacheConfig.poolSize);
+                this.queueSize = mergeVisitor.visitInt((this.bitField0_ & 33554432) == 33554432, this.queueSize, (cacheConfig.bitField0_ & 33554432) == 33554432, cacheConfig.queueSize);
+                this.threadCount = mergeVisitor.visitInt((this.bitField0_ & 67108864) == 67108864, this.threadCount, (cacheConfig.bitField0_ & 67108864) == 67108864, cacheConfig.threadCount);
                 this.owner = mergeVisitor.visitString((this.bitField0_ & 134217728) == 134217728, this.owner, (cacheConfig.bitField0_ & 134217728) == 134217728, cacheConfig.owner);
                 this.group = mergeVisitor.visitString((this.bitField0_ & 268435456) == 268435456, this.group, (cacheConfig.bitField0_ & 268435456) == 268435456, cacheConfig.group);
-                this.sequence = mergeVisitor.visitInt(this.sequence, cacheConfig.sequence, (this.bitField0_ & 536870912) == 536870912, (cacheConfig.bitField0_ & 536870912) == 536870912);
-                this.capacity = mergeVisitor.visitInt(this.capacity, cacheConfig.capacity, (this.bitField0_ & 1073741824) == 1073741824, (cacheConfig.bitField0_ & 1073741824) == 1073741824);
+                this.sequence = mergeVisitor.visitInt((this.bitField0_ & 536870912) == 536870912, this.sequence, (cacheConfig.bitField0_ & 536870912) == 536870912, cacheConfig.sequence);
+                this.capacity = mergeVisitor.visitInt((this.bitField0_ & 1073741824) == 1073741824, this.capacity, (cacheConfig.bitField0_ & 1073741824) == 1073741824, cacheConfig.capacity);
                 this.lastModified = mergeVisitor.visitLong((this.bitField0_ & Integer.MIN_VALUE) == Integer.MIN_VALUE, this.lastModified, (cacheConfig.bitField0_ & Integer.MIN_VALUE) == Integer.MIN_VALUE, cacheConfig.lastModified);
                 this.enabled = mergeVisitor.visitBoolean((this.bitField1_ & 1) == 1, this.enabled, (cacheConfig.bitField1_ & 1) == 1, cacheConfig.enabled);
                 this.label = mergeVisitor.visitString((this.bitField1_ & 2) == 2, this.label, (cacheConfig.bitField1_ & 2) == 2, cacheConfig.label);
@@ -1052,33 +1054,33 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
                 this.createdAt = mergeVisitor.visitLong((this.bitField1_ & 1024) == 1024, this.createdAt, (cacheConfig.bitField1_ & 1024) == 1024, cacheConfig.createdAt);
                 this.updatedAt = mergeVisitor.visitLong((this.bitField1_ & 2048) == 2048, this.updatedAt, (cacheConfig.bitField1_ & 2048) == 2048, cacheConfig.updatedAt);
                 this.accessedAt = mergeVisitor.visitLong((this.bitField1_ & 4096) == 4096, this.accessedAt, (cacheConfig.bitField1_ & 4096) == 4096, cacheConfig.accessedAt);
-                this.hits = mergeVisitor.visitInt(this.hits, cacheConfig.hits, (this.bitField1_ & 8192) == 8192, (cacheConfig.bitField1_ & 8192) == 8192);
-                this.misses = mergeVisitor.visitInt(this.misses, cacheConfig.misses, (this.bitField1_ & 16384) == 16384, (cacheConfig.bitField1_ & 16384) == 16384);
-                this.evictions = mergeVisitor.visitInt(this.evictions, cacheConfig.evictions, (this.bitField1_ & 32768) == 32768, (cacheConfig.bitField1_ & 32768) == 32768);
-                this.maxEntries = mergeVisitor.visitInt(this.maxEntries, cacheConfig.maxEntries, (this.bitField1_ & 65536) == 65536, (cacheConfig.bitField1_ & 65536) == 65536);
-                this.ttlSeconds = mergeVisitor.visitInt(this.ttlSeconds, cacheConfig.ttlSeconds, (this.bitField1_ & 131072) == 131072, (cacheConfig.bitField1_ & 131072) == 131072);
-                this.minEntries = mergeVisitor.visitInt(this.minEntries, cacheConfig.minEntries, (this.bitField1_ & 262144) == 262144, (cacheConfig.bitField1_ & 262144) == 262144);
-                this.shardCount = mergeVisitor.visitInt(this.shardCount, cacheConfig.shardCount, (this.bitField1_ & 524288) == 524288, (cacheConfig.bitField1_ & 524288) == 524288);
-                this.threshold = mergeVisitor.visitInt(this.threshold, cacheConfig.threshold, (this.bitField1_ & 1048576) == 1048576, (cacheConfig.bitField1_ & 1048576) == 1048576);
-                this.window = mergeVisitor.visitInt(this.window, cacheConfig.window, (this.bitField1_ & 2097152) == 2097152, (cacheConfig.bitField1_ & 2097152) == 2097152);
-                this.version = mergeVisitor.visitInt(this.version, cacheConfig.version, (this.bitField1_ & 4194304) == 4194304, (cacheConfig.bitField1_ & 4194304) == 4194304);
+                this.hits = mergeVisitor.visitInt((this.bitField1_ & 8192) == 8192, this.hits, (cacheConfig.bitField1_ & 8192) == 8192, cacheConfig.hits);
+                this.misses = mergeVisitor.visitInt((this.bitField1_ & 16384) == 16384, this.misses, (cacheConfig.bitField1_ & 16384) == 16384, cacheConfig.misses);
+                this.evictions = mergeVisitor.visitInt((this.bitField1_ & 32768) == 32768, this.evictions, (cacheConfig.bitField1_ & 32768) == 32768, cacheConfig.evictions);
+                this.maxEntries = mergeVisitor.visitInt((this.bitField1_ & 65536) == 65536, this.maxEntries, (cacheConfig.bitField1_ & 65536) == 65536, cacheConfig.maxEntries);
+                this.ttlSeconds = mergeVisitor.visitInt((this.bitField1_ & 131072) == 131072, this.ttlSeconds, (cacheConfig.bitField1_ & 131072) == 131072, cacheConfig.ttlSeconds);
+                this.minEntries = mergeVisitor.visitInt((this.bitField1_ & 262144) == 262144, this.minEntries, (cacheConfig.bitField1_ & 262144) == 262144, cacheConfig.minEntries);
+                this.shardCount = mergeVisitor.visitInt((this.bitField1_ & 524288) == 524288, this.shardCount, (cacheConfig.bitField1_ & 524288) == 524288, cacheConfig.shardCount);
+                this.threshold = mergeVisitor.visitInt((this.bitField1_ & 1048576) == 1048576, this.threshold, (cacheConfig.bitField1_ & 1048576) == 1048576, cacheConfig.threshold);
+                this.window = mergeVisitor.visitInt((this.bitField1_ & 2097152) == 2097152, this.window, (cacheConfig.bitField1_ & 2097152) == 2097152, cacheConfig.window);
+                this.version = mergeVisitor.visitInt((this.bitField1_ & 4194304) == 4194304, this.version, (cacheConfig.bitField1_ & 4194304) == 4194304, cacheConfig.version);
                 this.origin = mergeVisitor.visitString((this.bitField1_ & 8388608) == 8388608, this.origin, (cacheConfig.bitField1_ & 8388608) == 8388608, cacheConfig.origin);
-                this.revision = mergeVisitor.visitInt(this.revision, cacheConfig.revision, (this.bitField1_ & 16777216) == 16777216, (cacheConfig.bitField1_ & 16777216) == 16777216);
-                this.checksum = mergeVisitor.visitInt(this.checksum, cacheConfig.checksum, (this.bitField1_ & 33554432) == 33554432, (cacheConfig.bitField1_ & 33554432) == 33554432);
+                this.revision = mergeVisitor.visitInt((this.bitField1_ & 16777216) == 16777216, this.revision, (cacheConfig.bitField1_ & 16777216) == 16777216, cacheConfig.revision);
+                this.checksum = mergeVisitor.visitInt((this.bitField1_ & 33554432) == 33554432, this.checksum, (cacheConfig.bitField1_ & 33554432) == 33554432, cacheConfig.checksum);
                 this.digest = mergeVisitor.visitLong((this.bitField1_ & 67108864) == 67108864, this.digest, (cacheConfig.bitField1_ & 67108864) == 67108864, cacheConfig.digest);
-                this.level = mergeVisitor.visitInt(this.level, cacheConfig.level, (this.bitField1_ & 134217728) == 134217728, (cacheConfig.bitField1_ & 134217728) == 134217728);
-                this.mode = mergeVisitor.visitInt(this.mode, cacheConfig.mode, (this.bitField1_ & 268435456) == 268435456, (cacheConfig.bitField1_ & 268435456) == 268435456);
+                this.level = mergeVisitor.visitInt((this.bitField1_ & 134217728) == 134217728, this.level, (cacheConfig.bitField1_ & 134217728) == 134217728, cacheConfig.level);
+                this.mode = mergeVisitor.visitInt((this.bitField1_ & 268435456) == 268435456, this.mode, (cacheConfig.bitField1_ & 268435456) == 268435456, cacheConfig.mode);
                 this.values = mergeVisitor.visitIntList(this.values, cacheConfig.values);
                 // Presence bits are OR-ed in only for the merge visitor, so after a merge a field
                 // counts as present if either side had it. Any other visitor leaves the bits of
                 // this message as they were.
-                if (mergeVisitor == proto.VisitorHolder.INSTANCE) {
+                if (mergeVisitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= cacheConfig.bitField0_;
                     this.bitField1_ |= cacheConfig.bitField1_;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                proto.CodedInputStream codedInputStream = (proto.CodedInputStream) obj;
+                CodedInputStream codedInputStream = (CodedInputStream) obj;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -1263,7 +1265,7 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
                             case 386:
                                 String extension = codedInputStream.readString();
                                 if (!this.extensions.isModifiable()) {
-                                    this.extensions = proto.ProtoMessage.mutableCopy(this.extensions);
+                                    this.extensions = GeneratedMessageLite.mutableCopy(this.extensions);
                                 }
                                 this.extensions.add(extension);
                                 break;
@@ -1375,7 +1377,7 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
                             case 592:
                                 // Copy before the first add when the list cannot take additions.
                                 if (!this.values.isModifiable()) {
-                                    this.values = proto.ProtoMessage.mutableCopy(this.values);
+                                    this.values = GeneratedMessageLite.mutableCopy(this.values);
                                 }
                                 this.values.addInt(codedInputStream.readInt32());
                                 break;
@@ -1389,7 +1391,7 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
                                 // The copy is made only when at least one byte follows, so a
                                 // zero-length packed run leaves the list as it was.
                                 if (!this.values.isModifiable() && codedInputStream.getBytesUntilLimit() > 0) {
-                                    this.values = proto.ProtoMessage.mutableCopy(this.values);
+                                    this.values = GeneratedMessageLite.mutableCopy(this.values);
                                 }
                                 while (codedInputStream.getBytesUntilLimit() > 0) {
                                     this.values.addInt(codedInputStream.readInt32());
@@ -1408,16 +1410,16 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
                                     break;
                                 }
                         }
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly filled message is attached so a caller can inspect what was
                         // read before the failure. It is wrapped because dynamicMethod declares no
                         // checked exceptions.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // An I/O failure is turned into a ProtoParseException so it carries the
+                        // An I/O failure is turned into a InvalidProtocolBufferException so it carries the
                         // partial message the same way.
-                        ProtoParseException exception = new ProtoParseException(e.getMessage());
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
                         exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
@@ -1432,7 +1434,7 @@ public final class CacheConfig extends proto.ProtoMessage implements CacheConfig
                 if (parser == null) {
                     synchronized (CacheConfig.class) {
                         if (parser == null) {
-                            parser = new proto.DefaultInstanceParser(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }

@@ -1,8 +1,10 @@
 package app.settings;
 
-import h1.b1_2;
-import h1.h1_2;
-
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
@@ -10,12 +12,12 @@ import java.io.IOException;
  * by one bit of bitField0, so a field holding its default value is still written when its bit is
  * on.
  */
-public final class ClientInfo extends h1.u0_2 implements h1_2 {
-    private static volatile h1.l0_2 parserCache;
+public final class ClientInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile DefaultInstanceBasedParser parserCache;
     static final ClientInfo defaultInstance = new ClientInfo();
     /**
      * Presence bits: 1 version, 2 name, 4 token, 8 region, 16 label, 32 kind, 64 priority, 128
-     * enabled, 256 limit, 512 verified. a(), f(), the merge and the parse loop must all use the
+     * enabled, 256 limit, 512 verified. getSerializedSize(), writeTo(), the merge and the parse loop must all use the
      * same bit for a field.
      */
     private int bitField0;
@@ -36,14 +38,14 @@ public final class ClientInfo extends h1.u0_2 implements h1_2 {
     static {
         // This must stay after the defaultInstance declaration. Static initialisers run top to
         // bottom, so placed earlier it would see a null instance.
-        defaultInstance.x();
+        defaultInstance.makeImmutable();
     }
 
     private ClientInfo() {
     }
 
-    public static ClientInfo parseFrom(byte[] data) {
-        return (ClientInfo) h1.u0_2.l(defaultInstance, data);
+    public static ClientInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (ClientInfo) GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public final int getVersion() {
@@ -121,90 +123,90 @@ public final class ClientInfo extends h1.u0_2 implements h1_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // A cached value other than -1 is returned as is, without recounting.
-        int size = this.k;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         if ((this.bitField0 & 1) == 1) {
-            size = 0 + h1.d0_2.M(1, this.version);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.version);
         } else {
             size = 0;
         }
         if ((this.bitField0 & 2) == 2) {
-            size += h1.d0_2.G(this.name, 2);
+            size += CodedOutputStream.computeStringSize(2, this.name);
         }
         if ((this.bitField0 & 4) == 4) {
-            size += h1.d0_2.G(this.token, 3);
+            size += CodedOutputStream.computeStringSize(3, this.token);
         }
         if ((this.bitField0 & 8) == 8) {
-            size += h1.d0_2.G(this.region, 4);
+            size += CodedOutputStream.computeStringSize(4, this.region);
         }
         if ((this.bitField0 & 16) == 16) {
-            size += h1.d0_2.G(this.label, 5);
+            size += CodedOutputStream.computeStringSize(5, this.label);
         }
         if ((this.bitField0 & 32) == 32) {
-            size += h1.d0_2.P(6, this.kind);
+            size += CodedOutputStream.computeEnumSize(6, this.kind);
         }
         if ((this.bitField0 & 64) == 64) {
-            size += h1.d0_2.M(7, this.priority);
+            size += CodedOutputStream.computeInt32Size(7, this.priority);
         }
         if ((this.bitField0 & 128) == 128) {
             // A boolean's encoded size does not depend on its value, so only the field number is
             // passed here. The same holds at field 10.
-            size += h1.d0_2.R(8);
+            size += CodedOutputStream.computeBoolSize(8, this.enabled);
         }
         if ((this.bitField0 & 256) == 256) {
-            size += h1.d0_2.M(9, this.limit);
+            size += CodedOutputStream.computeInt32Size(9, this.limit);
         }
         if ((this.bitField0 & 512) == 512) {
-            size += h1.d0_2.R(10);
+            size += CodedOutputStream.computeBoolSize(10, this.verified);
         }
-        int size2 = size + this.j.j();
-        this.k = size2;
+        int size2 = size + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 
     @Override
-    public final void f(h1.d0_2 output) throws IOException {
-        // Fields are written in field-number order, the same order a() sizes them. A new field
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        // Fields are written in field-number order, the same order getSerializedSize() sizes them. A new field
         // needs a matching branch in both methods.
         if ((this.bitField0 & 1) == 1) {
-            output.I(1, this.version);
+            output.writeInt32(1, this.version);
         }
         if ((this.bitField0 & 2) == 2) {
-            output.B(this.name, 2);
+            output.writeString(2, this.name);
         }
         if ((this.bitField0 & 4) == 4) {
-            output.B(this.token, 3);
+            output.writeString(3, this.token);
         }
         if ((this.bitField0 & 8) == 8) {
-            output.B(this.region, 4);
+            output.writeString(4, this.region);
         }
         if ((this.bitField0 & 16) == 16) {
-            output.B(this.label, 5);
+            output.writeString(5, this.label);
         }
         if ((this.bitField0 & 32) == 32) {
-            output.I(6, this.kind);
+            output.writeInt32(6, this.kind);
         }
         if ((this.bitField0 & 64) == 64) {
-            output.I(7, this.priority);
+            output.writeInt32(7, this.priority);
         }
         if ((this.bitField0 & 128) == 128) {
-            output.x(8, this.enabled);
+            output.writeBool(8, this.enabled);
         }
         if ((this.bitField0 & 256) == 256) {
-            output.I(9, this.limit);
+            output.writeInt32(9, this.limit);
         }
         if ((this.bitField0 & 512) == 512) {
-            output.x(10, this.verified);
+            output.writeBool(10, this.verified);
         }
-        this.j.e(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    protected final Object q(h1.s0_2 method_to_invoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method_to_invoke, Object arg0, Object arg1) {
         int finish = 0;
         // The ordinal is first mapped through EnumSwitchMap.clientInfoMap. Ordinal 4 gives case 1
         // (new instance), ordinal 0 gives case 2 (defaultInstance) and ordinal 7 gives case 8
@@ -219,96 +221,96 @@ public final class ClientInfo extends h1.u0_2 implements h1_2 {
             case 4:
                 return new AdBuilder(0);
             case 5:
-                h1.t0_2 visitor = (h1.t0_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 ClientInfo other2 = (ClientInfo) arg1;
                 boolean z = true;
                 // z is true only when this message already holds a version.
                 if ((this.bitField0 & 1) != 1) {
                     z = false;
                 }
-                this.version = visitor.n(this.version, other2.version, z, (other2.bitField0 & 1) == 1);
-                this.name = visitor.m((this.bitField0 & 2) == 2, this.name, (other2.bitField0 & 2) == 2, other2.name);
-                this.token = visitor.m((this.bitField0 & 4) == 4, this.token, (other2.bitField0 & 4) == 4, other2.token);
-                this.region = visitor.m((this.bitField0 & 8) == 8, this.region, (other2.bitField0 & 8) == 8, other2.region);
-                this.label = visitor.m((this.bitField0 & 16) == 16, this.label, (other2.bitField0 & 16) == 16, other2.label);
+                this.version = visitor.visitInt(z, this.version, (other2.bitField0 & 1) == 1, other2.version);
+                this.name = visitor.visitString((this.bitField0 & 2) == 2, this.name, (other2.bitField0 & 2) == 2, other2.name);
+                this.token = visitor.visitString((this.bitField0 & 4) == 4, this.token, (other2.bitField0 & 4) == 4, other2.token);
+                this.region = visitor.visitString((this.bitField0 & 8) == 8, this.region, (other2.bitField0 & 8) == 8, other2.region);
+                this.label = visitor.visitString((this.bitField0 & 16) == 16, this.label, (other2.bitField0 & 16) == 16, other2.label);
                 // For the int fields the two values come before the two presence flags. In the
                 // string and boolean calls, each flag comes before its value.
-                this.kind = visitor.n(this.kind, other2.kind, (this.bitField0 & 32) == 32, (other2.bitField0 & 32) == 32);
-                this.priority = visitor.n(this.priority, other2.priority, (this.bitField0 & 64) == 64, (other2.bitField0 & 64) == 64);
-                this.enabled = visitor.c((this.bitField0 & 128) == 128, this.enabled, (other2.bitField0 & 128) == 128, other2.enabled);
-                this.limit = visitor.n(this.limit, other2.limit, (this.bitField0 & 256) == 256, (other2.bitField0 & 256) == 256);
-                this.verified = visitor.c((this.bitField0 & 512) == 512, this.verified, (other2.bitField0 & 512) == 512, other2.verified);
+                this.kind = visitor.visitInt((this.bitField0 & 32) == 32, this.kind, (other2.bitField0 & 32) == 32, other2.kind);
+                this.priority = visitor.visitInt((this.bitField0 & 64) == 64, this.priority, (other2.bitField0 & 64) == 64, other2.priority);
+                this.enabled = visitor.visitBoolean((this.bitField0 & 128) == 128, this.enabled, (other2.bitField0 & 128) == 128, other2.enabled);
+                this.limit = visitor.visitInt((this.bitField0 & 256) == 256, this.limit, (other2.bitField0 & 256) == 256, other2.limit);
+                this.verified = visitor.visitBoolean((this.bitField0 & 512) == 512, this.verified, (other2.bitField0 & 512) == 512, other2.verified);
                 // Presence bits are combined only for this one visitor. With any other visitor,
                 // bitField0 keeps its own bits.
-                if (visitor == h1.r0_2.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= other2.bitField0;
                 }
                 return this;
             case 6:
-                h1.z_2 input = (h1.z_2) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 while (finish == 0) {
                     try {
                         // Each tag is the field number times 8 plus a wire type. For example, 8 is
                         // field 1 as a varint, 18 is field 2 length-delimited and 80 is field 10.
                         // Tag 0 ends the loop.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             finish = 1;
                         } else if (tag == 8) {
                             this.bitField0 |= 1;
-                            this.version = input.u();
+                            this.version = input.readInt32();
                         } else if (tag == 18) {
-                            String s = input.s();
+                            String s = input.readString();
                             this.bitField0 |= 2;
                             this.name = s;
                         } else if (tag == 26) {
-                            String s2 = input.s();
+                            String s2 = input.readString();
                             this.bitField0 |= 4;
                             this.token = s2;
                         } else if (tag == 34) {
-                            String s3 = input.s();
+                            String s3 = input.readString();
                             this.bitField0 |= 8;
                             this.region = s3;
                         } else if (tag == 42) {
-                            String s4 = input.s();
+                            String s4 = input.readString();
                             this.bitField0 |= 16;
                             this.label = s4;
                         } else if (tag == 48) {
-                            int raw = input.u();
+                            int raw = input.readInt32();
                             // Only 0, 1, 3 and 4 are known kinds; others are kept as unknown fields.
                             boolean known = raw == 0 || raw == 1 || raw == 3 || raw == 4;
                             if (!known) {
                                 // The presence bit is left alone, so a valid kind read earlier
                                 // from the same input is kept.
-                                s(6, raw);
+                                mergeVarintField(6, raw);
                             } else {
                                 this.bitField0 |= 32;
                                 this.kind = raw;
                             }
                         } else if (tag == 56) {
                             this.bitField0 |= 64;
-                            this.priority = input.u();
+                            this.priority = input.readInt32();
                         } else if (tag == 64) {
                             this.bitField0 |= 128;
-                            this.enabled = input.r();
+                            this.enabled = input.readBool();
                         } else if (tag == 72) {
                             this.bitField0 |= 256;
-                            this.limit = input.u();
+                            this.limit = input.readInt32();
                         } else if (tag == 80) {
                             this.bitField0 |= 512;
-                            this.verified = input.r();
-                        } else if (!u(tag, input)) {
+                            this.verified = input.readBool();
+                        } else if (!parseUnknownField(tag, input)) {
                             finish = 1;
                         }
-                    } catch (b1_2 e) {
-                        // b1_2 errors are given this message through b() and rethrown inside a
-                        // RuntimeException. An IOException is first wrapped in a new b1_2 with the
+                    } catch (InvalidProtocolBufferException e) {
+                        // InvalidProtocolBufferException errors are given this message through b() and rethrown inside a
+                        // RuntimeException. An IOException is first wrapped in a new InvalidProtocolBufferException with the
                         // same message, so callers only see RuntimeException.
-                        e.b(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        b1_2 invalid = new b1_2(e2.getMessage());
-                        invalid.b(this);
+                        InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e2.getMessage());
+                        invalid.setUnfinishedMessage(this);
                         throw new RuntimeException(invalid);
                     } catch (Throwable th) {
                         throw th;
@@ -324,7 +326,7 @@ public final class ClientInfo extends h1.u0_2 implements h1_2 {
                 if (parserCache == null) {
                     synchronized (ClientInfo.class) {
                         if (parserCache == null) {
-                            parserCache = new h1.l0_2(defaultInstance);
+                            parserCache = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }

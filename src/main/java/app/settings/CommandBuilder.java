@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class CommandBuilder extends h1.k0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CommandBuilder extends GeneratedMessageLite.Builder {
     private CommandBuilder() {
         super(UserEvent.defaultInstance);
     }
@@ -10,26 +12,26 @@ public final class CommandBuilder extends h1.k0_2 {
     }
 
     /**
-     * Each method calls k() before changing the UserEvent in this.j. New methods should keep that
+     * Each method calls copyOnWrite() before changing the UserEvent in this.instance. New methods should keep that
      * order.
      */
     public final void setTimeout(TimeoutConfigBuilder timeoutConfigBuilder) {
-        k();
-        UserEvent.setTimeout((UserEvent) this.j, timeoutConfigBuilder);
+        copyOnWrite();
+        UserEvent.access$100((UserEvent) this.instance, timeoutConfigBuilder);
     }
 
     public final void clearPrimary() {
-        k();
-        UserEvent.clearMode((UserEvent) this.j);
+        copyOnWrite();
+        UserEvent.clearMode((UserEvent) this.instance);
     }
 
     public final void clearSecondary() {
-        k();
-        UserEvent.clearSecondary((UserEvent) this.j);
+        copyOnWrite();
+        UserEvent.access$200((UserEvent) this.instance);
     }
 
     public final void clearFallback() {
-        k();
-        UserEvent.clearFallback((UserEvent) this.j);
+        copyOnWrite();
+        UserEvent.access$300((UserEvent) this.instance);
     }
 }

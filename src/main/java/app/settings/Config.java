@@ -1,13 +1,16 @@
 package app.settings;
 
-import h1.b1_2;
-import h1.g1_2;
-import h1.h1_2;
-import h1.j1_2;
-import h1.x0_2;
-import h1.y0_2;
-import h1.z0_2;
-
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.FloatList;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.util.zip.GZIPInputStream;
 
@@ -15,12 +18,12 @@ import java.util.zip.GZIPInputStream;
  * Message class with sixteen fields. Presence of title, verbose and summary is tracked in
  * bitField; repeated fields are tracked only by list size.
  */
-public final class Config extends h1.u0_2 implements h1_2 {
+public final class Config extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * volatile so a thread that reads PARSER without the lock sees a fully built object; the
      * double-checked lock in case 8 depends on it.
      */
-    private static volatile h1.l0_2 PARSER;
+    private static volatile DefaultInstanceBasedParser PARSER;
     static final Config defaultInstance = new Config();
 
     /**
@@ -28,52 +31,52 @@ public final class Config extends h1.u0_2 implements h1_2 {
      * in case 5.
      */
     private int bitField;
-    private z0_2 names;
-    private z0_2 labels;
-    private z0_2 tags;
-    private z0_2 paths;
-    private z0_2 urls;
-    private z0_2 hosts;
-    private y0_2 ports;
+    private ProtobufList names;
+    private ProtobufList labels;
+    private ProtobufList tags;
+    private ProtobufList paths;
+    private ProtobufList urls;
+    private ProtobufList hosts;
+    private IntList ports;
     private java.lang.String title;
     private boolean verbose;
-    private z0_2 aliases;
-    private z0_2 items;
+    private ProtobufList aliases;
+    private ProtobufList items;
     private java.lang.String summary;
-    private y0_2 codes;
-    private z0_2 notes;
-    private x0_2 scores;
-    private z0_2 extras;
+    private IntList codes;
+    private ProtobufList notes;
+    private FloatList scores;
+    private ProtobufList extras;
 
     /**
      * title and summary start as "" with no bit set, so f writes neither until a value is parsed
      * or merged in.
      */
     private Config() {
-        this.names = h1.u0_2.B();
-        this.labels = h1.u0_2.B();
-        this.tags = h1.u0_2.B();
-        this.paths = h1.u0_2.B();
-        this.urls = h1.u0_2.B();
-        this.hosts = h1.u0_2.B();
-        this.ports = h1.u0_2.z();
+        this.names = GeneratedMessageLite.emptyProtobufList();
+        this.labels = GeneratedMessageLite.emptyProtobufList();
+        this.tags = GeneratedMessageLite.emptyProtobufList();
+        this.paths = GeneratedMessageLite.emptyProtobufList();
+        this.urls = GeneratedMessageLite.emptyProtobufList();
+        this.hosts = GeneratedMessageLite.emptyProtobufList();
+        this.ports = GeneratedMessageLite.emptyIntList();
         this.title = "";
         this.verbose = false;
-        this.aliases = h1.u0_2.B();
-        this.items = h1.u0_2.B();
+        this.aliases = GeneratedMessageLite.emptyProtobufList();
+        this.items = GeneratedMessageLite.emptyProtobufList();
         this.summary = "";
-        this.codes = h1.u0_2.z();
-        this.notes = h1.u0_2.B();
-        this.scores = h1.u0_2.A();
-        this.extras = h1.u0_2.B();
+        this.codes = GeneratedMessageLite.emptyIntList();
+        this.notes = GeneratedMessageLite.emptyProtobufList();
+        this.scores = GeneratedMessageLite.emptyFloatList();
+        this.extras = GeneratedMessageLite.emptyProtobufList();
     }
 
-    public static Config parseFrom(GZIPInputStream input) {
-        return (Config) h1.u0_2.k(defaultInstance, input);
+    public static Config parseFrom(GZIPInputStream input) throws InvalidProtocolBufferException {
+        return (Config) GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
-    public static j1_2 parser() {
-        return defaultInstance.w();
+    public static Parser parser() {
+        return defaultInstance.getParserForType();
     }
 
     // repeated string names = 1;
@@ -111,7 +114,7 @@ public final class Config extends h1.u0_2 implements h1_2 {
 
     // repeated int ports = 7;
     public final int getPort(int index) {
-        return ports.f(index);
+        return ports.getInt(index);
     }
 
     // optional string title = 8;
@@ -153,7 +156,7 @@ public final class Config extends h1.u0_2 implements h1_2 {
         return codes.size();
     }
     public final int getCode(int index) {
-        return codes.f(index);
+        return codes.getInt(index);
     }
 
     // repeated string notes = 14;
@@ -170,7 +173,7 @@ public final class Config extends h1.u0_2 implements h1_2 {
         return scores.size();
     }
     public final void getScore(int index) {
-        scores.f(index);
+        scores.getFloat(index);
     }
 
     // repeated string extras = 16;
@@ -182,75 +185,75 @@ public final class Config extends h1.u0_2 implements h1_2 {
     }
 
     @Override
-    public final void f(h1.d0_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         for (int i = 0; i < names.size(); i++) {
-            output.B((java.lang.String) names.get(i), 1);
+            output.writeString(1, (java.lang.String) names.get(i));
         }
         for (int i = 0; i < labels.size(); i++) {
-            output.B((java.lang.String) labels.get(i), 2);
+            output.writeString(2, (java.lang.String) labels.get(i));
         }
         for (int i = 0; i < tags.size(); i++) {
-            output.B((java.lang.String) tags.get(i), 3);
+            output.writeString(3, (java.lang.String) tags.get(i));
         }
         for (int i = 0; i < paths.size(); i++) {
-            output.B((java.lang.String) paths.get(i), 4);
+            output.writeString(4, (java.lang.String) paths.get(i));
         }
         for (int i = 0; i < urls.size(); i++) {
-            output.B((java.lang.String) urls.get(i), 5);
+            output.writeString(5, (java.lang.String) urls.get(i));
         }
         for (int i = 0; i < hosts.size(); i++) {
-            output.B((java.lang.String) hosts.get(i), 6);
+            output.writeString(6, (java.lang.String) hosts.get(i));
         }
         for (int i = 0; i < ports.size(); i++) {
-            output.I(7, ports.f(i));
+            output.writeInt32(7, ports.getInt(i));
         }
         // The bit decides output, not the content: a parsed empty title still has bit 1 and is
         // written.
         if (((bitField & 1) == 1)) {
-            output.B(title, 8);
+            output.writeString(8, title);
         }
         if (((bitField & 2) == 2)) {
-            output.x(9, verbose);
+            output.writeBool(9, verbose);
         }
         for (int i = 0; i < aliases.size(); i++) {
-            output.B((java.lang.String) aliases.get(i), 10);
+            output.writeString(10, (java.lang.String) aliases.get(i));
         }
         for (int i = 0; i < items.size(); i++) {
-            output.w(11, (g1_2) items.get(i));
+            output.writeMessage(11, (MessageLite) items.get(i));
         }
         if (((bitField & 4) == 4)) {
-            output.B(summary, 12);
+            output.writeString(12, summary);
         }
         for (int i = 0; i < codes.size(); i++) {
-            output.I(13, codes.f(i));
+            output.writeInt32(13, codes.getInt(i));
         }
         for (int i = 0; i < notes.size(); i++) {
-            output.B((java.lang.String) notes.get(i), 14);
+            output.writeString(14, (java.lang.String) notes.get(i));
         }
         // Each float goes out on its own under field 15, never packed. floatToRawIntBits keeps NaN
         // bit patterns as they are.
         for (int i = 0; i < scores.size(); i++) {
-            output.L(15, Float.floatToRawIntBits(scores.f(i)));
+            output.writeFixed32(15, Float.floatToRawIntBits(scores.getFloat(i)));
         }
         for (int i = 0; i < extras.size(); i++) {
-            output.B((java.lang.String) extras.get(i), 16);
+            output.writeString(16, (java.lang.String) extras.get(i));
         }
-        j.e(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int a() {
-        // A value other than -1 in k is returned as is. The total stored at the end is reused on
+    public final int getSerializedSize() {
+        // A value other than -1 in memoizedSerializedSize is returned as is. The total stored at the end is reused on
         // every later call.
-        int size = this.k;
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         {
             int dataSize = 0;
             for (int i = 0; i < names.size(); i++) {
-                dataSize += h1.d0_2
-                    .F((java.lang.String) names.get(i));
+                dataSize += CodedOutputStream
+                    .computeStringSizeNoTag((java.lang.String) names.get(i));
             }
             size += dataSize;
             // One tag byte per element, because tags for fields 1 to 15 fit in a single byte.
@@ -260,8 +263,8 @@ public final class Config extends h1.u0_2 implements h1_2 {
         {
             int dataSize = 0;
             for (int i = 0; i < labels.size(); i++) {
-                dataSize += h1.d0_2
-                    .F((java.lang.String) labels.get(i));
+                dataSize += CodedOutputStream
+                    .computeStringSizeNoTag((java.lang.String) labels.get(i));
             }
             size += dataSize;
             size += 1 * labels.size();
@@ -269,8 +272,8 @@ public final class Config extends h1.u0_2 implements h1_2 {
         {
             int dataSize = 0;
             for (int i = 0; i < tags.size(); i++) {
-                dataSize += h1.d0_2
-                    .F((java.lang.String) tags.get(i));
+                dataSize += CodedOutputStream
+                    .computeStringSizeNoTag((java.lang.String) tags.get(i));
             }
             size += dataSize;
             size += 1 * tags.size();
@@ -278,8 +281,8 @@ public final class Config extends h1.u0_2 implements h1_2 {
         {
             int dataSize = 0;
             for (int i = 0; i < paths.size(); i++) {
-                dataSize += h1.d0_2
-                    .F((java.lang.String) paths.get(i));
+                dataSize += CodedOutputStream
+                    .computeStringSizeNoTag((java.lang.String) paths.get(i));
             }
             size += dataSize;
             size += 1 * paths.size();
@@ -287,8 +290,8 @@ public final class Config extends h1.u0_2 implements h1_2 {
         {
             int dataSize = 0;
             for (int i = 0; i < urls.size(); i++) {
-                dataSize += h1.d0_2
-                    .F((java.lang.String) urls.get(i));
+                dataSize += CodedOutputStream
+                    .computeStringSizeNoTag((java.lang.String) urls.get(i));
             }
             size += dataSize;
             size += 1 * urls.size();
@@ -296,8 +299,8 @@ public final class Config extends h1.u0_2 implements h1_2 {
         {
             int dataSize = 0;
             for (int i = 0; i < hosts.size(); i++) {
-                dataSize += h1.d0_2
-                    .F((java.lang.String) hosts.get(i));
+                dataSize += CodedOutputStream
+                    .computeStringSizeNoTag((java.lang.String) hosts.get(i));
             }
             size += dataSize;
             size += 1 * hosts.size();
@@ -305,8 +308,8 @@ public final class Config extends h1.u0_2 implements h1_2 {
         {
             int dataSize = 0;
             for (int i = 0; i < ports.size(); i++) {
-                dataSize += h1.d0_2
-                    .T(ports.f(i));
+                dataSize += CodedOutputStream
+                    .computeInt32SizeNoTag(ports.getInt(i));
             }
             size += dataSize;
             // Ports are sized as one tag plus one value each, which matches the unpacked form f
@@ -314,35 +317,35 @@ public final class Config extends h1.u0_2 implements h1_2 {
             size += 1 * ports.size();
         }
         if (((bitField & 1) == 1)) {
-            size += h1.d0_2
-                .G(title, 8);
+            size += CodedOutputStream
+                .computeStringSize(8, title);
         }
         if (((bitField & 2) == 2)) {
-            size += h1.d0_2
-                .R(9);
+            size += CodedOutputStream
+                .computeBoolSize(9, verbose);
         }
         {
             int dataSize = 0;
             for (int i = 0; i < aliases.size(); i++) {
-                dataSize += h1.d0_2
-                    .F((java.lang.String) aliases.get(i));
+                dataSize += CodedOutputStream
+                    .computeStringSizeNoTag((java.lang.String) aliases.get(i));
             }
             size += dataSize;
             size += 1 * getAliasCount();
         }
         for (int i = 0; i < items.size(); i++) {
-            size += h1.d0_2
-                .D(11, (g1_2) items.get(i));
+            size += CodedOutputStream
+                .computeMessageSize(11, (MessageLite) items.get(i));
         }
         if (((bitField & 4) == 4)) {
-            size += h1.d0_2
-                .G(summary, 12);
+            size += CodedOutputStream
+                .computeStringSize(12, summary);
         }
         {
             int dataSize = 0;
             for (int i = 0; i < codes.size(); i++) {
-                dataSize += h1.d0_2
-                    .T(codes.f(i));
+                dataSize += CodedOutputStream
+                    .computeInt32SizeNoTag(codes.getInt(i));
             }
             size += dataSize;
             size += 1 * getCodeCount();
@@ -350,8 +353,8 @@ public final class Config extends h1.u0_2 implements h1_2 {
         {
             int dataSize = 0;
             for (int i = 0; i < notes.size(); i++) {
-                dataSize += h1.d0_2
-                    .F((java.lang.String) notes.get(i));
+                dataSize += CodedOutputStream
+                    .computeStringSizeNoTag((java.lang.String) notes.get(i));
             }
             size += dataSize;
             size += 1 * getNoteCount();
@@ -367,91 +370,91 @@ public final class Config extends h1.u0_2 implements h1_2 {
         {
             int dataSize = 0;
             for (int i = 0; i < extras.size(); i++) {
-                dataSize += h1.d0_2
-                    .F((java.lang.String) extras.get(i));
+                dataSize += CodedOutputStream
+                    .computeStringSizeNoTag((java.lang.String) extras.get(i));
             }
             size += dataSize;
             // Field 16 strings need tag 130 = (16 << 3) | 2, which is above 127 and takes two
             // varint bytes. 3 extras add 6 tag bytes.
             size += 2 * getExtraCount();
         }
-        size += j.j();
-        this.k = size;
+        size += unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    protected final java.lang.Object q(
-            final h1.s0_2 method,
+    protected final java.lang.Object dynamicMethod(
+            final MethodToInvoke method,
             final java.lang.Object arg0, final java.lang.Object arg1) {
       // Dispatches on the kind of method being invoked.
-      switch (SwitchMaps.$SwitchMap$h1$s0_2[method.ordinal()]) {
+      switch (MessageTypeMap.modeMap[method.ordinal()]) {
         case 1: {
           return new Config();
         }
         case 2: {
           return defaultInstance;
         }
-        // Only the repeated lists get e(). title, summary, verbose and bitField are left
+        // Only the repeated lists get makeImmutable(). title, summary, verbose and bitField are left
         // unchanged.
         case 3: {
-          names.e();
-          labels.e();
-          tags.e();
-          paths.e();
-          urls.e();
-          hosts.e();
-          ports.e();
-          aliases.e();
-          items.e();
-          codes.e();
-          notes.e();
-          scores.e();
-          extras.e();
+          names.makeImmutable();
+          labels.makeImmutable();
+          tags.makeImmutable();
+          paths.makeImmutable();
+          urls.makeImmutable();
+          hosts.makeImmutable();
+          ports.makeImmutable();
+          aliases.makeImmutable();
+          items.makeImmutable();
+          codes.makeImmutable();
+          notes.makeImmutable();
+          scores.makeImmutable();
+          extras.makeImmutable();
           return null;
         }
         case 4: {
-          return new ConfigBuilder(0);
+          return new OptionsDefaultBuilder(0);
         }
         case 5: {
-          h1.t0_2 visitor = (h1.t0_2) arg0;
+          Visitor visitor = (Visitor) arg0;
           Config other = (Config) arg1;
-          names = visitor.i(names, other.names);
-          labels = visitor.i(labels, other.labels);
-          tags = visitor.i(tags, other.tags);
-          paths = visitor.i(paths, other.paths);
-          urls = visitor.i(urls, other.urls);
-          hosts = visitor.i(hosts, other.hosts);
-          ports = visitor.e(ports, other.ports);
-          title = visitor.m((bitField & 1) == 1,
+          names = visitor.visitList(names, other.names);
+          labels = visitor.visitList(labels, other.labels);
+          tags = visitor.visitList(tags, other.tags);
+          paths = visitor.visitList(paths, other.paths);
+          urls = visitor.visitList(urls, other.urls);
+          hosts = visitor.visitList(hosts, other.hosts);
+          ports = visitor.visitIntList(ports, other.ports);
+          title = visitor.visitString((bitField & 1) == 1,
               title, (other.bitField & 1) == 1, other.title);
-          verbose = visitor.c((bitField & 2) == 2,
+          verbose = visitor.visitBoolean((bitField & 2) == 2,
               verbose, (other.bitField & 2) == 2, other.verbose);
-          aliases = visitor.i(aliases, other.aliases);
-          items = visitor.i(items, other.items);
-          summary = visitor.m(hasSummary(),
+          aliases = visitor.visitList(aliases, other.aliases);
+          items = visitor.visitList(items, other.items);
+          summary = visitor.visitString(hasSummary(),
               summary, other.hasSummary(), other.summary);
-          codes = visitor.e(codes, other.codes);
-          notes = visitor.i(notes, other.notes);
-          scores = visitor.k(scores, other.scores);
-          extras = visitor.i(extras, other.extras);
-          // bitField takes other's bits only for the r0_2.a visitor. With any other visitor it
+          codes = visitor.visitIntList(codes, other.codes);
+          notes = visitor.visitList(notes, other.notes);
+          scores = visitor.visitFloatList(scores, other.scores);
+          extras = visitor.visitList(extras, other.extras);
+          // bitField takes other's bits only for the MergeFromVisitor.INSTANCE visitor. With any other visitor it
           // keeps its own bits.
-          if (visitor == h1.r0_2.a) {
+          if (visitor == MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case 6: {
-            final h1.z_2 input = (h1.z_2) arg0;
-            final h1.f0_2 extensionRegistry =
-                (h1.f0_2) arg1;
+            final CodedInputStream input = (CodedInputStream) arg0;
+            final ExtensionRegistryLite extensionRegistry =
+                (ExtensionRegistryLite) arg1;
             boolean done = false;
             try {
               while (!done) {
                 // Each case value is field number << 3 | wire type. For example, 10 is field 1
                 // length-delimited and 72 is field 9 varint.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                   // Tag 0 ends the loop.
                   case 0:
@@ -460,64 +463,64 @@ public final class Config extends h1.u0_2 implements h1_2 {
                   // Listed first, but Java picks a case by value, so position does not matter. Any
                   // tag not listed goes to u, and a false result stops parsing.
                   default: {
-                    if (!u(tag, input)) {
+                    if (!parseUnknownField(tag, input)) {
                       done = true;
                     }
                     break;
                   }
                   case 10: {
-                    java.lang.String s = input.s();
-                    // Before the first add, a list is replaced through u0_2.o, n or m whenever c()
+                    java.lang.String s = input.readString();
+                    // Before the first add, a list is replaced through mutableCopy whenever isModifiable()
                     // is false. Every repeated field repeats this check, and a new field needs the
                     // same guard.
-                    if (!names.c()) {
+                    if (!names.isModifiable()) {
                       names =
-                          h1.u0_2.o(names);
+                          GeneratedMessageLite.mutableCopy(names);
                     }
                     names.add(s);
                     break;
                   }
                   case 18: {
-                    java.lang.String s = input.s();
-                    if (!labels.c()) {
+                    java.lang.String s = input.readString();
+                    if (!labels.isModifiable()) {
                       labels =
-                          h1.u0_2.o(labels);
+                          GeneratedMessageLite.mutableCopy(labels);
                     }
                     labels.add(s);
                     break;
                   }
                   case 26: {
-                    java.lang.String s = input.s();
-                    if (!tags.c()) {
+                    java.lang.String s = input.readString();
+                    if (!tags.isModifiable()) {
                       tags =
-                          h1.u0_2.o(tags);
+                          GeneratedMessageLite.mutableCopy(tags);
                     }
                     tags.add(s);
                     break;
                   }
                   case 34: {
-                    java.lang.String s = input.s();
-                    if (!paths.c()) {
+                    java.lang.String s = input.readString();
+                    if (!paths.isModifiable()) {
                       paths =
-                          h1.u0_2.o(paths);
+                          GeneratedMessageLite.mutableCopy(paths);
                     }
                     paths.add(s);
                     break;
                   }
                   case 42: {
-                    java.lang.String s = input.s();
-                    if (!urls.c()) {
+                    java.lang.String s = input.readString();
+                    if (!urls.isModifiable()) {
                       urls =
-                          h1.u0_2.o(urls);
+                          GeneratedMessageLite.mutableCopy(urls);
                     }
                     urls.add(s);
                     break;
                   }
                   case 50: {
-                    java.lang.String s = input.s();
-                    if (!hosts.c()) {
+                    java.lang.String s = input.readString();
+                    if (!hosts.isModifiable()) {
                       hosts =
-                          h1.u0_2.o(hosts);
+                          GeneratedMessageLite.mutableCopy(hosts);
                     }
                     hosts.add(s);
                     break;
@@ -525,62 +528,62 @@ public final class Config extends h1.u0_2 implements h1_2 {
                   // Field 7 arrives as tag 56 (one varint) or 58 (packed run). Both add to the
                   // same list, so either encoding gives the same ports.
                   case 56: {
-                    if (!ports.c()) {
+                    if (!ports.isModifiable()) {
                       ports =
-                          h1.u0_2.n(ports);
+                          GeneratedMessageLite.mutableCopy(ports);
                     }
-                    ports.j(input.u());
+                    ports.addInt(input.readInt32());
                     break;
                   }
                   case 58: {
                     // The result of g is handed back to input.i after the loop. The loop stops
                     // only when v() reaches zero, so an empty packed run adds nothing.
-                    final int limit = input.g(input.u());
+                    final int limit = input.pushLimit(input.readRawVarint32());
                     // The list is replaced only if the packed run has data, so an empty run leaves
                     // the default list in place.
-                    if (!ports.c() && input.v() > 0) {
+                    if (!ports.isModifiable() && input.getBytesUntilLimit() > 0) {
                       ports =
-                          h1.u0_2.n(ports);
+                          GeneratedMessageLite.mutableCopy(ports);
                     }
-                    while (input.v() > 0) {
-                      ports.j(input.u());
+                    while (input.getBytesUntilLimit() > 0) {
+                      ports.addInt(input.readInt32());
                     }
-                    input.i(limit);
+                    input.popLimit(limit);
                     break;
                   }
                   // The bit is set even for an empty string, so a parsed title is always written
                   // again by f.
                   case 66: {
-                    java.lang.String metadata = input.s();
+                    java.lang.String metadata = input.readString();
                     bitField |= 1;
                     title = metadata;
                     break;
                   }
                   case 72: {
                     bitField |= 2;
-                    verbose = input.r();
+                    verbose = input.readBool();
                     break;
                   }
                   case 82: {
-                    java.lang.String s = input.s();
-                    if (!aliases.c()) {
+                    java.lang.String s = input.readString();
+                    if (!aliases.isModifiable()) {
                       aliases =
-                          h1.u0_2.o(aliases);
+                          GeneratedMessageLite.mutableCopy(aliases);
                     }
                     aliases.add(s);
                     break;
                   }
                   case 90: {
-                    if (!items.c()) {
+                    if (!items.isModifiable()) {
                       items =
-                          h1.u0_2.o(items);
+                          GeneratedMessageLite.mutableCopy(items);
                     }
                     items.add(
-                        (ItemMessage) input.d(ItemMessage.parser(), extensionRegistry));
+                        (ItemMessage) input.readMessage(ItemMessage.parser(), extensionRegistry));
                     break;
                   }
                   case 98: {
-                    java.lang.String metadata = input.s();
+                    java.lang.String metadata = input.readString();
                     bitField |= 4;
                     summary = metadata;
                     break;
@@ -588,30 +591,30 @@ public final class Config extends h1.u0_2 implements h1_2 {
                   // Field 13 follows the same two forms as ports: 104 for a single varint and 106
                   // for a packed run.
                   case 104: {
-                    if (!codes.c()) {
+                    if (!codes.isModifiable()) {
                       codes =
-                          h1.u0_2.n(codes);
+                          GeneratedMessageLite.mutableCopy(codes);
                     }
-                    codes.j(input.u());
+                    codes.addInt(input.readInt32());
                     break;
                   }
                   case 106: {
-                    final int limit = input.g(input.u());
-                    if (!codes.c() && input.v() > 0) {
+                    final int limit = input.pushLimit(input.readRawVarint32());
+                    if (!codes.isModifiable() && input.getBytesUntilLimit() > 0) {
                       codes =
-                          h1.u0_2.n(codes);
+                          GeneratedMessageLite.mutableCopy(codes);
                     }
-                    while (input.v() > 0) {
-                      codes.j(input.u());
+                    while (input.getBytesUntilLimit() > 0) {
+                      codes.addInt(input.readInt32());
                     }
-                    input.i(limit);
+                    input.popLimit(limit);
                     break;
                   }
                   case 114: {
-                    java.lang.String s = input.s();
-                    if (!notes.c()) {
+                    java.lang.String s = input.readString();
+                    if (!notes.isModifiable()) {
                       notes =
-                          h1.u0_2.o(notes);
+                          GeneratedMessageLite.mutableCopy(notes);
                     }
                     notes.add(s);
                     break;
@@ -619,51 +622,51 @@ public final class Config extends h1.u0_2 implements h1_2 {
                   // Packed floats: length / 4 is the element count, so 12 bytes gives 3. The list
                   // is requested at current size plus that count before any reads.
                   case 122: {
-                    int length = input.u();
-                    final int limit = input.g(length);
-                    if (!scores.c() && input.v() > 0) {
+                    int length = input.readInt32();
+                    final int limit = input.pushLimit(length);
+                    if (!scores.isModifiable() && input.getBytesUntilLimit() > 0) {
                       final int count = length / 4;
-                      scores = scores.l(
+                      scores = scores.mutableCopyWithCapacity(
                           scores.size() + count);
                     }
-                    while (input.v() > 0) {
-                      scores.k(input.h());
+                    while (input.getBytesUntilLimit() > 0) {
+                      scores.addFloat(input.readFloat());
                     }
-                    input.i(limit);
+                    input.popLimit(limit);
                     break;
                   }
                   // 125 = (15 << 3) | 5 is one unpacked 4-byte float, the same form f writes.
                   case 125: {
-                    if (!scores.c()) {
+                    if (!scores.isModifiable()) {
                       scores =
-                          h1.u0_2.m(scores);
+                          GeneratedMessageLite.mutableCopy(scores);
                     }
-                    scores.k(input.h());
+                    scores.addFloat(input.readFloat());
                     break;
                   }
                   // 130 is the two-byte tag for field 16, matching the 2 bytes per extra counted
-                  // in a().
+                  // in getSerializedSize().
                   case 130: {
-                    java.lang.String s = input.s();
-                    if (!extras.c()) {
+                    java.lang.String s = input.readString();
+                    if (!extras.isModifiable()) {
                       extras =
-                          h1.u0_2.o(extras);
+                          GeneratedMessageLite.mutableCopy(extras);
                     }
                     extras.add(s);
                     break;
                   }
                 }
               }
-            } catch (b1_2 e) {
+            } catch (InvalidProtocolBufferException e) {
               // The exception is tagged with this message and leaves wrapped in RuntimeException,
               // so callers never see a checked exception here.
-              e.b(this);
+              e.setUnfinishedMessage(this);
               throw new RuntimeException(e);
             } catch (IOException e) {
-              // Plain I/O failures are turned into b1_2 with the same message, so both failure
+              // Plain I/O failures are turned into InvalidProtocolBufferException with the same message, so both failure
               // paths reach the caller in one form.
-              b1_2 wrapped = new b1_2(e.getMessage());
-              wrapped.b(this);
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+              wrapped.setUnfinishedMessage(this);
               throw new RuntimeException(wrapped);
             }
             // Cases 6 and 7 leave the switch and return defaultInstance, not this.
@@ -678,7 +681,7 @@ public final class Config extends h1.u0_2 implements h1_2 {
           if (PARSER == null) {
             synchronized (Config.class) {
               if (PARSER == null) {
-                PARSER = new h1.l0_2(defaultInstance);
+                PARSER = new DefaultInstanceBasedParser(defaultInstance);
               }
             }
           }
@@ -691,8 +694,8 @@ public final class Config extends h1.u0_2 implements h1_2 {
     }
 
     static {
-      // Static initializers run in text order, so defaultInstance is already assigned when x() is
+      // Static initializers run in text order, so defaultInstance is already assigned when makeImmutable() is
       // called.
-      defaultInstance.x();
+      defaultInstance.makeImmutable();
     }
 }

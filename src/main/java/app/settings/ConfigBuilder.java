@@ -1,10 +1,12 @@
 package app.settings;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Each setter calls k(), then hands the value to a SyncOptions static method. Any check on the
+ * Each setter calls copyOnWrite(), then hands the value to a SyncOptions static method. Any check on the
  * value happens there.
  */
-public final class ConfigBuilder extends h1.k0_2 {
+public final class ConfigBuilder extends GeneratedMessageLite.Builder {
     private ConfigBuilder() {
         super(SyncOptions.defaultInstance);
     }
@@ -14,12 +16,12 @@ public final class ConfigBuilder extends h1.k0_2 {
     }
 
     public final void setCode(int value) {
-        k();
-        SyncOptions.setLimit((SyncOptions) this.j, value);
+        copyOnWrite();
+        SyncOptions.setLimit((SyncOptions) this.instance, value);
     }
 
     public final void setKind(int value) {
-        k();
-        SyncOptions.setMode((SyncOptions) this.j, value);
+        copyOnWrite();
+        SyncOptions.setMode((SyncOptions) this.instance, value);
     }
 }

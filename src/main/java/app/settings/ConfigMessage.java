@@ -1,16 +1,12 @@
 package app.settings;
 
-import proto.AdSlotContext;
-import proto.CacheRequest;
-import proto.CodedInput;
-import proto.CodedWriter;
-import proto.ExtensionRegistry;
-import proto.MessageLite;
-import proto.MethodToInvoke;
-import proto.Parser;
-import proto.Visitor;
-import proto.VisitorConstants;
-
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
@@ -18,7 +14,7 @@ import java.io.IOException;
  * 4 count, 8 enabled, 16 label, 32 priority, 64 delay. Only fields whose bit is set are sized,
  * written and merged.
  */
-public final class ConfigMessage extends CacheRequest implements MessageLite {
+public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Built lazily in GET_PARSER under the class lock. It is volatile so the unlocked first check
      * sees a fully constructed parser.
@@ -38,7 +34,7 @@ public final class ConfigMessage extends CacheRequest implements MessageLite {
         ConfigMessage message = new ConfigMessage();
         DEFAULT_INSTANCE = message;
         // The shared default is frozen so builders and merges cannot change it.
-        message.markImmutable();
+        message.makeImmutable();
     }
 
     private ConfigMessage() {
@@ -48,7 +44,7 @@ public final class ConfigMessage extends CacheRequest implements MessageLite {
     }
 
     public static EventOptionsBuilder getDefaultBuilder() {
-        return (EventOptionsBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (EventOptionsBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -108,41 +104,41 @@ public final class ConfigMessage extends CacheRequest implements MessageLite {
         int size;
         // -1 means the size is not computed yet. Once computed, the cached total is returned
         // without recounting.
-        int memoized = this.memoizedSize;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
         if ((this.bitField & 1) == 1) {
-            size = 0 + CodedWriter.computeMessageSize(1, this.header == null ? CacheConfig.getDefaultInstance() : this.header);
+            size = 0 + CodedOutputStream.computeMessageSize(1, this.header == null ? CacheConfig.getDefaultInstance() : this.header);
         } else {
             size = 0;
         }
         if ((this.bitField & 2) == 2) {
-            size += CodedWriter.computeEnumSize(6, this.kind);
+            size += CodedOutputStream.computeEnumSize(6, this.kind);
         }
         if ((this.bitField & 4) == 4) {
-            size += CodedWriter.computeInt32Size(7, this.count);
+            size += CodedOutputStream.computeInt32Size(7, this.count);
         }
         if ((this.bitField & 8) == 8) {
-            size += CodedWriter.computeBoolSize(8);
+            size += CodedOutputStream.computeBoolSize(8, this.enabled);
         }
         if ((this.bitField & 16) == 16) {
-            size += CodedWriter.computeStringSize(this.label, 9);
+            size += CodedOutputStream.computeStringSize(9, this.label);
         }
         if ((this.bitField & 32) == 32) {
-            size += CodedWriter.computeInt32Size(10, this.priority);
+            size += CodedOutputStream.computeInt32Size(10, this.priority);
         }
         if ((this.bitField & 64) == 64) {
-            size += CodedWriter.computeInt32Size(11, this.delay);
+            size += CodedOutputStream.computeInt32Size(11, this.delay);
         }
         // Unknown fields kept from parsing are counted here, because writeTo emits them last.
-        int total = UnknownFields.getSerializedSize() + size;
-        this.memoizedSize = total;
+        int total = unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final void writeTo(CodedWriter codedWriter) throws IOException {
+    public final void writeTo(CodedOutputStream codedWriter) throws IOException {
         // Fields go out in ascending field-number order (1, then 6 to 11), the same order
         // getSerializedSize counts them.
         if ((this.bitField & 1) == 1) {
@@ -158,7 +154,7 @@ public final class ConfigMessage extends CacheRequest implements MessageLite {
             codedWriter.writeBool(8, this.enabled);
         }
         if ((this.bitField & 16) == 16) {
-            codedWriter.writeString(this.label, 9);
+            codedWriter.writeString(9, this.label);
         }
         if ((this.bitField & 32) == 32) {
             codedWriter.writeInt32(10, this.priority);
@@ -166,7 +162,7 @@ public final class ConfigMessage extends CacheRequest implements MessageLite {
         if ((this.bitField & 64) == 64) {
             codedWriter.writeInt32(11, this.delay);
         }
-        UnknownFields.writeTo(codedWriter);
+        unknownFields.writeTo(codedWriter);
     }
 
     @Override
@@ -186,21 +182,21 @@ public final class ConfigMessage extends CacheRequest implements MessageLite {
                 this.header = (CacheConfig) visitor.visitMessage(this.header, configMessage.header);
                 // Both presence bits are passed so the visitor can choose between this value and
                 // the other message's value.
-                this.kind = visitor.visitInt(this.kind, configMessage.kind, (this.bitField & 2) == 2, (configMessage.bitField & 2) == 2);
-                this.count = visitor.visitInt(this.count, configMessage.count, (this.bitField & 4) == 4, (configMessage.bitField & 4) == 4);
+                this.kind = visitor.visitInt((this.bitField & 2) == 2, this.kind, (configMessage.bitField & 2) == 2, configMessage.kind);
+                this.count = visitor.visitInt((this.bitField & 4) == 4, this.count, (configMessage.bitField & 4) == 4, configMessage.count);
                 this.enabled = visitor.visitBoolean((this.bitField & 8) == 8, this.enabled, (configMessage.bitField & 8) == 8, configMessage.enabled);
                 this.label = visitor.visitString((this.bitField & 16) == 16, this.label, (configMessage.bitField & 16) == 16, configMessage.label);
-                this.priority = visitor.visitInt(this.priority, configMessage.priority, (this.bitField & 32) == 32, (configMessage.bitField & 32) == 32);
-                this.delay = visitor.visitInt(this.delay, configMessage.delay, (this.bitField & 64) == 64, (configMessage.bitField & 64) == 64);
+                this.priority = visitor.visitInt((this.bitField & 32) == 32, this.priority, (configMessage.bitField & 32) == 32, configMessage.priority);
+                this.delay = visitor.visitInt((this.bitField & 64) == 64, this.delay, (configMessage.bitField & 64) == 64, configMessage.delay);
                 // Only a merge takes on the other message's presence bits; other visitors leave
                 // bitField unchanged.
-                if (visitor == VisitorConstants.MERGE_VISITOR) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= configMessage.bitField;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInput codedInput = (CodedInput) first;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) second;
+                CodedInputStream codedInput = (CodedInputStream) first;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) second;
                 while (true) {
                     try {
                         try {
@@ -215,7 +211,7 @@ public final class ConfigMessage extends CacheRequest implements MessageLite {
                                 // A repeated header field is merged into the header already held
                                 // instead of replacing it. buildPartial does not fail on an
                                 // incomplete header.
-                                ContentBuilder contentBuilder = (this.bitField & 1) == 1 ? (ContentBuilder) this.header.createBuilder() : null;
+                                ContentBuilder contentBuilder = (this.bitField & 1) == 1 ? (ContentBuilder) this.header.toBuilder() : null;
                                 CacheConfig cacheConfig = (CacheConfig) codedInput.readMessage(CacheConfig.parserForType(), extensionRegistry);
                                 this.header = cacheConfig;
                                 if (contentBuilder != null) {
@@ -252,7 +248,7 @@ public final class ConfigMessage extends CacheRequest implements MessageLite {
                             } else if (!parseUnknownField(readTag, codedInput)) {
                                 break;
                             }
-                        } catch (AdSlotContext e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // The partly filled message is attached before the exception is
                             // rethrown unchecked, since dynamicMethod declares no checked
                             // exceptions.
@@ -260,9 +256,9 @@ public final class ConfigMessage extends CacheRequest implements MessageLite {
                             throw new RuntimeException(e);
                         }
                     } catch (IOException ioException) {
-                        // An I/O failure becomes an AdSlotContext that also carries the partial
+                        // An I/O failure becomes an InvalidProtocolBufferException that also carries the partial
                         // message.
-                        AdSlotContext exception = new AdSlotContext(ioException.getMessage());
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(ioException.getMessage());
                         exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
@@ -276,7 +272,7 @@ public final class ConfigMessage extends CacheRequest implements MessageLite {
                 if (PARSER == null) {
                     synchronized (ConfigMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new Parser(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import androidx.fragment.app.k1_2;
 
 // Maps enum ordinals to the case numbers used in switch statements.
@@ -25,7 +26,7 @@ final class EnumSwitchMap {
             modeMap[2] = 3;
         } catch (NoSuchFieldError e3) {
         }
-        clientInfoMap = new int[h1.s0_2.values().length];
+        clientInfoMap = new int[MethodToInvoke.values().length];
         try {
             clientInfoMap[4] = 1;
         } catch (NoSuchFieldError e4) {

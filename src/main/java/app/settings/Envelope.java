@@ -1,25 +1,31 @@
 package app.settings;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
  * Message with one optional nested CacheConfig as field 1, whose presence is bit 1 of bitField0.
  */
-public final class Envelope extends h1.u0_2 implements h1.h1_2 {
+public final class Envelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final Envelope DEFAULT_INSTANCE = new Envelope();
-    private static volatile h1.l0_2 PARSER;
+    private static volatile DefaultInstanceBasedParser PARSER;
     int bitField0;
     CacheConfig payload;
 
     static {
-        DEFAULT_INSTANCE.x();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private Envelope() {
     }
 
     /**
-     * The presence bit is set even for a null payload. In that case a() and f() substitute
+     * The presence bit is set even for a null payload. In that case getSerializedSize() and writeTo() substitute
      * CacheConfig.getDefaultInstance() and write that instead.
      */
     static void setPayload(Envelope envelope, CacheConfig payload) {
@@ -28,31 +34,31 @@ public final class Envelope extends h1.u0_2 implements h1.h1_2 {
     }
 
     @Override
-    public final int a() {
-        int cached = this.k;
+    public final int getSerializedSize() {
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
-        // This must test the same bit and substitute the same default as f(), so the size matches
+        // This must test the same bit and substitute the same default as writeTo(), so the size matches
         // the bytes written.
         int size = (this.bitField0 & 1) == 1
-                ? 0 + h1.d0_2.D(1, this.payload == null ? CacheConfig.getDefaultInstance() : this.payload)
+                ? 0 + CodedOutputStream.computeMessageSize(1, this.payload == null ? CacheConfig.getDefaultInstance() : this.payload)
                 : 0;
-        this.k = j.j() + size;
-        return this.k;
+        this.memoizedSerializedSize = unknownFields.getSerializedSize() + size;
+        return this.memoizedSerializedSize;
     }
 
     @Override
-    public final void f(h1.d0_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            output.w(1, this.payload == null ? CacheConfig.getDefaultInstance() : this.payload);
+            output.writeMessage(1, this.payload == null ? CacheConfig.getDefaultInstance() : this.payload);
         }
-        j.e(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    protected final Object q(h1.s0_2 method, Object argument, Object extra) {
-        switch (SwitchMap.stateMap[method.ordinal()]) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+        switch (MessageTypeMap.modeMap[method.ordinal()]) {
             case 1:
                 return new Envelope();
             case 2:
@@ -62,45 +68,45 @@ public final class Envelope extends h1.u0_2 implements h1.h1_2 {
             case 4:
                 return new EnvelopeBuilder(0);
             case 5:
-                h1.t0_2 visitor = (h1.t0_2) argument;
+                Visitor visitor = (Visitor) argument;
                 Envelope envelope = (Envelope) extra;
-                this.payload = (CacheConfig) visitor.l(this.payload, envelope.payload);
+                this.payload = (CacheConfig) visitor.visitMessage(this.payload, envelope.payload);
                 // Presence bits are ORed in only for this visitor. With any other, bitField0 is
                 // left as it was.
-                if (visitor == h1.r0_2.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= envelope.bitField0;
                 }
                 return this;
             case 6:
-                h1.z_2 input = (h1.z_2) argument;
-                h1.f0_2 registry = (h1.f0_2) extra;
+                CodedInputStream input = (CodedInputStream) argument;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) extra;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // When field 1 has already been read, the new value is merged into the
                             // earlier one through its builder instead of replacing it. A first
                             // occurrence is stored as parsed.
-                            ContentBuilder contentBuilder = (this.bitField0 & 1) == 1 ? (ContentBuilder) this.payload.y() : null;
-                            CacheConfig cacheConfig = (CacheConfig) input.d(CacheConfig.parserForType(), registry);
+                            ContentBuilder contentBuilder = (this.bitField0 & 1) == 1 ? (ContentBuilder) this.payload.toBuilder() : null;
+                            CacheConfig cacheConfig = (CacheConfig) input.readMessage(CacheConfig.parserForType(), registry);
                             this.payload = cacheConfig;
                             if (contentBuilder != null) {
-                                contentBuilder.j(cacheConfig);
-                                this.payload = (CacheConfig) contentBuilder.l();
+                                contentBuilder.mergeFrom(cacheConfig);
+                                this.payload = (CacheConfig) contentBuilder.buildPartial();
                             }
                             this.bitField0 |= 1;
-                        } else if (!u(tag, input)) {
+                        } else if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (h1.b1_2 e) {
-                        e.b(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        h1.b1_2 wrapped = new h1.b1_2(e.getMessage());
-                        wrapped.b(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -111,7 +117,7 @@ public final class Envelope extends h1.u0_2 implements h1.h1_2 {
                 if (PARSER == null) {
                     synchronized (Envelope.class) {
                         if (PARSER == null) {
-                            PARSER = new h1.l0_2(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class EnvelopeBuilder extends h1.k0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EnvelopeBuilder extends GeneratedMessageLite.Builder {
     private EnvelopeBuilder() {
         super(Envelope.DEFAULT_INSTANCE);
     }
@@ -13,7 +15,7 @@ public final class EnvelopeBuilder extends h1.k0_2 {
     }
 
     public final void setPayload(CacheConfig cacheConfig) {
-        k();
-        Envelope.setPayload((Envelope) this.j, cacheConfig);
+        copyOnWrite();
+        Envelope.setPayload((Envelope) this.instance, cacheConfig);
     }
 }

@@ -1,18 +1,14 @@
 package app.settings;
 
-import proto.AdSlotContext;
-import proto.CacheRequest;
-import proto.CodedInput;
-import proto.CodedWriter;
-import proto.EventRecord;
-import proto.ExtensionRegistry;
-import proto.MessageLite;
-import proto.MethodToInvoke;
-import proto.Parser;
-import proto.ProtobufList;
-import proto.Visitor;
-import proto.VisitorConstants;
-
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.FileInputStream;
 import java.io.IOException;
 
@@ -21,7 +17,7 @@ import java.io.IOException;
  * extras (5). Presence bits: 1 header, 2 dismissable, 4 visible. The repeated fields have no bit
  * and are written whenever they are non-empty.
  */
-public final class EnvelopeMessage extends CacheRequest implements MessageLite {
+public final class EnvelopeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final EnvelopeMessage DEFAULT_INSTANCE;
     int bitField;
@@ -34,18 +30,18 @@ public final class EnvelopeMessage extends CacheRequest implements MessageLite {
     static {
         EnvelopeMessage envelopeMessage = new EnvelopeMessage();
         DEFAULT_INSTANCE = envelopeMessage;
-        envelopeMessage.markImmutable();
+        envelopeMessage.makeImmutable();
     }
 
     private EnvelopeMessage() {
         // Both lists start as the shared empty list. Each is swapped for a mutable copy on its
         // first add.
-        this.items = CacheRequest.emptyProtobufList();
-        this.extras = CacheRequest.emptyProtobufList();
+        this.items = GeneratedMessageLite.emptyProtobufList();
+        this.extras = GeneratedMessageLite.emptyProtobufList();
     }
 
-    public static EnvelopeMessage parseFrom(FileInputStream fileInputStream) {
-        return (EnvelopeMessage) CacheRequest.parseFrom(DEFAULT_INSTANCE, fileInputStream);
+    public static EnvelopeMessage parseFrom(FileInputStream fileInputStream) throws InvalidProtocolBufferException {
+        return (EnvelopeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, fileInputStream);
     }
 
     /**
@@ -56,11 +52,11 @@ public final class EnvelopeMessage extends CacheRequest implements MessageLite {
         message.visible = true;
     }
 
-    static void access$100(EnvelopeMessage message, TallyBuilder builder) {
+    static void access$100(EnvelopeMessage message, TallyMessageBuilder builder) {
         // Copy-on-write: an unmodifiable list, such as the shared empty one, is replaced by a
         // mutable copy before adding.
         if (!message.items.isModifiable()) {
-            message.items = CacheRequest.mutableCopy(message.items);
+            message.items = GeneratedMessageLite.mutableCopy(message.items);
         }
         message.items.add((TallyMessage) builder.build());
     }
@@ -71,7 +67,7 @@ public final class EnvelopeMessage extends CacheRequest implements MessageLite {
             throw new NullPointerException();
         }
         if (!message.extras.isModifiable()) {
-            message.extras = CacheRequest.mutableCopy(message.extras);
+            message.extras = GeneratedMessageLite.mutableCopy(message.extras);
         }
         message.extras.add(config);
     }
@@ -82,7 +78,7 @@ public final class EnvelopeMessage extends CacheRequest implements MessageLite {
     }
 
     public static EventConfigBuilder getDefaultBuilder() {
-        return (EventConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (EventConfigBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     public final boolean isVisible() {
@@ -91,39 +87,39 @@ public final class EnvelopeMessage extends CacheRequest implements MessageLite {
 
     @Override
     public final int getSerializedSize() {
-        int size = this.memoizedSize;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         // size is reused from the memo check as the running total, and index walks extras below.
         int index = 0;
         if ((this.bitField & 1) == 1) {
-            size = 0 + CodedWriter.computeMessageSize(1, this.header == null ? CacheConfig.getDefaultInstance() : this.header);
+            size = 0 + CodedOutputStream.computeMessageSize(1, this.header == null ? CacheConfig.getDefaultInstance() : this.header);
         } else {
             size = 0;
         }
         if ((this.bitField & 2) == 2) {
-            size += CodedWriter.computeBoolSize(2);
+            size += CodedOutputStream.computeBoolSize(2, this.dismissable);
         }
         // Each element adds its own tag and length-prefixed body, so three items give three
         // field-3 entries.
         for (int i = 0; i < this.items.size(); i++) {
-            size += CodedWriter.computeMessageSize(3, (EventRecord) this.items.get(i));
+            size += CodedOutputStream.computeMessageSize(3, (MessageLite) this.items.get(i));
         }
         if ((this.bitField & 4) == 4) {
-            size += CodedWriter.computeBoolSize(4);
+            size += CodedOutputStream.computeBoolSize(4, this.visible);
         }
         while (index < this.extras.size()) {
-            size += CodedWriter.computeMessageSize(5, (EventRecord) this.extras.get(index));
+            size += CodedOutputStream.computeMessageSize(5, (MessageLite) this.extras.get(index));
             index++;
         }
-        int total = UnknownFields.getSerializedSize() + size;
-        this.memoizedSize = total;
+        int total = unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final void writeTo(CodedWriter codedWriter) throws IOException {
+    public final void writeTo(CodedOutputStream codedWriter) throws IOException {
         if ((this.bitField & 1) == 1) {
             codedWriter.writeMessage(1, this.header == null ? CacheConfig.getDefaultInstance() : this.header);
         }
@@ -132,15 +128,15 @@ public final class EnvelopeMessage extends CacheRequest implements MessageLite {
         }
         // Write order 1, 2, 3, 4, 5 matches the order the size is counted.
         for (int i = 0; i < this.items.size(); i++) {
-            codedWriter.writeMessage(3, (EventRecord) this.items.get(i));
+            codedWriter.writeMessage(3, (MessageLite) this.items.get(i));
         }
         if ((this.bitField & 4) == 4) {
             codedWriter.writeBool(4, this.visible);
         }
         for (int i2 = 0; i2 < this.extras.size(); i2++) {
-            codedWriter.writeMessage(5, (EventRecord) this.extras.get(i2));
+            codedWriter.writeMessage(5, (MessageLite) this.extras.get(i2));
         }
-        UnknownFields.writeTo(codedWriter);
+        unknownFields.writeTo(codedWriter);
     }
 
     @Override
@@ -167,13 +163,13 @@ public final class EnvelopeMessage extends CacheRequest implements MessageLite {
                 this.items = visitor.visitList(this.items, envelopeMessage.items);
                 this.visible = visitor.visitBoolean((this.bitField & 4) == 4, this.visible, (envelopeMessage.bitField & 4) == 4, envelopeMessage.visible);
                 this.extras = visitor.visitList(this.extras, envelopeMessage.extras);
-                if (visitor == VisitorConstants.MERGE_VISITOR) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= envelopeMessage.bitField;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInput codedInput = (CodedInput) first;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) second;
+                CodedInputStream codedInput = (CodedInputStream) first;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) second;
                 while (true) {
                     try {
                         try {
@@ -186,7 +182,7 @@ public final class EnvelopeMessage extends CacheRequest implements MessageLite {
                             } else if (readTag == 10) {
                                 // A repeated header field is merged into the existing header, and
                                 // buildPartial tolerates an incomplete result.
-                                ContentBuilder contentBuilder = (this.bitField & 1) == 1 ? (ContentBuilder) this.header.createBuilder() : null;
+                                ContentBuilder contentBuilder = (this.bitField & 1) == 1 ? (ContentBuilder) this.header.toBuilder() : null;
                                 CacheConfig cacheConfig = (CacheConfig) codedInput.readMessage(CacheConfig.parserForType(), extensionRegistry);
                                 this.header = cacheConfig;
                                 if (contentBuilder != null) {
@@ -203,7 +199,7 @@ public final class EnvelopeMessage extends CacheRequest implements MessageLite {
                                     this.visible = codedInput.readBool();
                                 } else if (readTag == 42) {
                                     if (!this.extras.isModifiable()) {
-                                        this.extras = CacheRequest.mutableCopy(this.extras);
+                                        this.extras = GeneratedMessageLite.mutableCopy(this.extras);
                                     }
                                     this.extras.add((SessionConfig) codedInput.readMessage(SessionConfig.parser(), extensionRegistry));
                                 } else if (!parseUnknownField(readTag, codedInput)) {
@@ -211,18 +207,18 @@ public final class EnvelopeMessage extends CacheRequest implements MessageLite {
                                 }
                             } else {
                                 if (!this.items.isModifiable()) {
-                                    this.items = CacheRequest.mutableCopy(this.items);
+                                    this.items = GeneratedMessageLite.mutableCopy(this.items);
                                 }
                                 this.items.add((TallyMessage) codedInput.readMessage(TallyMessage.parser(), extensionRegistry));
                             }
-                        } catch (AdSlotContext e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // The partial message travels with the exception, which is rethrown
                             // unchecked.
                             e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         }
                     } catch (IOException ioException) {
-                        AdSlotContext exception = new AdSlotContext(ioException.getMessage());
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(ioException.getMessage());
                         exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
@@ -235,7 +231,7 @@ public final class EnvelopeMessage extends CacheRequest implements MessageLite {
                 if (PARSER == null) {
                     synchronized (EnvelopeMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new Parser(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

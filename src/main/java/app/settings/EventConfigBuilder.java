@@ -1,10 +1,12 @@
 package app.settings;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Builder over EnvelopeMessage.DEFAULT_INSTANCE. Each method calls k() before changing j through
+ * Builder over EnvelopeMessage.DEFAULT_INSTANCE. Each method calls copyOnWrite() before changing instance through
  * an EnvelopeMessage static method, and new methods keep that order.
  */
-public final class EventConfigBuilder extends h1.k0_2 {
+public final class EventConfigBuilder extends GeneratedMessageLite.Builder {
 
 
     private EventConfigBuilder() {
@@ -16,22 +18,22 @@ public final class EventConfigBuilder extends h1.k0_2 {
     }
 
     public final void clearItems() {
-        k();
-        EnvelopeMessage.access$000((EnvelopeMessage) this.j);
+        copyOnWrite();
+        EnvelopeMessage.access$000((EnvelopeMessage) this.instance);
     }
 
     public final void addItems(TallyMessageBuilder item) {
-        k();
-        EnvelopeMessage.access$100((EnvelopeMessage) this.j, item);
+        copyOnWrite();
+        EnvelopeMessage.access$100((EnvelopeMessage) this.instance, item);
     }
 
     public final void addTags(SessionConfig tag) {
-        k();
-        EnvelopeMessage.access$200((EnvelopeMessage) this.j, tag);
+        copyOnWrite();
+        EnvelopeMessage.access$200((EnvelopeMessage) this.instance, tag);
     }
 
     public final void setConfig(CacheConfig config) {
-        k();
-        EnvelopeMessage.access$300((EnvelopeMessage) this.j, config);
+        copyOnWrite();
+        EnvelopeMessage.access$300((EnvelopeMessage) this.instance, config);
     }
 }

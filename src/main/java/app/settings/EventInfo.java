@@ -1,21 +1,23 @@
 package app.settings;
 
-import h1.b1_2;
-import h1.h1_2;
-import h1.j1_2;
-
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * title is field 1 with bit 1, tag is field 2 with bit 2, and flag is field 4 with bit 4. No field
  * 3 exists.
  */
-public final class EventInfo extends h1.u0_2
-        implements h1_2 {
+public final class EventInfo extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
     static final EventInfo defaultInstance;
 
-    private static volatile h1.l0_2 parser;
+    private static volatile DefaultInstanceBasedParser parser;
     private int presenceBits;
     private String title;
     private String tag;
@@ -23,7 +25,7 @@ public final class EventInfo extends h1.u0_2
 
     static {
         defaultInstance = new EventInfo();
-        defaultInstance.x();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -34,8 +36,8 @@ public final class EventInfo extends h1.u0_2
         this.tag = "";
     }
 
-    public static j1_2 newBuilder() {
-        return defaultInstance.w();
+    public static Parser newBuilder() {
+        return defaultInstance.getParserForType();
     }
 
     public final String getTitle() {
@@ -56,44 +58,44 @@ public final class EventInfo extends h1.u0_2
     }
 
     @Override
-    public final int a() {
-        int size = this.k;
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if ((this.presenceBits & 1) == 1) {
-            size2 = 0 + h1.d0_2.G(this.title, 1);
+            size2 = 0 + CodedOutputStream.computeStringSize(1, this.title);
         }
         if ((this.presenceBits & 2) == 2) {
-            size2 += h1.d0_2.G(this.tag, 2);
+            size2 += CodedOutputStream.computeStringSize(2, this.tag);
         }
         if ((this.presenceBits & 4) == 4) {
-            size2 += h1.d0_2.R(4);
+            size2 += CodedOutputStream.computeBoolSize(4, this.flag);
         }
-        int size3 = size2 + j.j();
-        this.k = size3;
+        int size3 = size2 + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size3;
         return size3;
     }
 
     @Override
-    public final void f(h1.d0_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.presenceBits & 1) == 1) {
-            output.B(this.title, 1);
+            output.writeString(1, this.title);
         }
         if ((this.presenceBits & 2) == 2) {
-            output.B(this.tag, 2);
+            output.writeString(2, this.tag);
         }
         if ((this.presenceBits & 4) == 4) {
-            output.x(4, this.flag);
+            output.writeBool(4, this.flag);
         }
-        j.e(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    protected final Object q(h1.s0_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean present = true;
-        switch (SwitchMap.$SwitchMap$h1$s0_2[method.ordinal()]) {
+        switch (MessageTypeMap.modeMap[method.ordinal()]) {
             case 1:
                 return new EventInfo();
             case 2:
@@ -103,50 +105,50 @@ public final class EventInfo extends h1.u0_2
             case 4:
                 return new EventInfoBuilder(0);
             case 5:
-                h1.t0_2 visitor = (h1.t0_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 EventInfo other = (EventInfo) arg1;
-                this.title = visitor.m((this.presenceBits & 1) == 1, this.title, (other.presenceBits & 1) == 1, other.title);
+                this.title = visitor.visitString((this.presenceBits & 1) == 1, this.title, (other.presenceBits & 1) == 1, other.title);
                 // The ternary gives the same result as the plain bit test on other.
-                this.tag = visitor.m((this.presenceBits & 2) == 2, this.tag, (other.presenceBits & 2) != 2 ? false : present, other.tag);
-                this.flag = visitor.c(hasFlag(), this.flag, other.hasFlag(), other.flag);
-                if (visitor == h1.r0_2.a) {
+                this.tag = visitor.visitString((this.presenceBits & 2) == 2, this.tag, (other.presenceBits & 2) != 2 ? false : present, other.tag);
+                this.flag = visitor.visitBoolean(hasFlag(), this.flag, other.hasFlag(), other.flag);
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.presenceBits |= other.presenceBits;
                 }
                 return this;
             // arg1 is not read, since this message has no nested message fields.
             case 6:
-                h1.z_2 input = (h1.z_2) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int fieldTag = input.a();
+                        int fieldTag = input.readTag();
                         if (fieldTag != 0) {
                             // 10 and 18 are fields 1 and 2, length-delimited, and 32 is field 4 as
-                            // a varint. A field 3 on the wire goes to u(...).
+                            // a varint. A field 3 on the wire goes to parseUnknownField(...).
                             if (fieldTag == 10) {
-                                String str = input.s();
+                                String str = input.readString();
                                 this.presenceBits |= 1;
                                 this.title = str;
                             } else if (fieldTag == 18) {
-                                String str2 = input.s();
+                                String str2 = input.readString();
                                 this.presenceBits |= 2;
                                 this.tag = str2;
                             } else if (fieldTag == 32) {
                                 this.presenceBits |= 4;
-                                this.flag = input.r();
-                            } else if (!u(fieldTag, input)) {
+                                this.flag = input.readBool();
+                            } else if (!parseUnknownField(fieldTag, input)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
-                    } catch (b1_2 e) {
-                        e.b(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         String message = e.getMessage();
-                        b1_2 exception = new b1_2(message);
-                        exception.b(this);
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(message);
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -157,7 +159,7 @@ public final class EventInfo extends h1.u0_2
                 if (EventInfo.parser == null) {
                     synchronized (EventInfo.class) {
                         if (EventInfo.parser == null) {
-                            EventInfo.parser = new h1.l0_2(EventInfo.defaultInstance);
+                            EventInfo.parser = new DefaultInstanceBasedParser(EventInfo.defaultInstance);
                         }
                     }
                 }

@@ -1,9 +1,11 @@
 package app.settings;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder starting from EventInfo.defaultInstance; the int argument is ignored.
  */
-public final class EventInfoBuilder extends h1.k0_2 {
+public final class EventInfoBuilder extends GeneratedMessageLite.Builder {
 
 
     private EventInfoBuilder() {

@@ -1,9 +1,11 @@
 package app.settings;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder starting from EventList.defaultInstance; the int argument is ignored.
  */
-public final class EventListBuilder extends h1.k0_2 {
+public final class EventListBuilder extends GeneratedMessageLite.Builder {
 
     private EventListBuilder() {
         super(EventList.defaultInstance);

@@ -1,10 +1,12 @@
 package app.settings;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Builder over ConfigMessage.DEFAULT_INSTANCE. Every setter calls k() first and only then changes
- * the message in j through a ConfigMessage static method.
+ * Builder over ConfigMessage.DEFAULT_INSTANCE. Every setter calls copyOnWrite() first and only then changes
+ * the message in instance through a ConfigMessage static method.
  */
-public final class EventOptionsBuilder extends h1.k0_2 {
+public final class EventOptionsBuilder extends GeneratedMessageLite.Builder {
 
     private EventOptionsBuilder() {
         super(ConfigMessage.DEFAULT_INSTANCE);
@@ -15,37 +17,37 @@ public final class EventOptionsBuilder extends h1.k0_2 {
     }
 
     public final void setParams(EventSource source) {
-        k();
-        ConfigMessage.access$300((ConfigMessage) this.j, source);
+        copyOnWrite();
+        ConfigMessage.access$300((ConfigMessage) this.instance, source);
     }
 
     public final void setFlag(boolean z) {
-        k();
-        ConfigMessage.access$400((ConfigMessage) this.j, z);
+        copyOnWrite();
+        ConfigMessage.access$400((ConfigMessage) this.instance, z);
     }
 
     public final void setExtras(CacheConfig config) {
-        k();
-        ConfigMessage.access$200((ConfigMessage) this.j, config);
+        copyOnWrite();
+        ConfigMessage.access$200((ConfigMessage) this.instance, config);
     }
 
     public final void setMode(int i) {
-        k();
-        ConfigMessage.access$000((ConfigMessage) this.j, i);
+        copyOnWrite();
+        ConfigMessage.access$000((ConfigMessage) this.instance, i);
     }
 
     public final void setEventName(String value) {
-        k();
-        ConfigMessage.access$100((ConfigMessage) this.j, value);
+        copyOnWrite();
+        ConfigMessage.access$100((ConfigMessage) this.instance, value);
     }
 
     public final void setCount(int i) {
-        k();
-        ConfigMessage.access$500((ConfigMessage) this.j, i);
+        copyOnWrite();
+        ConfigMessage.access$500((ConfigMessage) this.instance, i);
     }
 
     public final void setLevel(int i) {
-        k();
-        ConfigMessage.access$700((ConfigMessage) this.j, i);
+        copyOnWrite();
+        ConfigMessage.access$700((ConfigMessage) this.instance, i);
     }
 }

@@ -1,17 +1,20 @@
 package app.settings;
 
-import h1.b1_2;
-import h1.h1_2;
-import h1.j1_2;
-
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Message with fields 1, 2, 4 to 9 and 11. Field numbers 3 and 10 are not used, so no tags exist
  * for them.
  */
-public final class EventRecord extends h1.u0_2 implements h1_2 {
-    private static volatile h1.l0_2 parserCache;
+public final class EventRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile DefaultInstanceBasedParser parserCache;
     static final EventRecord defaultInstance = new EventRecord();
     /**
      * Presence bits: 1 request, 2 name, 4 format, 8 timestampMillis, 16 durationMillis, 32 label,
@@ -33,14 +36,14 @@ public final class EventRecord extends h1.u0_2 implements h1_2 {
     long sizeBytes;
 
     static {
-        defaultInstance.x();
+        defaultInstance.makeImmutable();
     }
 
     private EventRecord() {
     }
 
     public static EventRecordBuilder newBuilder() {
-        return (EventRecordBuilder) defaultInstance.y();
+        return (EventRecordBuilder) defaultInstance.toBuilder();
     }
 
     // Zero is not a valid format.
@@ -55,97 +58,97 @@ public final class EventRecord extends h1.u0_2 implements h1_2 {
         throw null;
     }
 
-    public static j1_2 parser() {
-        return defaultInstance.w();
+    public static Parser parser() {
+        return defaultInstance.getParserForType();
     }
 
     @Override
-    public final int a() {
-        int size = this.k;
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         if ((this.bitField0 & 1) == 1) {
             CacheConfig cacheConfig = this.request;
-            // A present but null request counts as CacheConfig's default instance. f() does the
+            // A present but null request counts as CacheConfig's default instance. writeTo() does the
             // same, so the sized and written bytes agree.
             if (cacheConfig == null) {
                 cacheConfig = CacheConfig.getDefaultInstance();
             }
-            size = 0 + h1.d0_2.D(1, cacheConfig);
+            size = 0 + CodedOutputStream.computeMessageSize(1, cacheConfig);
         } else {
             size = 0;
         }
         if ((this.bitField0 & 2) == 2) {
-            size += h1.d0_2.G(this.name, 2);
+            size += CodedOutputStream.computeStringSize(2, this.name);
         }
         if ((this.bitField0 & 4) == 4) {
-            size += h1.d0_2.P(4, this.format);
+            size += CodedOutputStream.computeEnumSize(4, this.format);
         }
         if ((this.bitField0 & 8) == 8) {
-            size += h1.d0_2.K(5, this.timestampMillis);
+            size += CodedOutputStream.computeInt64Size(5, this.timestampMillis);
         }
         if ((this.bitField0 & 16) == 16) {
-            size += h1.d0_2.K(6, this.durationMillis);
+            size += CodedOutputStream.computeInt64Size(6, this.durationMillis);
         }
         if ((this.bitField0 & 32) == 32) {
-            size += h1.d0_2.G(this.label, 7);
+            size += CodedOutputStream.computeStringSize(7, this.label);
         }
         if ((this.bitField0 & 64) == 64) {
-            size += h1.d0_2.G(this.description, 8);
+            size += CodedOutputStream.computeStringSize(8, this.description);
         }
         if ((this.bitField0 & 128) == 128) {
-            size += h1.d0_2.R(9);
+            size += CodedOutputStream.computeBoolSize(9, this.enabled);
         }
         if ((this.bitField0 & 256) == 256) {
             // sizeBytes is field 11, not 10.
-            size += h1.d0_2.K(11, this.sizeBytes);
+            size += CodedOutputStream.computeInt64Size(11, this.sizeBytes);
         }
-        int size2 = size + this.j.j();
-        this.k = size2;
+        int size2 = size + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 
     @Override
-    public final void f(h1.d0_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0 & 1) == 1) {
             CacheConfig cacheConfig = this.request;
             if (cacheConfig == null) {
                 cacheConfig = CacheConfig.getDefaultInstance();
             }
-            // This uses the same default-instance substitution as a(). Keep the two in step.
-            output.w(1, cacheConfig);
+            // This uses the same default-instance substitution as getSerializedSize(). Keep the two in step.
+            output.writeMessage(1, cacheConfig);
         }
         if ((this.bitField0 & 2) == 2) {
-            output.B(this.name, 2);
+            output.writeString(2, this.name);
         }
         if ((this.bitField0 & 4) == 4) {
-            output.I(4, this.format);
+            output.writeInt32(4, this.format);
         }
         if ((this.bitField0 & 8) == 8) {
-            output.u(5, this.timestampMillis);
+            output.writeInt64(5, this.timestampMillis);
         }
         if ((this.bitField0 & 16) == 16) {
-            output.u(6, this.durationMillis);
+            output.writeInt64(6, this.durationMillis);
         }
         if ((this.bitField0 & 32) == 32) {
-            output.B(this.label, 7);
+            output.writeString(7, this.label);
         }
         if ((this.bitField0 & 64) == 64) {
-            output.B(this.description, 8);
+            output.writeString(8, this.description);
         }
         if ((this.bitField0 & 128) == 128) {
-            output.x(9, this.enabled);
+            output.writeBool(9, this.enabled);
         }
         if ((this.bitField0 & 256) == 256) {
-            output.u(11, this.sizeBytes);
+            output.writeInt64(11, this.sizeBytes);
         }
-        this.j.e(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    protected final Object q(h1.s0_2 method_to_invoke, Object arg0, Object arg1) {
-        h1.k0_2 subBuilder;
+    protected final Object dynamicMethod(MethodToInvoke method_to_invoke, Object arg0, Object arg1) {
+        GeneratedMessageLite.Builder subBuilder;
         int finish = 0;
         // Uses ClientInfo's map, so each case number means the same step here as it does there.
         switch (EnumSwitchMap.clientInfoMap[method_to_invoke.ordinal()]) {
@@ -158,59 +161,59 @@ public final class EventRecord extends h1.u0_2 implements h1_2 {
             case 4:
                 return new EventRecordBuilder(0);
             case 5:
-                h1.t0_2 visitor = (h1.t0_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 EventRecord other2 = (EventRecord) arg1;
                 // request is merged from the two values alone, without the presence flags that
                 // every other field passes.
-                this.request = (CacheConfig) visitor.l(this.request, other2.request);
-                this.name = visitor.m((this.bitField0 & 2) == 2, this.name, (other2.bitField0 & 2) == 2, other2.name);
-                this.format = visitor.n(this.format, other2.format, (this.bitField0 & 4) == 4, (other2.bitField0 & 4) == 4);
-                this.timestampMillis = visitor.h((this.bitField0 & 8) == 8, this.timestampMillis, (other2.bitField0 & 8) == 8, other2.timestampMillis);
-                this.durationMillis = visitor.h((this.bitField0 & 16) == 16, this.durationMillis, (other2.bitField0 & 16) == 16, other2.durationMillis);
-                this.label = visitor.m((this.bitField0 & 32) == 32, this.label, (other2.bitField0 & 32) == 32, other2.label);
-                this.description = visitor.m((this.bitField0 & 64) == 64, this.description, (other2.bitField0 & 64) == 64, other2.description);
-                this.enabled = visitor.c((this.bitField0 & 128) == 128, this.enabled, (other2.bitField0 & 128) == 128, other2.enabled);
-                this.sizeBytes = visitor.h((this.bitField0 & 256) == 256, this.sizeBytes, (other2.bitField0 & 256) == 256, other2.sizeBytes);
+                this.request = (CacheConfig) visitor.visitMessage(this.request, other2.request);
+                this.name = visitor.visitString((this.bitField0 & 2) == 2, this.name, (other2.bitField0 & 2) == 2, other2.name);
+                this.format = visitor.visitInt((this.bitField0 & 4) == 4, this.format, (other2.bitField0 & 4) == 4, other2.format);
+                this.timestampMillis = visitor.visitLong((this.bitField0 & 8) == 8, this.timestampMillis, (other2.bitField0 & 8) == 8, other2.timestampMillis);
+                this.durationMillis = visitor.visitLong((this.bitField0 & 16) == 16, this.durationMillis, (other2.bitField0 & 16) == 16, other2.durationMillis);
+                this.label = visitor.visitString((this.bitField0 & 32) == 32, this.label, (other2.bitField0 & 32) == 32, other2.label);
+                this.description = visitor.visitString((this.bitField0 & 64) == 64, this.description, (other2.bitField0 & 64) == 64, other2.description);
+                this.enabled = visitor.visitBoolean((this.bitField0 & 128) == 128, this.enabled, (other2.bitField0 & 128) == 128, other2.enabled);
+                this.sizeBytes = visitor.visitLong((this.bitField0 & 256) == 256, this.sizeBytes, (other2.bitField0 & 256) == 256, other2.sizeBytes);
                 // Presence bits are combined only for this one visitor. With any other visitor,
                 // bitField0 keeps its own bits.
-                if (visitor == h1.r0_2.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= other2.bitField0;
                 }
                 return this;
             case 6:
-                h1.z_2 input = (h1.z_2) arg0;
-                h1.f0_2 registry = (h1.f0_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 while (finish == 0) {
                     try {
                         // Tag equals field number times 8 plus wire type. For example, 10 is field
                         // 1 length-delimited, 32 is field 4 as a varint and 88 is field 11 as a
                         // varint.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             finish = 1;
                         } else if (tag == 10) {
                             // If a request is already present, it is turned into a builder first.
-                            // The newly read request goes into that builder's j(), and l() gives
+                            // The newly read request goes into that builder's mergeFrom(), and parseFrom() gives
                             // the value kept, so the earlier request takes part in the result.
                             if ((this.bitField0 & 1) == 1) {
-                                subBuilder = (ContentBuilder) this.request.y();
+                                subBuilder = (ContentBuilder) this.request.toBuilder();
                             } else {
                                 subBuilder = null;
                             }
                             // registry is passed on so the nested message is read with the same
                             // one.
-                            this.request = (CacheConfig) input.d(CacheConfig.parserForType(), registry);
+                            this.request = (CacheConfig) input.readMessage(CacheConfig.parserForType(), registry);
                             if (subBuilder != null) {
-                                subBuilder.j(this.request);
-                                this.request = (CacheConfig) subBuilder.l();
+                                subBuilder.mergeFrom(this.request);
+                                this.request = (CacheConfig) subBuilder.buildPartial();
                             }
                             this.bitField0 |= 1;
                         } else if (tag == 18) {
-                            String s = input.s();
+                            String s = input.readString();
                             this.bitField0 |= 2;
                             this.name = s;
                         } else if (tag == 32) {
-                            int raw = input.u();
+                            int raw = input.readInt32();
                             // is_valid starts true, so case 3 needs no assignment.
                             boolean is_valid = true;
                             // Known formats are 3 to 10; others are kept as unknown fields.
@@ -245,7 +248,7 @@ public final class EventRecord extends h1.u0_2 implements h1_2 {
                             if (!is_valid) {
                                 // The presence bit is left alone, so a valid format read earlier
                                 // from the same input is kept.
-                                s(4, raw);
+                                mergeVarintField(4, raw);
                             } else {
                                 this.bitField0 |= 4;
                                 this.format = raw;
@@ -253,33 +256,33 @@ public final class EventRecord extends h1.u0_2 implements h1_2 {
                         } else if (tag == 40) {
                             this.bitField0 |= 8;
                             // Read as a long, as are durationMillis and sizeBytes.
-                            this.timestampMillis = input.j();
+                            this.timestampMillis = input.readInt64();
                         } else if (tag == 48) {
                             this.bitField0 |= 16;
-                            this.durationMillis = input.j();
+                            this.durationMillis = input.readInt64();
                         } else if (tag == 58) {
-                            String s2 = input.s();
+                            String s2 = input.readString();
                             this.bitField0 |= 32;
                             this.label = s2;
                         } else if (tag == 66) {
-                            String s3 = input.s();
+                            String s3 = input.readString();
                             this.bitField0 |= 64;
                             this.description = s3;
                         } else if (tag == 72) {
                             this.bitField0 |= 128;
-                            this.enabled = input.r();
+                            this.enabled = input.readBool();
                         } else if (tag == 88) {
                             this.bitField0 |= 256;
-                            this.sizeBytes = input.j();
-                        } else if (!u(tag, input)) {
+                            this.sizeBytes = input.readInt64();
+                        } else if (!parseUnknownField(tag, input)) {
                             finish = 1;
                         }
-                    } catch (b1_2 e) {
-                        e.b(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        b1_2 invalid = new b1_2(e2.getMessage());
-                        invalid.b(this);
+                        InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e2.getMessage());
+                        invalid.setUnfinishedMessage(this);
                         throw new RuntimeException(invalid);
                     } catch (Throwable th) {
                         throw th;
@@ -294,7 +297,7 @@ public final class EventRecord extends h1.u0_2 implements h1_2 {
                 if (parserCache == null) {
                     synchronized (EventRecord.class) {
                         if (parserCache == null) {
-                            parserCache = new h1.l0_2(defaultInstance);
+                            parserCache = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }

@@ -1,26 +1,28 @@
 package app.settings;
 
-import h1.b1_2;
-import h1.h1_2;
-import h1.j1_2;
-
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * title is field 1 with bit 1, enabled is field 2 with bit 2. An unset enabled reads as false, an
  * unset title as "".
  */
-public final class FlagMessage extends h1.u0_2 implements h1_2 {
+public final class FlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final FlagMessage defaultInstance;
-    private static volatile h1.l0_2 cachedParser = null;
+    private static volatile DefaultInstanceBasedParser cachedParser = null;
     private int bitField0;
     private String title = "";
     private boolean enabled;
 
     @Override
-    protected final Object q(h1.s0_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (EnumSwitchMap.modeMap[method.ordinal()]) {
+        switch (MessageTypeMap.modeMap[method.ordinal()]) {
             case 1:
                 return new FlagMessage();
             case 2:
@@ -30,51 +32,51 @@ public final class FlagMessage extends h1.u0_2 implements h1_2 {
             case 4:
                 return new FlagMessageBuilder(0);
             case 5:
-                h1.t0_2 visitor = (h1.t0_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 FlagMessage other = (FlagMessage) arg1;
-                this.title = visitor.m((this.bitField0 & 1) == 1, this.title, (other.bitField0 & 1) == 1, other.title);
+                this.title = visitor.visitString((this.bitField0 & 1) == 1, this.title, (other.bitField0 & 1) == 1, other.title);
                 // Bits are OR-ed only for this visitor; with others bitField0 stays unchanged.
-                this.enabled = visitor.c((this.bitField0 & 2) == 2, this.enabled, (other.bitField0 & 2) == 2, other.enabled);
-                if (visitor == h1.r0_2.a) {
+                this.enabled = visitor.visitBoolean((this.bitField0 & 2) == 2, this.enabled, (other.bitField0 & 2) == 2, other.enabled);
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
                 return this;
             case 6:
-                h1.z_2 input = (h1.z_2) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         // 10 = 1<<3|2 is the title string, 16 = 2<<3|0 the enabled varint. Tag 0,
-                        // or a false u() result, ends the loop.
+                        // or a false parseUnknownField() result, ends the loop.
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                String value = input.s();
+                                String value = input.readString();
                                 this.bitField0 |= 1;
                                 this.title = value;
                                 break;
                             case 16:
                                 this.bitField0 |= 2;
-                                this.enabled = input.r();
+                                this.enabled = input.readBool();
                                 break;
                             default:
-                                if (u(tag, input)) {
+                                if (parseUnknownField(tag, input)) {
                                     break;
                                 } else {
                                     done = true;
                                     break;
                                 }
                         }
-                    } catch (b1_2 e) {
-                        // Failures reach the caller as a RuntimeException around a b1_2 carrying
+                    } catch (InvalidProtocolBufferException e) {
+                        // Failures reach the caller as a RuntimeException around a InvalidProtocolBufferException carrying
                         // this message.
-                        e.b(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        b1_2 wrapped = new b1_2(e.getMessage());
-                        wrapped.b(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -88,7 +90,7 @@ public final class FlagMessage extends h1.u0_2 implements h1_2 {
                 if (cachedParser == null) {
                     synchronized (FlagMessage.class) {
                         if (cachedParser == null) {
-                            cachedParser = new h1.l0_2(defaultInstance);
+                            cachedParser = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
@@ -107,46 +109,46 @@ public final class FlagMessage extends h1.u0_2 implements h1_2 {
     }
 
     @Override
-    public final int a() {
-        // A k other than -1 is returned as is.
-        int i = this.k;
+    public final int getSerializedSize() {
+        // A memoizedSerializedSize other than -1 is returned as is.
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
-        int serializedSize = 0 + ((this.bitField0 & 1) == 1 ? 0 + h1.d0_2.G(this.title, 1) : 0);
+        int serializedSize = 0 + ((this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeStringSize(1, this.title) : 0);
         if ((this.bitField0 & 2) == 2) {
             // Only the field number is passed, so true and false count the same size.
-            serializedSize += h1.d0_2.R(2);
+            serializedSize += CodedOutputStream.computeBoolSize(2, this.enabled);
         }
-        int size = serializedSize + this.j.j();
-        this.k = size;
+        int size = serializedSize + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void f(h1.d0_2 codeOutput) throws IOException {
+    public final void writeTo(CodedOutputStream codeOutput) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codeOutput.B(this.title, 1);
+            codeOutput.writeString(1, this.title);
         }
         if ((this.bitField0 & 2) == 2) {
-            codeOutput.x(2, this.enabled);
+            codeOutput.writeBool(2, this.enabled);
         }
-        this.j.e(codeOutput);
+        unknownFields.writeTo(codeOutput);
     }
 
     public static FlagMessage getDefaultInstance() {
         return defaultInstance;
     }
 
-    public static j1_2 parser() {
-        return defaultInstance.w();
+    public static Parser parser() {
+        return defaultInstance.getParserForType();
     }
 
     static {
-        // defaultInstance is assigned before x() is called on it.
+        // defaultInstance is assigned before makeImmutable() is called on it.
         FlagMessage flagMessage = new FlagMessage();
         defaultInstance = flagMessage;
-        flagMessage.x();
+        flagMessage.makeImmutable();
     }
 
     private FlagMessage() {

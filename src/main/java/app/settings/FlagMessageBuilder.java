@@ -1,9 +1,11 @@
 package app.settings;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Defines no setters; the int argument is ignored.
  */
-public final class FlagMessageBuilder extends h1.k0_2 {
+public final class FlagMessageBuilder extends GeneratedMessageLite.Builder {
     private FlagMessageBuilder() {
         super(FlagMessage.defaultInstance);
     }

@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class ItemBuilder extends h1.k0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemBuilder extends GeneratedMessageLite.Builder {
     private ItemBuilder() {
       super(ItemMessage.defaultInstance);
     }

@@ -1,12 +1,13 @@
 package app.settings;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.ArrayList;
 
 /**
- * Setters call k() before passing this.j to a QueryRequest static method. hasDetails, getTitle,
- * isOpen and getCount read this.j directly without calling k().
+ * Setters call copyOnWrite() before passing this.instance to a QueryRequest static method. hasDetails, getTitle,
+ * isOpen and getCount read this.instance directly without calling copyOnWrite().
  */
-public final class ItemListBuilder extends h1.k0_2 {
+public final class ItemListBuilder extends GeneratedMessageLite.Builder {
     private ItemListBuilder() {
         super(QueryRequest.defaultInstance);
     }
@@ -16,67 +17,67 @@ public final class ItemListBuilder extends h1.k0_2 {
     }
 
     public final void setItems(ArrayList value) {
-        k();
-        QueryRequest.addAllTags((QueryRequest) this.j, value);
+        copyOnWrite();
+        QueryRequest.addAllTags((QueryRequest) this.instance, value);
     }
 
     /**
      * Reports hasQuery. getTitle likewise returns getQuery.
      */
     public final boolean hasDetails() {
-        return ((QueryRequest) this.j).hasQuery();
+        return ((QueryRequest) this.instance).hasQuery();
     }
 
     public final void setStartTime(long value) {
-        k();
-        QueryRequest.setTimestamp((QueryRequest) this.j, value);
+        copyOnWrite();
+        QueryRequest.setTimestamp((QueryRequest) this.instance, value);
     }
 
     public final void setRequest(CacheConfig value) {
-        k();
-        QueryRequest.setTarget((QueryRequest) this.j, value);
+        copyOnWrite();
+        QueryRequest.setTarget((QueryRequest) this.instance, value);
     }
 
     public final void setCount(int value) {
-        k();
-        QueryRequest.setCount((QueryRequest) this.j, value);
+        copyOnWrite();
+        QueryRequest.setPageSize((QueryRequest) this.instance, value);
     }
 
     /**
      * Calls QueryRequest.addDefaultTag rather than a clearing method.
      */
     public final void clearItems() {
-        k();
-        QueryRequest.addDefaultTag((QueryRequest) this.j);
+        copyOnWrite();
+        QueryRequest.addDefaultTag((QueryRequest) this.instance);
     }
 
     public final String getTitle() {
-        return ((QueryRequest) this.j).getQuery();
+        return ((QueryRequest) this.instance).getQuery();
     }
 
     public final void setMode(int value) {
-        k();
-        QueryRequest.setMode((QueryRequest) this.j, value);
+        copyOnWrite();
+        QueryRequest.setPriority((QueryRequest) this.instance, value);
     }
 
     public final void setTitle(String value) {
-        k();
-        QueryRequest.setTitle((QueryRequest) this.j, value);
+        copyOnWrite();
+        QueryRequest.setQuery((QueryRequest) this.instance, value);
     }
 
     /**
      * Reports hasPageSize. getCount returns getPageSize.
      */
     public final boolean isOpen() {
-        return ((QueryRequest) this.j).hasPageSize();
+        return ((QueryRequest) this.instance).hasPageSize();
     }
 
     public final int getCount() {
-        return ((QueryRequest) this.j).getPageSize();
+        return ((QueryRequest) this.instance).getPageSize();
     }
 
     public final void clearLimit() {
-        k();
-        QueryRequest.clearLimit((QueryRequest) this.j);
+        copyOnWrite();
+        QueryRequest.setVerbose((QueryRequest) this.instance);
     }
 }

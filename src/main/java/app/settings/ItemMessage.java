@@ -1,10 +1,12 @@
 package app.settings;
 
-import h1.b1_2;
-import h1.h1_2;
-import h1.j1_2;
-import h1.z0_2;
-
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
@@ -12,18 +14,18 @@ import java.io.IOException;
  * list tags (field 3). tags has no presence bit, so an empty list is neither written nor counted
  * in the size.
  */
-public final class ItemMessage extends h1.u0_2 implements h1_2 {
+public final class ItemMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final ItemMessage defaultInstance;
-    private static volatile h1.l0_2 cachedParser = null;
+    private static volatile DefaultInstanceBasedParser cachedParser = null;
     private int bitField0;
     private long amount;
     private String name = "";
-    private z0_2 tags = B();
+    private ProtobufList tags = emptyProtobufList();
 
     @Override
-    protected final Object q(h1.s0_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (EnumSwitchMap.modeMap[method.ordinal()]) {
+        switch (MessageTypeMap.modeMap[method.ordinal()]) {
             case 1:
                 return new ItemMessage();
             case 2:
@@ -31,68 +33,68 @@ public final class ItemMessage extends h1.u0_2 implements h1_2 {
             case 3:
                 // Case 3 acts on tags, the only list field here; the other messages return null in
                 // this case.
-                this.tags.e();
+                this.tags.makeImmutable();
                 return null;
             case 4:
                 return new ItemBuilder(0);
             case 5:
-                h1.t0_2 visitor = (h1.t0_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 ItemMessage other = (ItemMessage) arg1;
-                this.name = visitor.m((this.bitField0 & 1) == 1, this.name, (other.bitField0 & 1) == 1, other.name);
-                this.amount = visitor.h((this.bitField0 & 2) == 2, this.amount, (other.bitField0 & 2) == 2, other.amount);
-                this.tags = visitor.i(this.tags, other.tags);
+                this.name = visitor.visitString((this.bitField0 & 1) == 1, this.name, (other.bitField0 & 1) == 1, other.name);
+                this.amount = visitor.visitLong((this.bitField0 & 2) == 2, this.amount, (other.bitField0 & 2) == 2, other.amount);
+                this.tags = visitor.visitList(this.tags, other.tags);
                 // Presence bits are OR-ed together only for this one visitor. With any other
                 // visitor the fields are still combined, but bitField0 keeps its own value.
-                if (visitor == h1.r0_2.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
                 return this;
             case 6:
-                h1.z_2 input = (h1.z_2) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 while (!done) {
                     try {
                         // A tag is the field number shifted left 3 bits plus the wire type: 10 =
                         // 1<<3|2 for name, 16 = 2<<3|0 for amount, 26 = 3<<3|2 for each tags
                         // element. Tag 0 ends the loop.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                String value = input.s();
+                                String value = input.readString();
                                 this.bitField0 |= 1;
                                 this.name = value;
                                 break;
                             case 16:
                                 this.bitField0 |= 2;
-                                this.amount = input.j();
+                                this.amount = input.readInt64();
                                 break;
                             case 26:
-                                String tagValue = input.s();
-                                if (!this.tags.c()) {
-                                    this.tags = h1.u0_2.o(this.tags);
+                                String tagValue = input.readString();
+                                if (!this.tags.isModifiable()) {
+                                    this.tags = GeneratedMessageLite.mutableCopy(this.tags);
                                 }
                                 this.tags.add(tagValue);
                                 break;
                             default:
-                                // A tag not handled above goes to u(tag, input); a false result
+                                // A tag not handled above goes to parseUnknownField(tag, input); a false result
                                 // ends the loop just as tag 0 does.
-                                if (u(tag, input)) {
+                                if (parseUnknownField(tag, input)) {
                                     break;
                                 } else {
                                     done = true;
                                     break;
                                 }
                         }
-                    } catch (b1_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both failure paths attach this partly filled message with b(this) and
-                        // reach the caller as a RuntimeException around a b1_2.
-                        e.b(this);
+                        // reach the caller as a RuntimeException around a InvalidProtocolBufferException.
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        b1_2 wrapped = new b1_2(e.getMessage());
-                        wrapped.b(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -105,7 +107,7 @@ public final class ItemMessage extends h1.u0_2 implements h1_2 {
                 if (cachedParser == null) {
                     synchronized (ItemMessage.class) {
                         if (cachedParser == null) {
-                            cachedParser = new h1.l0_2(defaultInstance);
+                            cachedParser = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
@@ -120,48 +122,48 @@ public final class ItemMessage extends h1.u0_2 implements h1_2 {
     }
 
     @Override
-    public final int a() {
-        int i = this.k;
+    public final int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
-        int serializedSize = 0 + ((this.bitField0 & 1) == 1 ? 0 + h1.d0_2.G(this.name, 1) : 0);
+        int serializedSize = 0 + ((this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeStringSize(1, this.name) : 0);
         if ((this.bitField0 & 2) == 2) {
-            serializedSize += h1.d0_2.K(2, this.amount);
+            serializedSize += CodedOutputStream.computeInt64Size(2, this.amount);
         }
         int dataSize = 0;
         for (int i2 = 0; i2 < this.tags.size(); i2++) {
-            dataSize += h1.d0_2.F((String) this.tags.get(i2));
+            dataSize += CodedOutputStream.computeStringSizeNoTag((String) this.tags.get(i2));
         }
         // Tag 26 fits in one byte, so each tags element adds one byte on top of dataSize; three
         // elements add 3.
-        int size = serializedSize + dataSize + (this.tags.size() * 1) + this.j.j();
-        this.k = size;
+        int size = serializedSize + dataSize + (this.tags.size() * 1) + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void f(h1.d0_2 codeOutput) throws IOException {
+    public final void writeTo(CodedOutputStream codeOutput) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codeOutput.B(this.name, 1);
+            codeOutput.writeString(1, this.name);
         }
         if ((this.bitField0 & 2) == 2) {
-            codeOutput.u(2, this.amount);
+            codeOutput.writeInt64(2, this.amount);
         }
         for (int i = 0; i < this.tags.size(); i++) {
-            codeOutput.B((String) this.tags.get(i), 3);
+            codeOutput.writeString(3, (String) this.tags.get(i));
         }
-        this.j.e(codeOutput);
+        unknownFields.writeTo(codeOutput);
     }
 
-    public static j1_2 parser() {
-        return defaultInstance.w();
+    public static Parser parser() {
+        return defaultInstance.getParserForType();
     }
 
     static {
         ItemMessage itemMessage = new ItemMessage();
         defaultInstance = itemMessage;
-        itemMessage.x();
+        itemMessage.makeImmutable();
     }
 
     private ItemMessage() {

@@ -1,12 +1,13 @@
 package app.settings;
 
-import proto.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 
 /**
  * Maps each MethodToInvoke ordinal to a fixed case number from 1 to 8. Ordinals not listed keep 0.
  */
-final class MessageTypeMap {
-    static final int[] modeMap;
+public final class MessageTypeMap {
+    public static final int[] modeMap;
 
     static {
         int[] map = new int[MethodToInvoke.values().length];

@@ -1,13 +1,19 @@
 package app.settings;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Message with elapsedNanos as field 1 under bit 1, and ratio as field 2 under bit 2.
  */
-public final class MetricSample extends h1.u0_2 implements h1.h1_2 {
+public final class MetricSample extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final MetricSample DEFAULT_INSTANCE = new MetricSample();
-    private static volatile h1.l0_2 PARSER;
+    private static volatile DefaultInstanceBasedParser PARSER;
     int bitField0;
     long elapsedNanos;
     /**
@@ -16,7 +22,7 @@ public final class MetricSample extends h1.u0_2 implements h1.h1_2 {
     double ratio = 1.0d;
 
     static {
-        DEFAULT_INSTANCE.x();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private MetricSample() {
@@ -36,15 +42,15 @@ public final class MetricSample extends h1.u0_2 implements h1.h1_2 {
     }
 
     public static MetricSampleBuilder newBuilder() {
-        return (MetricSampleBuilder) DEFAULT_INSTANCE.y();
+        return (MetricSampleBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     public static MetricSample getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static h1.j1_2 parser() {
-        return DEFAULT_INSTANCE.w();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public final long getElapsedNanos() {
@@ -56,41 +62,41 @@ public final class MetricSample extends h1.u0_2 implements h1.h1_2 {
     }
 
     @Override
-    public final int a() {
-        int cached = this.k;
+    public final int getSerializedSize() {
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
         int size = 0;
         if ((this.bitField0 & 1) == 1) {
-            size = 0 + h1.d0_2.K(1, this.elapsedNanos);
+            size = 0 + CodedOutputStream.computeInt64Size(1, this.elapsedNanos);
         }
         if ((this.bitField0 & 2) == 2) {
             // The double has a fixed width: the tag's size plus exactly 8 bytes, whatever the
             // value.
-            size += h1.d0_2.S(2) + 8;
+            size += CodedOutputStream.computeTagSize(2) + 8;
         }
-        this.k = j.j() + size;
-        return this.k;
+        this.memoizedSerializedSize = unknownFields.getSerializedSize() + size;
+        return this.memoizedSerializedSize;
     }
 
     @Override
-    public final void f(h1.d0_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            output.u(1, this.elapsedNanos);
+            output.writeInt64(1, this.elapsedNanos);
         }
         if ((this.bitField0 & 2) == 2) {
             double d = this.ratio;
             // Raw bits keep the exact pattern, NaN payloads included, rather than collapsing every
             // NaN to one canonical value.
-            output.J(2, Double.doubleToRawLongBits(d));
+            output.writeFixed64(2, Double.doubleToRawLongBits(d));
         }
-        j.e(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    protected final Object q(h1.s0_2 method, Object argument, Object extra) {
-        switch (EnumSwitchMap.stateMap[method.ordinal()]) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+        switch (MessageTypeMap.modeMap[method.ordinal()]) {
             case 1:
                 return new MetricSample();
             case 2:
@@ -100,39 +106,39 @@ public final class MetricSample extends h1.u0_2 implements h1.h1_2 {
             case 4:
                 return new MetricSampleBuilder(0);
             case 5:
-                h1.t0_2 visitor = (h1.t0_2) argument;
+                Visitor visitor = (Visitor) argument;
                 MetricSample metricSample = (MetricSample) extra;
-                this.elapsedNanos = visitor.h((this.bitField0 & 1) == 1, this.elapsedNanos, (metricSample.bitField0 & 1) == 1, metricSample.elapsedNanos);
-                this.ratio = visitor.f((this.bitField0 & 2) == 2, this.ratio, (metricSample.bitField0 & 2) == 2, metricSample.ratio);
+                this.elapsedNanos = visitor.visitLong((this.bitField0 & 1) == 1, this.elapsedNanos, (metricSample.bitField0 & 1) == 1, metricSample.elapsedNanos);
+                this.ratio = visitor.visitDouble((this.bitField0 & 2) == 2, this.ratio, (metricSample.bitField0 & 2) == 2, metricSample.ratio);
                 // Presence bits are ORed in only for this visitor. With any other, bitField0 is
                 // left as it was.
-                if (visitor == h1.r0_2.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= metricSample.bitField0;
                 }
                 return this;
             case 6:
-                h1.z_2 input = (h1.z_2) argument;
+                CodedInputStream input = (CodedInputStream) argument;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
                             this.bitField0 |= 1;
-                            this.elapsedNanos = input.j();
+                            this.elapsedNanos = input.readInt64();
                         } else if (tag == 17) {
                             this.bitField0 |= 2;
-                            this.ratio = input.f();
-                        } else if (!u(tag, input)) {
+                            this.ratio = input.readDouble();
+                        } else if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (h1.b1_2 e) {
-                        e.b(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        h1.b1_2 wrapped = new h1.b1_2(e.getMessage());
-                        wrapped.b(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -143,7 +149,7 @@ public final class MetricSample extends h1.u0_2 implements h1.h1_2 {
                 if (PARSER == null) {
                     synchronized (MetricSample.class) {
                         if (PARSER == null) {
-                            PARSER = new h1.l0_2(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

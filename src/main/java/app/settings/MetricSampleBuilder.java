@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class MetricSampleBuilder extends h1.k0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MetricSampleBuilder extends GeneratedMessageLite.Builder {
     private MetricSampleBuilder() {
         super(MetricSample.DEFAULT_INSTANCE);
     }
@@ -10,15 +12,15 @@ public final class MetricSampleBuilder extends h1.k0_2 {
     }
 
     /**
-     * Calls k() before changing this.j. Setting ratio marks it present even when it is 1.0.
+     * Calls copyOnWrite() before changing this.instance. Setting ratio marks it present even when it is 1.0.
      */
     public final void setRatio(double ratio) {
-        k();
-        MetricSample.setRatio((MetricSample) this.j, ratio);
+        copyOnWrite();
+        MetricSample.setRatio((MetricSample) this.instance, ratio);
     }
 
     public final void setElapsedNanos(long elapsedNanos) {
-        k();
-        MetricSample.setElapsedNanos((MetricSample) this.j, elapsedNanos);
+        copyOnWrite();
+        MetricSample.setElapsedNanos((MetricSample) this.instance, elapsedNanos);
     }
 }

@@ -1,10 +1,12 @@
 package app.settings;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Starts from SessionConfig.DEFAULT_INSTANCE; the int constructor ignores its argument. Each
- * setter calls k() before handing its value to SessionConfig.
+ * setter calls copyOnWrite() before handing its value to SessionConfig.
  */
-public final class MixedMessageBuilder extends h1.k0_2 {
+public final class MixedMessageBuilder extends GeneratedMessageLite.Builder {
     private MixedMessageBuilder() {
         super(SessionConfig.DEFAULT_INSTANCE);
     }
@@ -14,27 +16,27 @@ public final class MixedMessageBuilder extends h1.k0_2 {
     }
 
     public final void setRank(int rank) {
-        k();
-        SessionConfig.setRank((SessionConfig) this.j, rank);
+        copyOnWrite();
+        SessionConfig.setPriority((SessionConfig) this.instance, rank);
     }
 
     public final void setTotal(long total) {
-        k();
-        SessionConfig.setTotal((SessionConfig) this.j, total);
+        copyOnWrite();
+        SessionConfig.setTimestampMillis((SessionConfig) this.instance, total);
     }
 
     public final void setCount(int count) {
-        k();
-        SessionConfig.setCount((SessionConfig) this.j, count);
+        copyOnWrite();
+        SessionConfig.setRetryCount((SessionConfig) this.instance, count);
     }
 
     public final void setKey(String key) {
-        k();
-        SessionConfig.setKey((SessionConfig) this.j, key);
+        copyOnWrite();
+        SessionConfig.setName((SessionConfig) this.instance, key);
     }
 
     public final void setLabel(String label) {
-        k();
-        SessionConfig.setLabel((SessionConfig) this.j, label);
+        copyOnWrite();
+        SessionConfig.setLabel((SessionConfig) this.instance, label);
     }
 }

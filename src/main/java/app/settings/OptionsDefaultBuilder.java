@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class OptionsDefaultBuilder extends h1.k0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class OptionsDefaultBuilder extends GeneratedMessageLite.Builder {
     private OptionsDefaultBuilder() {
         super(Config.defaultInstance);
     }

@@ -1,18 +1,20 @@
 package app.settings;
 
-import h1.b1_2;
-import h1.h1_2;
-import h1.j1_2;
-
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Four optional fields: score (bit 1, field 3), time (bit 2, field 4), label (bit 4, field 5),
  * note (bit 8, field 6). Getters return 0 or "" when a field is unset.
  */
-public final class RecordMessage extends h1.u0_2 implements h1_2 {
+public final class RecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final RecordMessage defaultInstance;
-    private static volatile h1.l0_2 cachedParser = null;
+    private static volatile DefaultInstanceBasedParser cachedParser = null;
     int bitField0;
 
     int m_score;
@@ -24,7 +26,7 @@ public final class RecordMessage extends h1.u0_2 implements h1_2 {
     String m_note = "";
 
     /**
-     * The bit is set even for 0, so an explicitly set zero is written by f() while an unset score
+     * The bit is set even for 0, so an explicitly set zero is written by writeTo() while an unset score
      * is not.
      */
     static void setScore(RecordMessage message, int score) {
@@ -56,9 +58,9 @@ public final class RecordMessage extends h1.u0_2 implements h1_2 {
     }
 
     @Override
-    protected final Object q(h1.s0_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (EnumSwitchMap.modeMap[method.ordinal()]) {
+        switch (MessageTypeMap.modeMap[method.ordinal()]) {
             case 1:
                 return new RecordMessage();
             case 2:
@@ -68,66 +70,66 @@ public final class RecordMessage extends h1.u0_2 implements h1_2 {
             case 4:
                 return new RecordMessageBuilder(0);
             case 5:
-                h1.t0_2 visitor = (h1.t0_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 RecordMessage other = (RecordMessage) arg1;
-                this.m_score = visitor.n(getScore(), other.getScore(), (this.bitField0 & 1) == 1, (other.bitField0 & 1) == 1);
-                this.m_time = visitor.h((this.bitField0 & 2) == 2, this.m_time, (other.bitField0 & 2) == 2, other.m_time);
-                this.m_label = visitor.m((this.bitField0 & 4) == 4, this.m_label, (other.bitField0 & 4) == 4, other.m_label);
-                this.m_note = visitor.m((this.bitField0 & 8) == 8, this.m_note, (other.bitField0 & 8) == 8, other.m_note);
+                this.m_score = visitor.visitInt((this.bitField0 & 1) == 1, getScore(), (other.bitField0 & 1) == 1, other.getScore());
+                this.m_time = visitor.visitLong((this.bitField0 & 2) == 2, this.m_time, (other.bitField0 & 2) == 2, other.m_time);
+                this.m_label = visitor.visitString((this.bitField0 & 4) == 4, this.m_label, (other.bitField0 & 4) == 4, other.m_label);
+                this.m_note = visitor.visitString((this.bitField0 & 8) == 8, this.m_note, (other.bitField0 & 8) == 8, other.m_note);
                 // Presence bits are OR-ed only for this visitor; with any other visitor bitField0
                 // keeps its own value.
-                if (visitor == h1.r0_2.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
                 return this;
             case 6:
-                h1.z_2 input = (h1.z_2) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 while (!done) {
                     try {
                         // 24 = 3<<3|0 and 32 = 4<<3|0 are varints; 42 = 5<<3|2 and 50 = 6<<3|2 are
-                        // length-delimited strings. These must match the field numbers in a() and
-                        // f().
-                        int tag = input.a();
+                        // length-delimited strings. These must match the field numbers in getSerializedSize() and
+                        // writeTo().
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 24:
                                 this.bitField0 |= 1;
-                                this.m_score = input.u();
+                                this.m_score = input.readInt32();
                                 break;
                             case 32:
                                 this.bitField0 |= 2;
-                                this.m_time = input.j();
+                                this.m_time = input.readInt64();
                                 break;
                             case 42:
-                                String label = input.s();
+                                String label = input.readString();
                                 this.bitField0 |= 4;
                                 this.m_label = label;
                                 break;
                             case 50:
-                                String note = input.s();
+                                String note = input.readString();
                                 this.bitField0 |= 8;
                                 this.m_note = note;
                                 break;
                             default:
-                                // Any other tag goes to u(tag, input); a false result ends the
+                                // Any other tag goes to parseUnknownField(tag, input); a false result ends the
                                 // loop like tag 0.
-                                if (u(tag, input)) {
+                                if (parseUnknownField(tag, input)) {
                                     break;
                                 } else {
                                     done = true;
                                     break;
                                 }
                         }
-                    } catch (b1_2 e) {
-                        // An IOException becomes a b1_2 with the same message, so callers always
-                        // get a RuntimeException around a b1_2 with this message attached.
-                        e.b(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        // An IOException becomes a InvalidProtocolBufferException with the same message, so callers always
+                        // get a RuntimeException around a InvalidProtocolBufferException with this message attached.
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        b1_2 wrapped = new b1_2(e.getMessage());
-                        wrapped.b(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -141,7 +143,7 @@ public final class RecordMessage extends h1.u0_2 implements h1_2 {
                 if (cachedParser == null) {
                     synchronized (RecordMessage.class) {
                         if (cachedParser == null) {
-                            cachedParser = new h1.l0_2(defaultInstance);
+                            cachedParser = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
@@ -168,57 +170,57 @@ public final class RecordMessage extends h1.u0_2 implements h1_2 {
     }
 
     @Override
-    public final int a() {
-        // A stored k other than -1 is returned as is, so the size is computed only once.
-        int i = this.k;
+    public final int getSerializedSize() {
+        // A stored memoizedSerializedSize other than -1 is returned as is, so the size is computed only once.
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
-        int serializedSize = 0 + ((this.bitField0 & 1) == 1 ? 0 + h1.d0_2.M(3, this.m_score) : 0);
+        int serializedSize = 0 + ((this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeInt32Size(3, this.m_score) : 0);
         if ((this.bitField0 & 2) == 2) {
-            serializedSize += h1.d0_2.K(4, this.m_time);
+            serializedSize += CodedOutputStream.computeInt64Size(4, this.m_time);
         }
         if ((this.bitField0 & 4) == 4) {
-            serializedSize += h1.d0_2.G(this.m_label, 5);
+            serializedSize += CodedOutputStream.computeStringSize(5, this.m_label);
         }
         if ((this.bitField0 & 8) == 8) {
-            serializedSize += h1.d0_2.G(this.m_note, 6);
+            serializedSize += CodedOutputStream.computeStringSize(6, this.m_note);
         }
-        int size = serializedSize + this.j.j();
-        this.k = size;
+        int size = serializedSize + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void f(h1.d0_2 codeOutput) throws IOException {
+    public final void writeTo(CodedOutputStream codeOutput) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codeOutput.I(3, this.m_score);
+            codeOutput.writeInt32(3, this.m_score);
         }
         if ((this.bitField0 & 2) == 2) {
-            codeOutput.u(4, this.m_time);
+            codeOutput.writeInt64(4, this.m_time);
         }
         if ((this.bitField0 & 4) == 4) {
-            codeOutput.B(this.m_label, 5);
+            codeOutput.writeString(5, this.m_label);
         }
         if ((this.bitField0 & 8) == 8) {
-            codeOutput.B(this.m_note, 6);
+            codeOutput.writeString(6, this.m_note);
         }
-        this.j.e(codeOutput);
+        unknownFields.writeTo(codeOutput);
     }
 
     public static RecordMessageBuilder newBuilder() {
-        return (RecordMessageBuilder) defaultInstance.y();
+        return (RecordMessageBuilder) defaultInstance.toBuilder();
     }
 
-    public static j1_2 parser() {
-        return defaultInstance.w();
+    public static Parser parser() {
+        return defaultInstance.getParserForType();
     }
 
     static {
-        // defaultInstance is assigned before x() is called on it.
+        // defaultInstance is assigned before makeImmutable() is called on it.
         RecordMessage recordMessage = new RecordMessage();
         defaultInstance = recordMessage;
-        recordMessage.x();
+        recordMessage.makeImmutable();
     }
 
     private RecordMessage() {

@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class RecordMessageBuilder extends h1.k0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RecordMessageBuilder extends GeneratedMessageLite.Builder {
     private RecordMessageBuilder() {
         super(RecordMessage.defaultInstance);
     }
@@ -14,22 +16,22 @@ public final class RecordMessageBuilder extends h1.k0_2 {
     }
 
     public final void setScore(int score) {
-        k();
-        RecordMessage.setScore((RecordMessage) this.j, score);
+        copyOnWrite();
+        RecordMessage.setScore((RecordMessage) this.instance, score);
     }
 
     public final void setTime(long time) {
-        k();
-        RecordMessage.setTime((RecordMessage) this.j, time);
+        copyOnWrite();
+        RecordMessage.setTime((RecordMessage) this.instance, time);
     }
 
     public final void setLabel(String label) {
-        k();
-        RecordMessage.setLabel((RecordMessage) this.j, label);
+        copyOnWrite();
+        RecordMessage.setLabel((RecordMessage) this.instance, label);
     }
 
     public final void setNote(String note) {
-        k();
-        RecordMessage.setNote((RecordMessage) this.j, note);
+        copyOnWrite();
+        RecordMessage.setNote((RecordMessage) this.instance, note);
     }
 }

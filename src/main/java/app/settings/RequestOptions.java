@@ -1,32 +1,39 @@
 package app.settings;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Message holding one optional EventBatch as field 1, with its presence in bit 1.
  */
-public final class RequestOptions extends h1.u0_2 implements h1.h1_2 {
+public final class RequestOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final RequestOptions DEFAULT_INSTANCE = new RequestOptions();
-    private static volatile h1.l0_2 PARSER;
+    private static volatile DefaultInstanceBasedParser PARSER;
     private int bitField0;
     private EventBatch settings;
 
     static {
-        DEFAULT_INSTANCE.x();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private RequestOptions() {
     }
 
     /**
-     * Parses a whole byte array through h1.u0_2.l against DEFAULT_INSTANCE.
+     * Parses a whole byte array through GeneratedMessageLite.l against DEFAULT_INSTANCE.
      */
-    public static RequestOptions parseFrom(byte[] bytes) {
-        return (RequestOptions) h1.u0_2.l(DEFAULT_INSTANCE, bytes);
+    public static RequestOptions parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return (RequestOptions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static h1.j1_2 parser() {
-        return DEFAULT_INSTANCE.w();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public final boolean hasSettings() {
@@ -42,29 +49,29 @@ public final class RequestOptions extends h1.u0_2 implements h1.h1_2 {
     }
 
     @Override
-    public final int a() {
-        int cached = this.k;
+    public final int getSerializedSize() {
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
-        // Uses getSettings, as f() does, so a set bit with null settings still counts the default
+        // Uses getSettings, as writeTo() does, so a set bit with null settings still counts the default
         // instance's size.
-        int size = (this.bitField0 & 1) == 1 ? 0 + h1.d0_2.D(1, getSettings()) : 0;
-        this.k = j.j() + size;
-        return this.k;
+        int size = (this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeMessageSize(1, getSettings()) : 0;
+        this.memoizedSerializedSize = unknownFields.getSerializedSize() + size;
+        return this.memoizedSerializedSize;
     }
 
     @Override
-    public final void f(h1.d0_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            output.w(1, getSettings());
+            output.writeMessage(1, getSettings());
         }
-        j.e(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    protected final Object q(h1.s0_2 method, Object argument, Object extra) {
-        switch (SwitchMap.stateMap[method.ordinal()]) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+        switch (MessageTypeMap.modeMap[method.ordinal()]) {
             case 1:
                 return new RequestOptions();
             case 2:
@@ -74,44 +81,44 @@ public final class RequestOptions extends h1.u0_2 implements h1.h1_2 {
             case 4:
                 return new RequestOptionsBuilder(0);
             case 5:
-                h1.t0_2 visitor = (h1.t0_2) argument;
+                Visitor visitor = (Visitor) argument;
                 RequestOptions requestOptions = (RequestOptions) extra;
-                this.settings = (EventBatch) visitor.l(this.settings, requestOptions.settings);
+                this.settings = (EventBatch) visitor.visitMessage(this.settings, requestOptions.settings);
                 // Presence bits are ORed in only for this visitor. With any other, bitField0 is
                 // left as it was.
-                if (visitor == h1.r0_2.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= requestOptions.bitField0;
                 }
                 return this;
             case 6:
-                h1.z_2 input = (h1.z_2) argument;
-                h1.f0_2 registry = (h1.f0_2) extra;
+                CodedInputStream input = (CodedInputStream) argument;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) extra;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // A repeated field 1 is merged into the earlier value through
                             // SettingsBuilder. Only the first occurrence is stored as parsed.
-                            SettingsBuilder settingsBuilder = (this.bitField0 & 1) == 1 ? (SettingsBuilder) this.settings.y() : null;
-                            EventBatch eventBatch = (EventBatch) input.d(EventBatch.newBuilder(), registry);
+                            SettingsBuilder settingsBuilder = (this.bitField0 & 1) == 1 ? (SettingsBuilder) this.settings.toBuilder() : null;
+                            EventBatch eventBatch = (EventBatch) input.readMessage(EventBatch.newBuilder(), registry);
                             this.settings = eventBatch;
                             if (settingsBuilder != null) {
-                                settingsBuilder.j(eventBatch);
-                                this.settings = (EventBatch) settingsBuilder.l();
+                                settingsBuilder.mergeFrom(eventBatch);
+                                this.settings = (EventBatch) settingsBuilder.buildPartial();
                             }
                             this.bitField0 |= 1;
-                        } else if (!u(tag, input)) {
+                        } else if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (h1.b1_2 e) {
-                        e.b(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        h1.b1_2 wrapped = new h1.b1_2(e.getMessage());
-                        wrapped.b(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -122,7 +129,7 @@ public final class RequestOptions extends h1.u0_2 implements h1.h1_2 {
                 if (PARSER == null) {
                     synchronized (RequestOptions.class) {
                         if (PARSER == null) {
-                            PARSER = new h1.l0_2(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class RequestOptionsBuilder extends h1.k0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RequestOptionsBuilder extends GeneratedMessageLite.Builder {
     private RequestOptionsBuilder() {
         super(RequestOptions.DEFAULT_INSTANCE);
     }

@@ -1,20 +1,27 @@
 package app.settings;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Message with seven optional fields, each tracked by one bit of bitField0, plus the repeated
  * codes list written as field 8.
  */
-public final class SessionConfig extends h1.u0_2 implements h1.h1_2 {
+public final class SessionConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final SessionConfig DEFAULT_INSTANCE = new SessionConfig();
-    private static volatile h1.l0_2 PARSER;
+    private static volatile DefaultInstanceBasedParser PARSER;
     /**
      * Presence bits are 1 name, 2 retryCount, 4 timestampMillis, 8 priority, 16 label, 32
-     * sequenceId and 64 weight. a() and f() emit a field only when its bit is set.
+     * sequenceId and 64 weight. getSerializedSize() and writeTo() emit a field only when its bit is set.
      */
     int bitField0;
-    private h1.y0_2 codes = h1.u0_2.z();
+    private IntList codes = GeneratedMessageLite.emptyIntList();
     int priority;
     int retryCount;
     private int weight;
@@ -24,7 +31,7 @@ public final class SessionConfig extends h1.u0_2 implements h1.h1_2 {
     String label = "";
 
     static {
-        DEFAULT_INSTANCE.x();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private SessionConfig() {
@@ -66,11 +73,11 @@ public final class SessionConfig extends h1.u0_2 implements h1.h1_2 {
     }
 
     public static MixedMessageBuilder newBuilder() {
-        return (MixedMessageBuilder) DEFAULT_INSTANCE.y();
+        return (MixedMessageBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static h1.j1_2 parser() {
-        return DEFAULT_INSTANCE.w();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
@@ -86,169 +93,169 @@ public final class SessionConfig extends h1.u0_2 implements h1.h1_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // Any value in k other than -1 is returned without recounting.
-        int cached = this.k;
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
         int size = 0;
-        // These checks must test the same bits as f(), so the size matches what f() writes.
+        // These checks must test the same bits as writeTo(), so the size matches what writeTo() writes.
         if ((bitField0 & 1) == 1) {
-            size = h1.d0_2.G(name, 1) + 0;
+            size = CodedOutputStream.computeStringSize(1, name) + 0;
         }
         if ((bitField0 & 2) == 2) {
-            size += h1.d0_2.M(2, retryCount);
+            size += CodedOutputStream.computeInt32Size(2, retryCount);
         }
         if ((bitField0 & 4) == 4) {
-            size += h1.d0_2.K(3, timestampMillis);
+            size += CodedOutputStream.computeInt64Size(3, timestampMillis);
         }
         if ((bitField0 & 8) == 8) {
-            size += h1.d0_2.M(4, priority);
+            size += CodedOutputStream.computeInt32Size(4, priority);
         }
         if ((bitField0 & 16) == 16) {
-            size += h1.d0_2.G(label, 5);
+            size += CodedOutputStream.computeStringSize(5, label);
         }
         if ((bitField0 & 32) == 32) {
-            size += h1.d0_2.K(6, sequenceId);
+            size += CodedOutputStream.computeInt64Size(6, sequenceId);
         }
         if ((bitField0 & 64) == 64) {
-            size += h1.d0_2.M(7, weight);
+            size += CodedOutputStream.computeInt32Size(7, weight);
         }
         int codesSize = 0;
         for (int i = 0; i < codes.size(); i++) {
-            codesSize += h1.d0_2.T(codes.f(i));
+            codesSize += CodedOutputStream.computeInt32SizeNoTag(codes.getInt(i));
         }
         // Each code also costs one tag byte, because field 8's tag, 64, fits in one byte. Three
         // codes add 3 bytes on top of their summed value sizes.
         int total = size + codesSize + (codes.size() * 1);
-        this.k = j.j() + total;
-        return this.k;
+        this.memoizedSerializedSize = unknownFields.getSerializedSize() + total;
+        return this.memoizedSerializedSize;
     }
 
     @Override
-    public final void f(h1.d0_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((bitField0 & 1) == 1) {
-            output.B(name, 1);
+            output.writeString(1, name);
         }
         if ((bitField0 & 2) == 2) {
-            output.I(2, retryCount);
+            output.writeInt32(2, retryCount);
         }
         if ((bitField0 & 4) == 4) {
-            output.u(3, timestampMillis);
+            output.writeInt64(3, timestampMillis);
         }
         if ((bitField0 & 8) == 8) {
-            output.I(4, priority);
+            output.writeInt32(4, priority);
         }
         if ((bitField0 & 16) == 16) {
-            output.B(label, 5);
+            output.writeString(5, label);
         }
         if ((bitField0 & 32) == 32) {
-            output.u(6, sequenceId);
+            output.writeInt64(6, sequenceId);
         }
         if ((bitField0 & 64) == 64) {
-            output.I(7, weight);
+            output.writeInt32(7, weight);
         }
         // Codes are written one tag per value under field 8, not as a packed run, although parsing
         // accepts both forms.
         for (int i = 0; i < codes.size(); i++) {
-            output.I(8, codes.f(i));
+            output.writeInt32(8, codes.getInt(i));
         }
-        j.e(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    protected final Object q(h1.s0_2 method, Object argument, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         // The case numbers come from SwitchMap.stateMap, indexed by the ordinal of method, so they
         // follow that table rather than the enum order.
-        switch (SwitchMap.stateMap[method.ordinal()]) {
+        switch (MessageTypeMap.modeMap[method.ordinal()]) {
             case 1:
                 return new SessionConfig();
             case 2:
                 return DEFAULT_INSTANCE;
             case 3:
-                this.codes.e();
+                this.codes.makeImmutable();
                 return null;
             case 4:
                 return new MixedMessageBuilder(0);
             case 5:
-                h1.t0_2 visitor = (h1.t0_2) argument;
+                Visitor visitor = (Visitor) argument;
                 SessionConfig sessionConfig = (SessionConfig) extra;
-                this.name = visitor.m((this.bitField0 & 1) == 1, this.name, (sessionConfig.bitField0 & 1) == 1, sessionConfig.name);
-                this.retryCount = visitor.n(this.retryCount, sessionConfig.retryCount, (this.bitField0 & 2) == 2, (sessionConfig.bitField0 & 2) == 2);
-                this.timestampMillis = visitor.h((this.bitField0 & 4) == 4, this.timestampMillis, (sessionConfig.bitField0 & 4) == 4, sessionConfig.timestampMillis);
-                this.priority = visitor.n(this.priority, sessionConfig.priority, hasPriority(), sessionConfig.hasPriority());
-                this.label = visitor.m((this.bitField0 & 16) == 16, this.label, (sessionConfig.bitField0 & 16) == 16, sessionConfig.label);
-                this.sequenceId = visitor.h((this.bitField0 & 32) == 32, this.sequenceId, (sessionConfig.bitField0 & 32) == 32, sessionConfig.sequenceId);
-                this.weight = visitor.n(this.weight, sessionConfig.weight, (this.bitField0 & 64) == 64, (sessionConfig.bitField0 & 64) == 64);
-                this.codes = visitor.e(this.codes, sessionConfig.codes);
+                this.name = visitor.visitString((this.bitField0 & 1) == 1, this.name, (sessionConfig.bitField0 & 1) == 1, sessionConfig.name);
+                this.retryCount = visitor.visitInt((this.bitField0 & 2) == 2, this.retryCount, (sessionConfig.bitField0 & 2) == 2, sessionConfig.retryCount);
+                this.timestampMillis = visitor.visitLong((this.bitField0 & 4) == 4, this.timestampMillis, (sessionConfig.bitField0 & 4) == 4, sessionConfig.timestampMillis);
+                this.priority = visitor.visitInt(hasPriority(), this.priority, sessionConfig.hasPriority(), sessionConfig.priority);
+                this.label = visitor.visitString((this.bitField0 & 16) == 16, this.label, (sessionConfig.bitField0 & 16) == 16, sessionConfig.label);
+                this.sequenceId = visitor.visitLong((this.bitField0 & 32) == 32, this.sequenceId, (sessionConfig.bitField0 & 32) == 32, sessionConfig.sequenceId);
+                this.weight = visitor.visitInt((this.bitField0 & 64) == 64, this.weight, (sessionConfig.bitField0 & 64) == 64, sessionConfig.weight);
+                this.codes = visitor.visitIntList(this.codes, sessionConfig.codes);
                 // Presence bits are ORed in only for this one visitor. With any other visitor,
                 // bitField0 keeps its own bits while the values above may still change.
-                if (visitor == h1.r0_2.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= sessionConfig.bitField0;
                 }
                 return this;
             case 6:
-                h1.z_2 input = (h1.z_2) argument;
+                CodedInputStream input = (CodedInputStream) argument;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is the field number times 8 plus the wire type. So 10 is field 1
                         // length-delimited, 16 is field 2 as a varint, and 66 is field 8 packed.
                         // Tag 0 ends the input.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.name = input.s();
+                            this.name = input.readString();
                             this.bitField0 |= 1;
                         } else if (tag == 16) {
                             this.bitField0 |= 2;
-                            this.retryCount = input.u();
+                            this.retryCount = input.readInt32();
                         } else if (tag == 24) {
                             this.bitField0 |= 4;
-                            this.timestampMillis = input.j();
+                            this.timestampMillis = input.readInt64();
                         } else if (tag == 32) {
                             this.bitField0 |= 8;
-                            this.priority = input.u();
+                            this.priority = input.readInt32();
                         } else if (tag == 42) {
-                            this.label = input.s();
+                            this.label = input.readString();
                             this.bitField0 |= 16;
                         } else if (tag == 48) {
                             this.bitField0 |= 32;
-                            this.sequenceId = input.j();
+                            this.sequenceId = input.readInt64();
                         } else if (tag == 56) {
                             this.bitField0 |= 64;
-                            this.weight = input.u();
+                            this.weight = input.readInt32();
                         } else if (tag == 64) {
-                            // Whenever c() is false, the list is replaced through h1.u0_2.n before
+                            // Whenever isModifiable() is false, the list is replaced through mutableCopy before
                             // any append.
-                            if (!this.codes.c()) {
-                                this.codes = h1.u0_2.n(this.codes);
+                            if (!this.codes.isModifiable()) {
+                                this.codes = GeneratedMessageLite.mutableCopy(this.codes);
                             }
-                            this.codes.j(input.u());
+                            this.codes.addInt(input.readInt32());
                         } else if (tag == 66) {
                             // Packed list: read values until the pushed limit is reached.
-                            int limit = input.g(input.u());
+                            int limit = input.pushLimit(input.readRawVarint32());
                             // The list is replaced only when the run holds at least one value, so
                             // a zero-length run leaves codes untouched.
-                            if (!this.codes.c() && input.v() > 0) {
-                                this.codes = h1.u0_2.n(this.codes);
+                            if (!this.codes.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                this.codes = GeneratedMessageLite.mutableCopy(this.codes);
                             }
-                            while (input.v() > 0) {
-                                this.codes.j(input.u());
+                            while (input.getBytesUntilLimit() > 0) {
+                                this.codes.addInt(input.readInt32());
                             }
                             // This pairs with the g call above and must come after the whole run.
-                            input.i(limit);
-                        } else if (!u(tag, input)) {
+                            input.popLimit(limit);
+                        } else if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (h1.b1_2 e) {
-                        e.b(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        h1.b1_2 wrapped = new h1.b1_2(e.getMessage());
-                        wrapped.b(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -262,7 +269,7 @@ public final class SessionConfig extends h1.u0_2 implements h1.h1_2 {
                 if (PARSER == null) {
                     synchronized (SessionConfig.class) {
                         if (PARSER == null) {
-                            PARSER = new h1.l0_2(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

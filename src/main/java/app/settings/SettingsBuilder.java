@@ -1,10 +1,12 @@
 package app.settings;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder over EventBatch.defaultInstance. RequestOptions uses it to merge a repeated settings
  * field.
  */
-public final class SettingsBuilder extends h1.k0_2 {
+public final class SettingsBuilder extends GeneratedMessageLite.Builder {
     private SettingsBuilder() {
         super(EventBatch.defaultInstance);
     }

@@ -1,12 +1,14 @@
 package app.settings;
 
-// Maps h1.s0_2 ordinals to the case numbers used by the message classes
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+// Maps MethodToInvoke ordinals to the case numbers used by the message classes
 final class SwitchMap {
     /**
-     * Sized from h1.s0_2.values(); fewer than 8 constants would make a write below throw and fail
+     * Sized from MethodToInvoke.values(); fewer than 8 constants would make a write below throw and fail
      * class loading. Unset entries stay 0 and reach the default case.
      */
-    static final int[] modeMap = new int[h1.s0_2.values().length];
+    static final int[] modeMap = new int[MethodToInvoke.values().length];
 
     static {
         try {

@@ -1,18 +1,24 @@
 package app.settings;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Presence is tracked in bitField, with bit 1 for mode and bit 2 for limit. A field is counted and
  * written only while its bit is set.
  */
-public final class SyncOptions extends h1.u0_2 implements h1.h1_2 {
+public final class SyncOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final SyncOptions defaultInstance;
-    private static volatile h1.l0_2 parser;
+    private static volatile DefaultInstanceBasedParser parser;
     int bitField;
     int limit;
     /**
-     * Starts at 1 with bit 1 clear, so f() skips it until setMode or the parser sets the bit.
+     * Starts at 1 with bit 1 clear, so writeTo() skips it until setMode or the parser sets the bit.
      */
     private int mode = 1;
 
@@ -20,7 +26,7 @@ public final class SyncOptions extends h1.u0_2 implements h1.h1_2 {
     }
 
     /**
-     * Any int is accepted, and setting bit 2 makes f() write it even when it is 0.
+     * Any int is accepted, and setting bit 2 makes writeTo() write it even when it is 0.
      */
     static void setLimit(SyncOptions syncOptions, int limit) {
         syncOptions.bitField |= 2;
@@ -33,34 +39,34 @@ public final class SyncOptions extends h1.u0_2 implements h1.h1_2 {
     static void setMode(SyncOptions syncOptions, int i) {
         if (i != 0) {
             syncOptions.bitField |= 1;
-            syncOptions.mode = SyncMode.getNumber(i);
+            syncOptions.mode = AdFormatHelper.toFormatCode(i);
             return;
         }
         throw null;
     }
 
     public static ConfigBuilder newBuilder() {
-        return (ConfigBuilder) ((ConfigBuilder) defaultInstance.y());
+        return (ConfigBuilder) ((ConfigBuilder) defaultInstance.toBuilder());
     }
 
     static {
         SyncOptions syncOptions = new SyncOptions();
         defaultInstance = syncOptions;
-        syncOptions.x();
+        syncOptions.makeImmutable();
     }
 
     public static SyncOptions getDefaultInstance() {
         return defaultInstance;
     }
 
-    public static h1.j1_2 getParser() {
-        return defaultInstance.w();
+    public static Parser getParser() {
+        return defaultInstance.getParserForType();
     }
 
     @Override
-    protected final Object q(h1.s0_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the requested message operation
-        switch (SwitchMaps.$SwitchMap$h1$s0_2[method.ordinal()]) {
+        switch (MessageTypeMap.modeMap[method.ordinal()]) {
             case 1:
                 return new SyncOptions();
             case 2:
@@ -70,61 +76,61 @@ public final class SyncOptions extends h1.u0_2 implements h1.h1_2 {
             case 4:
                 return new ConfigBuilder(0);
             case 5:
-                h1.t0_2 visitor = (h1.t0_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 SyncOptions other = (SyncOptions) arg1;
                 // Each field is merged with both presence flags, but other's bits are OR'd into
-                // bitField only when the visitor is h1.r0_2.a. Any other visitor leaves bitField
+                // bitField only when the visitor is MergeFromVisitor.INSTANCE. Any other visitor leaves bitField
                 // as it was.
                 boolean thisHasMode = (this.bitField & 1) == 1;
                 int i = this.mode;
                 boolean otherHasMode = (other.bitField & 1) == 1;
-                this.mode = visitor.n(i, other.mode, thisHasMode, otherHasMode);
+                this.mode = visitor.visitInt(thisHasMode, i, otherHasMode, other.mode);
                 boolean thisHasLimit = (this.bitField & 2) == 2;
                 int i2 = this.limit;
                 boolean otherHasLimit = (other.bitField & 2) == 2;
-                this.limit = visitor.n(i2, other.limit, thisHasLimit, otherHasLimit);
-                if (visitor == h1.r0_2.a) {
+                this.limit = visitor.visitInt(thisHasLimit, i2, otherHasLimit, other.limit);
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
             case 6:
-                h1.z_2 input = (h1.z_2) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // A tag is the field number times eight plus wire type 0, so tag 8 is
                             // field 1 (1 × 8 + 0) and tag 16 is field 2 (2 × 8 + 0), the field
-                            // numbers f() writes.
+                            // numbers writeTo() writes.
                             if (tag == 8) {
-                                int value = input.u();
+                                int value = input.readInt32();
                                 // Maps 1 and 2 to themselves and everything else to 0; for
                                 // example, value 3 gives 0, so mode is not stored and bit 1 stays
                                 // clear.
                                 int i3 = value != 1 ? value != 2 ? 0 : 2 : 1;
                                 if (i3 == 0) {
                                     // Unrecognised mode values are kept as unknown fields
-                                    s(1, value);
+                                    mergeVarintField(1, value);
                                 } else {
                                     this.bitField |= 1;
                                     this.mode = value;
                                 }
                             } else if (tag == 16) {
                                 this.bitField |= 2;
-                                this.limit = input.u();
-                            } else if (!u(tag, input)) {
+                                this.limit = input.readInt32();
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
-                    } catch (h1.b1_2 e) {
-                        e.b(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        h1.b1_2 parseException = new h1.b1_2(ioException.getMessage());
-                        parseException.b(this);
+                        InvalidProtocolBufferException parseException = new InvalidProtocolBufferException(ioException.getMessage());
+                        parseException.setUnfinishedMessage(this);
                         throw new RuntimeException(parseException);
                     } catch (Throwable t) {
                         throw t;
@@ -139,7 +145,7 @@ public final class SyncOptions extends h1.u0_2 implements h1.h1_2 {
                 if (parser == null) {
                     synchronized (SyncOptions.class) {
                         if (parser == null) {
-                            parser = new h1.l0_2(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
@@ -157,33 +163,33 @@ public final class SyncOptions extends h1.u0_2 implements h1.h1_2 {
     }
 
     @Override
-    public final int a() {
-        // A stored k other than -1 is returned unchanged, so a() must test exactly the presence
-        // bits f() tests.
-        int i = this.k;
+    public final int getSerializedSize() {
+        // A stored memoizedSerializedSize other than -1 is returned unchanged, so getSerializedSize() must test exactly the presence
+        // bits writeTo() tests.
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int i2 = 0;
         if ((this.bitField & 1) == 1) {
-            i2 = 0 + h1.d0_2.P(1, this.mode);
+            i2 = 0 + CodedOutputStream.computeEnumSize(1, this.mode);
         }
         if ((this.bitField & 2) == 2) {
-            i2 += h1.d0_2.M(2, this.limit);
+            i2 += CodedOutputStream.computeInt32Size(2, this.limit);
         }
-        int total = i2 + this.j.j();
-        this.k = total;
+        int total = i2 + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final void f(h1.d0_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.I(1, this.mode);
+            output.writeInt32(1, this.mode);
         }
         if ((this.bitField & 2) == 2) {
-            output.I(2, this.limit);
+            output.writeInt32(2, this.limit);
         }
-        this.j.e(output);
+        unknownFields.writeTo(output);
     }
 }

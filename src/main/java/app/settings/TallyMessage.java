@@ -1,20 +1,22 @@
 package app.settings;
 
-import h1.b1_2;
-import h1.h1_2;
-import h1.j1_2;
-
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * rowIndex uses bit 1 and field 2, colIndex bit 2 and field 3, label bit 4 and field 4.
  */
-public final class TallyMessage extends h1.u0_2 implements h1_2 {
+public final class TallyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
-     * Created in the field initializer, which runs before the static block below calls x() on it.
+     * Created in the field initializer, which runs before the static block below calls makeImmutable() on it.
      */
     static final TallyMessage defaultInstance = new TallyMessage();
-    private static volatile h1.l0_2 cachedParser = null;
+    private static volatile DefaultInstanceBasedParser cachedParser = null;
     int bitField0;
 
     /**
@@ -44,7 +46,7 @@ public final class TallyMessage extends h1.u0_2 implements h1_2 {
     }
 
     @Override
-    protected final Object q(h1.s0_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         // Uses SwitchMap.modeMap, so ordinal 4 runs case 1 and ordinal 7 runs case 8.
         switch (SwitchMap.modeMap[method.ordinal()]) {
@@ -57,57 +59,57 @@ public final class TallyMessage extends h1.u0_2 implements h1_2 {
             case 4:
                 return new TallyMessageBuilder(0);
             case 5:
-                h1.t0_2 visitor = (h1.t0_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 TallyMessage other = (TallyMessage) arg1;
-                this.m_rowIndex = visitor.n(this.m_rowIndex, other.m_rowIndex, (this.bitField0 & 1) == 1, (other.bitField0 & 1) == 1);
-                this.m_colIndex = visitor.n(this.m_colIndex, other.m_colIndex, (this.bitField0 & 2) == 2, (other.bitField0 & 2) == 2);
-                this.m_label = visitor.m((this.bitField0 & 4) == 4, this.m_label, (other.bitField0 & 4) == 4, other.m_label);
+                this.m_rowIndex = visitor.visitInt((this.bitField0 & 1) == 1, this.m_rowIndex, (other.bitField0 & 1) == 1, other.m_rowIndex);
+                this.m_colIndex = visitor.visitInt((this.bitField0 & 2) == 2, this.m_colIndex, (other.bitField0 & 2) == 2, other.m_colIndex);
+                this.m_label = visitor.visitString((this.bitField0 & 4) == 4, this.m_label, (other.bitField0 & 4) == 4, other.m_label);
                 // Presence bits are OR-ed only for this visitor; otherwise bitField0 is left as it
                 // was.
-                if (visitor == h1.r0_2.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
                 return this;
             case 6:
-                h1.z_2 input = (h1.z_2) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 while (!done) {
                     try {
                         // 16 = 2<<3|0 and 24 = 3<<3|0 are varints, 34 = 4<<3|2 is a string. Tag 0,
-                        // or a false u() result, ends the loop.
-                        int tag = input.a();
+                        // or a false parseUnknownField() result, ends the loop.
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 16:
                                 this.bitField0 |= 1;
-                                this.m_rowIndex = input.u();
+                                this.m_rowIndex = input.readInt32();
                                 break;
                             case 24:
                                 this.bitField0 |= 2;
-                                this.m_colIndex = input.u();
+                                this.m_colIndex = input.readInt32();
                                 break;
                             case 34:
-                                String label = input.s();
+                                String label = input.readString();
                                 this.bitField0 |= 4;
                                 this.m_label = label;
                                 break;
                             default:
-                                if (u(tag, input)) {
+                                if (parseUnknownField(tag, input)) {
                                     break;
                                 } else {
                                     done = true;
                                     break;
                                 }
                         }
-                    } catch (b1_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both paths attach this partly filled message and rethrow inside a
                         // RuntimeException.
-                        e.b(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        b1_2 wrapped = new b1_2(e.getMessage());
-                        wrapped.b(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -119,7 +121,7 @@ public final class TallyMessage extends h1.u0_2 implements h1_2 {
                 if (cachedParser == null) {
                     synchronized (TallyMessage.class) {
                         if (cachedParser == null) {
-                            cachedParser = new h1.l0_2(defaultInstance);
+                            cachedParser = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
@@ -130,48 +132,48 @@ public final class TallyMessage extends h1.u0_2 implements h1_2 {
     }
 
     @Override
-    public final int a() {
-        // A k other than -1 is returned as is; the size is computed once.
-        int i = this.k;
+    public final int getSerializedSize() {
+        // A memoizedSerializedSize other than -1 is returned as is; the size is computed once.
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
-        int serializedSize = 0 + ((this.bitField0 & 1) == 1 ? 0 + h1.d0_2.M(2, this.m_rowIndex) : 0);
+        int serializedSize = 0 + ((this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeInt32Size(2, this.m_rowIndex) : 0);
         if ((this.bitField0 & 2) == 2) {
-            serializedSize += h1.d0_2.M(3, this.m_colIndex);
+            serializedSize += CodedOutputStream.computeInt32Size(3, this.m_colIndex);
         }
         if ((this.bitField0 & 4) == 4) {
-            serializedSize += h1.d0_2.G(this.m_label, 4);
+            serializedSize += CodedOutputStream.computeStringSize(4, this.m_label);
         }
-        int size = serializedSize + this.j.j();
-        this.k = size;
+        int size = serializedSize + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void f(h1.d0_2 codeOutput) throws IOException {
+    public final void writeTo(CodedOutputStream codeOutput) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codeOutput.I(2, this.m_rowIndex);
+            codeOutput.writeInt32(2, this.m_rowIndex);
         }
         if ((this.bitField0 & 2) == 2) {
-            codeOutput.I(3, this.m_colIndex);
+            codeOutput.writeInt32(3, this.m_colIndex);
         }
         if ((this.bitField0 & 4) == 4) {
-            codeOutput.B(this.m_label, 4);
+            codeOutput.writeString(4, this.m_label);
         }
-        this.j.e(codeOutput);
+        unknownFields.writeTo(codeOutput);
     }
 
     public static TallyMessageBuilder newBuilder() {
-        return (TallyMessageBuilder) defaultInstance.y();
+        return (TallyMessageBuilder) defaultInstance.toBuilder();
     }
 
-    public static j1_2 parser() {
-        return defaultInstance.w();
+    public static Parser parser() {
+        return defaultInstance.getParserForType();
     }
 
     static {
-        defaultInstance.x();
+        defaultInstance.makeImmutable();
     }
 
     private TallyMessage() {

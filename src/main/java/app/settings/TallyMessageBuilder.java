@@ -1,9 +1,11 @@
 package app.settings;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Only colIndex and label can be set here; rowIndex has no setter.
  */
-public final class TallyMessageBuilder extends h1.k0_2 {
+public final class TallyMessageBuilder extends GeneratedMessageLite.Builder {
     private TallyMessageBuilder() {
         super(TallyMessage.defaultInstance);
     }
@@ -13,12 +15,12 @@ public final class TallyMessageBuilder extends h1.k0_2 {
     }
 
     public final void setColIndex(int index) {
-        k();
-        TallyMessage.setColIndex((TallyMessage) this.j, index);
+        copyOnWrite();
+        TallyMessage.setColIndex((TallyMessage) this.instance, index);
     }
 
     public final void setLabel(String label) {
-        k();
-        TallyMessage.setLabel((TallyMessage) this.j, label);
+        copyOnWrite();
+        TallyMessage.setLabel((TallyMessage) this.instance, label);
     }
 }

@@ -1,18 +1,24 @@
 package app.settings;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Message with one optional long, timeoutMillis, as field 1 under bit 1.
  */
-public final class TimeoutConfig extends h1.u0_2 implements h1.h1_2 {
+public final class TimeoutConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final TimeoutConfig DEFAULT_INSTANCE = new TimeoutConfig();
-    private static volatile h1.l0_2 PARSER;
+    private static volatile DefaultInstanceBasedParser PARSER;
     int bitField0;
     long timeoutMillis;
 
     static {
-        DEFAULT_INSTANCE.x();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private TimeoutConfig() {
@@ -29,15 +35,15 @@ public final class TimeoutConfig extends h1.u0_2 implements h1.h1_2 {
     }
 
     public static TimeoutConfigBuilder newBuilder() {
-        return (TimeoutConfigBuilder) DEFAULT_INSTANCE.y();
+        return (TimeoutConfigBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     public static TimeoutConfig getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static h1.j1_2 parser() {
-        return DEFAULT_INSTANCE.w();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
@@ -49,28 +55,28 @@ public final class TimeoutConfig extends h1.u0_2 implements h1.h1_2 {
     }
 
     @Override
-    public final int a() {
-        int cached = this.k;
+    public final int getSerializedSize() {
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
-        // Uses the same bit test as f(), so the size matches the bytes written.
-        int size = (this.bitField0 & 1) == 1 ? 0 + h1.d0_2.K(1, this.timeoutMillis) : 0;
-        this.k = j.j() + size;
-        return this.k;
+        // Uses the same bit test as writeTo(), so the size matches the bytes written.
+        int size = (this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeInt64Size(1, this.timeoutMillis) : 0;
+        this.memoizedSerializedSize = unknownFields.getSerializedSize() + size;
+        return this.memoizedSerializedSize;
     }
 
     @Override
-    public final void f(h1.d0_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            output.u(1, this.timeoutMillis);
+            output.writeInt64(1, this.timeoutMillis);
         }
-        j.e(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    protected final Object q(h1.s0_2 method, Object argument, Object extra) {
-        switch (EnumSwitchMap.stateMap[method.ordinal()]) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+        switch (MessageTypeMap.modeMap[method.ordinal()]) {
             case 1:
                 return new TimeoutConfig();
             case 2:
@@ -80,35 +86,35 @@ public final class TimeoutConfig extends h1.u0_2 implements h1.h1_2 {
             case 4:
                 return new TimeoutConfigBuilder(0);
             case 5:
-                h1.t0_2 visitor = (h1.t0_2) argument;
+                Visitor visitor = (Visitor) argument;
                 TimeoutConfig timeoutConfig = (TimeoutConfig) extra;
-                this.timeoutMillis = visitor.h((this.bitField0 & 1) == 1, this.timeoutMillis, (timeoutConfig.bitField0 & 1) == 1, timeoutConfig.timeoutMillis);
+                this.timeoutMillis = visitor.visitLong((this.bitField0 & 1) == 1, this.timeoutMillis, (timeoutConfig.bitField0 & 1) == 1, timeoutConfig.timeoutMillis);
                 // Presence bits are ORed in only for this visitor. With any other, bitField0 is
                 // left as it was.
-                if (visitor == h1.r0_2.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= timeoutConfig.bitField0;
                 }
                 return this;
             case 6:
-                h1.z_2 input = (h1.z_2) argument;
+                CodedInputStream input = (CodedInputStream) argument;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
                             this.bitField0 |= 1;
-                            this.timeoutMillis = input.j();
-                        } else if (!u(tag, input)) {
+                            this.timeoutMillis = input.readInt64();
+                        } else if (!parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (h1.b1_2 e) {
-                        e.b(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        h1.b1_2 wrapped = new h1.b1_2(e.getMessage());
-                        wrapped.b(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -121,7 +127,7 @@ public final class TimeoutConfig extends h1.u0_2 implements h1.h1_2 {
                 if (PARSER == null) {
                     synchronized (TimeoutConfig.class) {
                         if (PARSER == null) {
-                            PARSER = new h1.l0_2(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class TimeoutConfigBuilder extends h1.k0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimeoutConfigBuilder extends GeneratedMessageLite.Builder {
     private TimeoutConfigBuilder() {
         super(TimeoutConfig.DEFAULT_INSTANCE);
     }
@@ -13,7 +15,7 @@ public final class TimeoutConfigBuilder extends h1.k0_2 {
      * Stores 300000 and sets the presence bit. It does not unset the field.
      */
     public final void clearTimeout() {
-        k();
-        TimeoutConfig.setDefaultTimeout((TimeoutConfig) this.j);
+        copyOnWrite();
+        TimeoutConfig.setDefaultTimeout((TimeoutConfig) this.instance);
     }
 }

@@ -1,12 +1,16 @@
 package app.settings;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import androidx.fragment.app.k1_2;
 
-import com.appbrain.internal.z2_2;
+import com.appbrain.internal.StateUtil;
 
-import h1.b1_2;
-import h1.h1_2;
-import h1.j1_2;
 
 import java.io.IOException;
 
@@ -14,11 +18,11 @@ import java.io.IOException;
  * Message with optional fields tracked in presenceBits and one one-of slot, oneofValue, whose kind
  * is held in oneofCase. Each field is written under the number its case or bit check uses.
  */
-public final class UserEvent extends h1.u0_2
-        implements h1_2 {
+public final class UserEvent extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     static final UserEvent defaultInstance = new UserEvent();
 
-    private static volatile h1.l0_2 parser;
+    private static volatile DefaultInstanceBasedParser parser;
 
     /**
      * 0 means the one-of is empty, 2 means oneofValue holds a TimeoutConfig, and 7 means it holds
@@ -50,15 +54,15 @@ public final class UserEvent extends h1.u0_2
     private int level;
 
     static {
-        defaultInstance.x();
+        defaultInstance.makeImmutable();
     }
 
     private UserEvent() {
         eventName = "";
     }
 
-    public static j1_2 newBuilder() {
-        return defaultInstance.w();
+    public static Parser newBuilder() {
+        return defaultInstance.getParserForType();
     }
 
 	/**
@@ -67,14 +71,14 @@ public final class UserEvent extends h1.u0_2
 	 */
 	static void clearMode(UserEvent userEvent) {
 		userEvent.presenceBits |= 1;
-		userEvent.mode = z2_2.a(1);
+		userEvent.mode = StateUtil.normalizeMode(1);
 	}
 
     /**
      * Both one-of members share oneofValue, so this replaces any FlagMessage stored there.
      */
     static void access$100(UserEvent userEvent, TimeoutConfigBuilder builder) {
-        userEvent.oneofValue = builder.m();
+        userEvent.oneofValue = builder.build();
         userEvent.oneofCase = 2;
     }
 
@@ -172,83 +176,83 @@ public final class UserEvent extends h1.u0_2
     }
 
     public static CommandBuilder createBuilder() {
-        return (CommandBuilder) defaultInstance.y();
+        return (CommandBuilder) defaultInstance.toBuilder();
     }
 
 	@Override
-    public final int a() {
-        // The total is stored in k and returned as is on later calls while k is not -1.
-        int size = this.k;
+    public final int getSerializedSize() {
+        // The total is stored in memoizedSerializedSize and returned as is on later calls while it is not -1.
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if ((this.presenceBits & 1) == 1) {
-            size2 = 0 + h1.d0_2.P(1, this.mode);
+            size2 = 0 + CodedOutputStream.computeEnumSize(1, this.mode);
         }
         if (this.oneofCase == 2) {
-            size2 += h1.d0_2.D(2, (TimeoutConfig) this.oneofValue);
+            size2 += CodedOutputStream.computeMessageSize(2, (TimeoutConfig) this.oneofValue);
         }
         if ((this.presenceBits & 2) == 2) {
-            size2 += h1.d0_2.D(3, getParams());
+            size2 += CodedOutputStream.computeMessageSize(3, getParams());
         }
         if ((this.presenceBits & 4) == 4) {
-            size2 += h1.d0_2.D(4, getExtras());
+            size2 += CodedOutputStream.computeMessageSize(4, getExtras());
         }
         if ((this.presenceBits & 8) == 8) {
             // A double is fixed 64-bit: tag bytes plus 8, whatever the value.
-            size2 += h1.d0_2.S(5) + 8;
+            size2 += CodedOutputStream.computeTagSize(5) + 8;
         }
         if ((this.presenceBits & 16) == 16) {
-            size2 += h1.d0_2.G(this.eventName, 6);
+            size2 += CodedOutputStream.computeStringSize(6, this.eventName);
         }
         if (this.oneofCase == 7) {
-            size2 += h1.d0_2.D(7, (FlagMessage) this.oneofValue);
+            size2 += CodedOutputStream.computeMessageSize(7, (FlagMessage) this.oneofValue);
         }
         if ((this.presenceBits & 128) == 128) {
-            size2 += h1.d0_2.M(8, this.level);
+            size2 += CodedOutputStream.computeInt32Size(8, this.level);
         }
-        int size3 = size2 + j.j();
-        this.k = size3;
+        int size3 = size2 + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size3;
         return size3;
     }
 
     @Override
-    public final void f(h1.d0_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Fields go out in number order 1 to 8, with the one-of members at 2 and 7 placed in
-        // between. a() must test the same conditions, or its size will not match these bytes.
+        // between. getSerializedSize() must test the same conditions, or its size will not match these bytes.
         if ((this.presenceBits & 1) == 1) {
-            output.I(1, this.mode);
+            output.writeInt32(1, this.mode);
         }
         if (this.oneofCase == 2) {
-            output.w(2, (TimeoutConfig) this.oneofValue);
+            output.writeMessage(2, (TimeoutConfig) this.oneofValue);
         }
         if ((this.presenceBits & 2) == 2) {
-            output.w(3, getParams());
+            output.writeMessage(3, getParams());
         }
         if ((this.presenceBits & 4) == 4) {
-            output.w(4, getExtras());
+            output.writeMessage(4, getExtras());
         }
         if ((this.presenceBits & 8) == 8) {
             // Raw bits keep every double, NaN payloads included, exactly as stored.
-            output.J(5, Double.doubleToRawLongBits(this.value));
+            output.writeFixed64(5, Double.doubleToRawLongBits(this.value));
         }
         if ((this.presenceBits & 16) == 16) {
-            output.B(this.eventName, 6);
+            output.writeString(6, this.eventName);
         }
         if (this.oneofCase == 7) {
-            output.w(7, (FlagMessage) this.oneofValue);
+            output.writeMessage(7, (FlagMessage) this.oneofValue);
         }
         if ((this.presenceBits & 128) == 128) {
-            output.I(8, this.level);
+            output.writeInt32(8, this.level);
         }
-        j.e(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    protected final Object q(h1.s0_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean sameCase = true;
-        switch (EnumSwitchMap.$SwitchMap$h1$s0_2[method.ordinal()]) {
+        switch (MessageTypeMap.modeMap[method.ordinal()]) {
             case 1:
                 return new UserEvent();
             case 2:
@@ -258,20 +262,20 @@ public final class UserEvent extends h1.u0_2
             case 4:
                 return new CommandBuilder(0);
             case 5:
-                h1.t0_2 visitor = (h1.t0_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 UserEvent other = (UserEvent) arg1;
                 boolean hasMode = (this.presenceBits & 1) == 1;
                 int modeValue = this.mode;
                 boolean otherHasMode = (other.presenceBits & 1) == 1;
-                this.mode = visitor.n(modeValue, other.mode, hasMode, otherHasMode);
-                this.params = (MetricSample) visitor.l(this.params, other.params);
-                this.extras = (MetricSample) visitor.l(this.extras, other.extras);
-                this.value = visitor.f(hasValue(), this.value, other.hasValue(), other.value);
-                this.eventName = visitor.m((this.presenceBits & 16) == 16, this.eventName, (other.presenceBits & 16) == 16, other.eventName);
+                this.mode = visitor.visitInt(hasMode, modeValue, otherHasMode, other.mode);
+                this.params = (MetricSample) visitor.visitMessage(this.params, other.params);
+                this.extras = (MetricSample) visitor.visitMessage(this.extras, other.extras);
+                this.value = visitor.visitDouble(hasValue(), this.value, other.hasValue(), other.value);
+                this.eventName = visitor.visitString((this.presenceBits & 16) == 16, this.eventName, (other.presenceBits & 16) == 16, other.eventName);
                 boolean hasLevel = hasLevel();
                 int levelValue = this.level;
                 boolean otherHasLevel = other.hasLevel();
-                this.level = visitor.n(levelValue, other.level, hasLevel, otherHasLevel);
+                this.level = visitor.visitInt(hasLevel, levelValue, otherHasLevel, other.level);
                 // other.oneofCase maps to 1 for 2, to 2 for 7 and to 3 for 0; any other value maps
                 // to 0. The result is then looked up in modeMap.
                 switch (EnumSwitchMap.modeMap[k1_2.a(other.oneofCase != 0 ? other.oneofCase != 2 ? other.oneofCase != 7 ? 0 : 2 : 1 : 3)]) {
@@ -279,24 +283,24 @@ public final class UserEvent extends h1.u0_2
                         if (this.oneofCase != 2) {
                             sameCase = false;
                         }
-                        this.oneofValue = visitor.b(sameCase, this.oneofValue, other.oneofValue);
+                        this.oneofValue = visitor.visitOneofMessage(sameCase, this.oneofValue, other.oneofValue);
                         break;
                     case 2:
                         if (this.oneofCase != 7) {
                             sameCase = false;
                         }
-                        this.oneofValue = visitor.b(sameCase, this.oneofValue, other.oneofValue);
+                        this.oneofValue = visitor.visitOneofMessage(sameCase, this.oneofValue, other.oneofValue);
                         break;
                     case 3:
                         if (this.oneofCase == 0) {
                             sameCase = false;
                         }
-                        visitor.a(sameCase);
+                        visitor.visitOneofNotSet(sameCase);
                         break;
                 }
-                // Only with r0_2.a are oneofCase and presence copied over. An empty one-of in
+                // Only with MergeFromVisitor.INSTANCE are oneofCase and presence copied over. An empty one-of in
                 // other leaves ours as it is.
-                if (visitor == h1.r0_2.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     if (other.oneofCase != 0) {
                         this.oneofCase = other.oneofCase;
                     }
@@ -304,85 +308,85 @@ public final class UserEvent extends h1.u0_2
                 }
                 return this;
             case 6:
-                h1.z_2 input = (h1.z_2) arg0;
-                h1.f0_2 registry = (h1.f0_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is field << 3 | wire type. 8 is field 1 varint, 18 is field 2 and
                         // 26 is field 3, both length-delimited. 41 is field 5 fixed64 (5*8+1), and
                         // 64 is field 8 varint. 0 ends the input.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag != 8) {
                                 if (tag == 18) {
-                                    h1.k0_2 subBuilder = null;
+                                    GeneratedMessageLite.Builder subBuilder = null;
                                     // If the slot already holds a TimeoutConfig, the new one is
                                     // merged into it. If it holds a FlagMessage, it is replaced.
                                     if (this.oneofCase == 2) {
-                                        subBuilder = (h1.k0_2) ((TimeoutConfig) this.oneofValue).y();
+                                        subBuilder = (GeneratedMessageLite.Builder) ((TimeoutConfig) this.oneofValue).toBuilder();
                                     }
-                                    this.oneofValue = input.d(TimeoutConfig.parser(), registry);
+                                    this.oneofValue = input.readMessage(TimeoutConfig.parser(), registry);
                                     if (subBuilder != null) {
-                                        subBuilder.j((TimeoutConfig) this.oneofValue);
-                                        this.oneofValue = subBuilder.l();
+                                        subBuilder.mergeFrom((TimeoutConfig) this.oneofValue);
+                                        this.oneofValue = subBuilder.buildPartial();
                                     }
                                     this.oneofCase = 2;
                                 } else if (tag == 26) {
-                                    h1.k0_2 subBuilder = null;
+                                    GeneratedMessageLite.Builder subBuilder = null;
                                     // A second params on the wire merges into the first instead of
                                     // replacing it; the same applies to extras.
                                     if ((this.presenceBits & 2) == 2) {
-                                        subBuilder = (h1.k0_2) this.params.y();
+                                        subBuilder = (GeneratedMessageLite.Builder) this.params.toBuilder();
                                     }
-                                    this.params = (MetricSample) input.d(MetricSample.parser(), registry);
+                                    this.params = (MetricSample) input.readMessage(MetricSample.parser(), registry);
                                     if (subBuilder != null) {
-                                        subBuilder.j(this.params);
-                                        this.params = (MetricSample) subBuilder.l();
+                                        subBuilder.mergeFrom(this.params);
+                                        this.params = (MetricSample) subBuilder.buildPartial();
                                     }
                                     this.presenceBits |= 2;
                                 } else if (tag == 34) {
-                                    h1.k0_2 subBuilder = null;
+                                    GeneratedMessageLite.Builder subBuilder = null;
                                     if ((this.presenceBits & 4) == 4) {
-                                        subBuilder = (h1.k0_2) this.extras.y();
+                                        subBuilder = (GeneratedMessageLite.Builder) this.extras.toBuilder();
                                     }
-                                    this.extras = (MetricSample) input.d(MetricSample.parser(), registry);
+                                    this.extras = (MetricSample) input.readMessage(MetricSample.parser(), registry);
                                     if (subBuilder != null) {
-                                        subBuilder.j(this.extras);
-                                        this.extras = (MetricSample) subBuilder.l();
+                                        subBuilder.mergeFrom(this.extras);
+                                        this.extras = (MetricSample) subBuilder.buildPartial();
                                     }
                                     this.presenceBits |= 4;
                                 } else if (tag == 41) {
                                     this.presenceBits |= 8;
-                                    this.value = input.f();
+                                    this.value = input.readDouble();
                                 } else if (tag == 50) {
-                                    String s = input.s();
+                                    String s = input.readString();
                                     this.presenceBits |= 16;
                                     this.eventName = s;
                                 } else if (tag == 58) {
-                                    h1.k0_2 subBuilder = null;
+                                    GeneratedMessageLite.Builder subBuilder = null;
                                     if (this.oneofCase == 7) {
-                                        subBuilder = (h1.k0_2) ((FlagMessage) this.oneofValue).y();
+                                        subBuilder = (GeneratedMessageLite.Builder) ((FlagMessage) this.oneofValue).toBuilder();
                                     }
-                                    this.oneofValue = input.d(FlagMessage.parser(), registry);
+                                    this.oneofValue = input.readMessage(FlagMessage.parser(), registry);
                                     if (subBuilder != null) {
-                                        subBuilder.j((FlagMessage) this.oneofValue);
-                                        this.oneofValue = subBuilder.l();
+                                        subBuilder.mergeFrom((FlagMessage) this.oneofValue);
+                                        this.oneofValue = subBuilder.buildPartial();
                                     }
                                     this.oneofCase = 7;
                                 } else if (tag == 64) {
                                     this.presenceBits |= 128;
-                                    this.level = input.u();
-                                } else if (!u(tag, input)) {
+                                    this.level = input.readInt32();
+                                } else if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                             } else {
-                                int rawMode = input.u();
+                                int rawMode = input.readInt32();
                                 // Unknown mode numbers leave mode and its bit untouched and are
-                                // passed to s(1, rawMode).
+                                // passed to mergeVarintField(1, rawMode).
                                 int modeNumber = rawMode == 1 ? 1 : rawMode == 2 ? 2 : 0;
                                 if (modeNumber == 0) {
-                                    s(1, rawMode);
+                                    mergeVarintField(1, rawMode);
                                 } else {
                                     this.presenceBits |= 1;
                                     this.mode = rawMode;
@@ -391,16 +395,16 @@ public final class UserEvent extends h1.u0_2
                         } else {
                             done = true;
                         }
-                    } catch (b1_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Errors carry this partly filled message and leave wrapped in
-                        // RuntimeException. An IOException first becomes a b1_2 with the same
+                        // RuntimeException. An IOException first becomes a InvalidProtocolBufferException with the same
                         // text.
-                        e.b(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         String message = e.getMessage();
-                        b1_2 exception = new b1_2(message);
-                        exception.b(this);
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(message);
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -414,7 +418,7 @@ public final class UserEvent extends h1.u0_2
                 if (parser == null) {
                     synchronized (UserEvent.class) {
                         if (parser == null) {
-                            parser = new h1.l0_2(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }

@@ -1,10 +1,10 @@
 package com.appbrain.internal;
 
-import errors.ProtoException;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import app.keys.LoadResult;
 import loader.BaseLoader;
-import protocol.CacheRequest;
-import protocol.EventStore;
 import app.settings.Config;
 import app.settings.ConfigMessage;
 import app.settings.EventRecord;
@@ -34,33 +34,33 @@ public final class AdDataStore extends BaseLoader {
   }
 
   @Override
-  protected LoadResult createRequest(CacheRequest request, String contentType) {
+  protected LoadResult createRequest(GeneratedMessageLite request, String contentType) {
     return protoHelper.build(request, contentType);
   }
 
   /** Utility function to get the event data stored in this store. */
-  public RequestOptions getEventData(EventRecord request) throws ProtoException {
-    EventStore store = RequestOptions.parser();
+  public RequestOptions getEventData(EventRecord request) throws InvalidProtocolBufferException {
+    Parser store = RequestOptions.parser();
     // A null response means nothing is stored under "ev", and the method returns null rather than
     // throwing.
     byte[] response = loadBytes(request, "ev");
-    return (RequestOptions) (response == null ? null : store.parse(response));
+    return (RequestOptions) (response == null ? null : store.parseFrom(response));
   }
 
   /** Utility function to get the ad info stored in this store. */
-  public RequestOptions getAdInfo(QueryRequest request) throws ProtoException {
-    EventStore store = RequestOptions.parser();
+  public RequestOptions getAdInfo(QueryRequest request) throws InvalidProtocolBufferException {
+    Parser store = RequestOptions.parser();
     // Same as getEventData, but reads the entry stored under "ai".
     byte[] response = loadBytes(request, "ai");
-    return (RequestOptions) (response == null ? null : store.parse(response));
+    return (RequestOptions) (response == null ? null : store.parseFrom(response));
   }
 
   /** Utility function to get the banner ad config stored in this store. */
-  public Config getBannerAd(ConfigMessage request) throws ProtoException {
+  public Config getBannerAd(ConfigMessage request) throws InvalidProtocolBufferException {
     // The Config builder serves as the parser here, unlike the two RequestOptions methods.
-    EventStore store = Config.newBuilder();
+    Parser store = Config.newBuilder();
     // Returns null when nothing is stored under "ba".
     byte[] response = loadBytes(request, "ba");
-    return (Config) (response == null ? null : store.parse(response));
+    return (Config) (response == null ? null : store.parseFrom(response));
   }
 }

@@ -18,7 +18,7 @@ import app.settings.ClientInfo;
 import com.appbrain.widget.AdView;
 import common.MessageHandler;
 import graphics.DrawableStates;
-import protocol.InvalidMessageException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Builds the alert banner view and turns alert intents into posted work on the main thread.
@@ -61,7 +61,7 @@ public final class AlertBannerFactory implements StyleRenderer, MessageHandler {
             ClientInfo parseFrom = ClientInfo.parseFrom(intent.getByteArrayExtra("appbrain.internal.AppAlertNotificationManager.Alert"));
             MainThread.runOnMainThread(new PostLoadRunner(parseFrom));
             return true;
-        } catch (InvalidMessageException unused) {
+        } catch (InvalidProtocolBufferException unused) {
             return false;
         }
     }

@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import proto.InvalidMessageException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import app.settings.ClientInfo;
 
 public final class AlertDialogFragment extends DialogFragment {
@@ -26,7 +26,7 @@ public final class AlertDialogFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         try {
             this.alert = ClientInfo.parseFrom(getArguments().getByteArray("Alert"));
-        } catch (InvalidMessageException unused) {
+        } catch (InvalidProtocolBufferException unused) {
         }
         Activity activity = getActivity();
         ClientInfo clientInfo = this.alert;

@@ -1,6 +1,6 @@
 package com.appbrain.internal;
 
-import proto.MessageBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 import app.settings.CacheConfig;
 import app.settings.EnvelopeBuilder;
 import app.settings.EventConfigBuilder;
@@ -11,7 +11,7 @@ final class ApiResponseHandler extends BuilderAdapter {
     }
 
     @Override // com.appbrain.internal.BuilderAdapter
-    public final void handle(MessageBuilder builder, CacheConfig result) {
+    public final void handle(GeneratedMessageLite.Builder builder, CacheConfig result) {
         // Only these two builder types receive the result. Any other builder is left unchanged.
         if (builder instanceof EventConfigBuilder) {
             ((EventConfigBuilder) builder).setConfig(result);

@@ -1,6 +1,6 @@
 package com.appbrain.internal;
 
-import proto.MessageBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 import app.settings.CacheConfig;
 import app.settings.EventOptionsBuilder;
 import app.settings.EventRecordBuilder;
@@ -17,7 +17,7 @@ public final class BuilderDispatcher extends BuilderAdapter {
 	}
 
 	@Override
-	public final void applyTo(MessageBuilder builder, CacheConfig value) {
+	public final void applyTo(GeneratedMessageLite.Builder builder, CacheConfig value) {
 		// EventOptionsBuilder takes the value as extras, not as a request. Any other builder type
 		// throws.
 		if (builder instanceof ItemListBuilder) {

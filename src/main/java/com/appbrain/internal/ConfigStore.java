@@ -3,8 +3,8 @@ package com.appbrain.internal;
 import app.model.Record;
 import app.model.Series;
 import app.model.StatsMessage;
-import app.data.CacheRequest;
-import app.error.ProtoException;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import app.remote.BaseLoader;
 import app.keys.LoadResult;
 
@@ -35,7 +35,7 @@ public final class ConfigStore extends BaseLoader {
     }
 
     @Override
-    protected final LoadResult loadFromStore(CacheRequest req, String noverify) {
+    protected final LoadResult loadFromStore(GeneratedMessageLite req, String noverify) {
         // Cached loads are served by the storage created in the constructor.
         return storage.loadFrom(req, noverify);
     }
@@ -43,7 +43,7 @@ public final class ConfigStore extends BaseLoader {
     /**
      * Loads the config data. Returns null if there is nothing available.
      */
-    public final Series loadConfig(Record req) throws ProtoException {
+    public final Series loadConfig(Record req) throws InvalidProtocolBufferException {
         byte[] result = loadBytes(req, "conf");
         // No data yields null rather than an exception; callers must check before use.
         if (result == null) {
@@ -55,7 +55,7 @@ public final class ConfigStore extends BaseLoader {
     /**
      * Loads the stats data and parses it. Does nothing if the data isn't available.
      */
-    public final void loadStats(StatsMessage req) throws ProtoException {
+    public final void loadStats(StatsMessage req) throws InvalidProtocolBufferException {
         byte[] result = loadBytes(req, "stat");
         if (result == null) {
             return;

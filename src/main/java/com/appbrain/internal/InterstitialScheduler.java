@@ -10,7 +10,7 @@ import app.ads.InterstitialParams;
 import app.ads.InterstitialStyle;
 import app.core.AppLog;
 import app.core.PrefsManager;
-import app.proto.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import app.settings.CommandBuilder;
 import app.settings.EventList;
 import app.settings.EventSource;
@@ -40,7 +40,7 @@ public final class InterstitialScheduler {
         if (encodedEvents != null) {
             try {
                 eventList.addAll(EventList.parseFrom(Base64.decode(encodedEvents, 8)).getEventsList());
-            } catch (ProtoParseException | IllegalArgumentException ignored) {
+            } catch (InvalidProtocolBufferException | IllegalArgumentException ignored) {
             }
         }
         int settingsStateAfter = SettingsLoader.state;

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 import app.core.AppLog;
 import app.core.PrefsManager;
-import app.data.EventRecord;
-import app.data.EventStore;
+import app.settings.EventRecord;
+import com.google.protobuf.Parser;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,9 +24,9 @@ final class PersistentEventList implements List {
      * that first.
      */
     private ArrayList events;
-    private final EventStore store;
+    private final Parser store;
 
-    PersistentEventList(EventStore s) {
+    PersistentEventList(Parser s) {
         this.store = s;
     }
 
@@ -41,7 +41,7 @@ final class PersistentEventList implements List {
             if (s.length() > 0) {
                 s.append("\n");
             }
-            s.append(Base64.encodeToString(event.toBytes(), Base64.NO_WRAP));
+            s.append(Base64.encodeToString(event.toByteArray(), Base64.NO_WRAP));
         }
         SharedPreferences.Editor editor = PrefsManager.getInstance().getSdkPrefs().edit();
         editor.putString("SendAppEvents", s.toString());

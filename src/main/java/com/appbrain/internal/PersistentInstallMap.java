@@ -3,8 +3,8 @@ package com.appbrain.internal;
 import android.content.SharedPreferences;
 import android.util.Base64;
 import app.core.PrefsManager;
-import app.data.EventRecord;
-import app.data.EventStore;
+import app.settings.EventRecord;
+import com.google.protobuf.Parser;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -20,9 +20,9 @@ final class PersistentInstallMap implements Map {
      * Null until load runs; every method calls load first.
      */
     private HashMap m;
-    private final EventStore store;
+    private final Parser store;
 
-    PersistentInstallMap(EventStore s) {
+    PersistentInstallMap(Parser s) {
         this.store = s;
     }
 
@@ -62,7 +62,7 @@ final class PersistentInstallMap implements Map {
             res.append((String) e.getKey());
             res.append(" ");
             // NO_WRAP keeps each entry on a single line.
-            res.append(Base64.encodeToString(((EventRecord) e.getValue()).toBytes(), Base64.NO_WRAP));
+            res.append(Base64.encodeToString(((EventRecord) e.getValue()).toByteArray(), Base64.NO_WRAP));
         }
         SharedPreferences.Editor editor = PrefsManager.getInstance().getSdkPrefs().edit();
         editor.putString("InstallTrackingMap", res.toString());

@@ -3,7 +3,7 @@ package com.appbrain.internal;
 import android.util.Base64;
 
 import app.core.AppLog;
-import app.proto.ProtoParser;
+import com.google.protobuf.Parser;
 
 final class PreflistParser {
 
@@ -11,7 +11,7 @@ final class PreflistParser {
      * base64 must be non-null because trim() is called on it. Returns null for blank input or for
      * any failure to decode or parse. Flag 2 is Base64.NO_WRAP.
      */
-    static Object parse(ProtoParser registry, String base64) {
+    static Object parse(Parser registry, String base64) {
         Object parsedProto = null;
         if (!base64.trim().isEmpty()) {
             try {

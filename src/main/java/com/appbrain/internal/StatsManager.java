@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.core.MainThread;
 import app.core.PrefStore;
 import app.core.PrefsManager;
-import proto.MessageList;
+import com.google.protobuf.Internal.ProtobufList;
 import app.settings.EventBatch;
 import app.settings.EventInfo;
 import types.RecommendationProvider;
@@ -80,7 +80,7 @@ public final class StatsManager {
         return PrefsManager.getInstance().getIntPrefs().getString(id, defaultValue);
     }
 
-    private static void applyChanges(MessageList entries, SharedPreferences.Editor editor) {
+    private static void applyChanges(ProtobufList entries, SharedPreferences.Editor editor) {
         for (EventInfo eventInfo : (Iterable<EventInfo>) entries) {
             // An entry with its flag set removes its key. Otherwise its tag is stored under its
             // title.

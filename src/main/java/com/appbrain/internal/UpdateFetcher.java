@@ -2,8 +2,8 @@ package com.appbrain.internal;
 
 import app.keys.LoadResult;
 import loaders.BaseLoader;
-import proto.CacheRequest;
-import remote.ProtoException;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import app.settings.EnvelopeMessage;
 import app.settings.RequestOptions;
 
@@ -30,14 +30,14 @@ public final class UpdateFetcher extends BaseLoader {
     }
 
     @Override // loaders.BaseLoader
-    protected final LoadResult createLoadResult(CacheRequest envelopeBuilder, String name) {
+    protected final LoadResult createLoadResult(GeneratedMessageLite envelopeBuilder, String name) {
         return this.handler.createLoadResult(envelopeBuilder, name);
     }
 
-    final RequestOptions fetchUp(EnvelopeMessage envelopeMessage) throws ProtoException {
+    final RequestOptions fetchUp(EnvelopeMessage envelopeMessage) throws InvalidProtocolBufferException {
         byte[] response = request(envelopeMessage, "up");
         // A null response returns null instead of throwing. Malformed bytes make parseFrom throw
-        // ProtoException.
+        // InvalidProtocolBufferException.
         if (response == null) {
             return null;
         }
