@@ -23,7 +23,7 @@ public final class EnvelopeBuilder extends GeneratedMessageLite.Builder
     copyOnWrite();
     StatsMessage.setMeta((StatsMessage) instance, value);
   }
-  public final void setEntry(StatsEntry value) {
+  public final void setEntry(SampleBundle value) {
     copyOnWrite();
     StatsMessage.setEntry((StatsMessage) instance, value);
   }

@@ -8,8 +8,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
- * One mediation event as MediationEventStore keeps and reports it. No field of it is read or set in this client: parsing keeps its
- * content as unknown fields, and writing sends them on unchanged.
+ * One mediation event as MediationEventStore keeps it and a StatsMessage reports it.
+ * No field of it is read or set in this client: parsing keeps its content as unknown fields,
+ * and writing sends them on unchanged.
  */
 public final class SampleBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
   static final SampleBundle DEFAULT_INSTANCE = new SampleBundle();

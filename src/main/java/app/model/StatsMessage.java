@@ -10,7 +10,7 @@ import java.io.IOException;
 
 /**
  * The mediation stats report ("stat"), built by EnvelopeBuilder.
- * Fields: meta (field 1, Detail), entry (field 2, StatsEntry).
+ * Fields: meta (field 1, Detail), entry (field 2, SampleBundle: one event).
  */
 public final class StatsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private StatsMessage() {
@@ -18,12 +18,12 @@ public final class StatsMessage extends GeneratedMessageLite implements MessageL
   // Bit 0x1 is meta, 0x2 entry
   int bits;
   Detail meta_;
-  StatsEntry entry_;
+  SampleBundle entry_;
   static void setMeta(StatsMessage message, DetailBuilder builder) {
     message.meta_ = (Detail) builder.build();
     message.bits |= 0x00000001;
   }
-  static void setEntry(StatsMessage message, StatsEntry value) {
+  static void setEntry(StatsMessage message, SampleBundle value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -36,7 +36,7 @@ public final class StatsMessage extends GeneratedMessageLite implements MessageL
       output.writeMessage(1, meta_ == null ? Detail.getDefaultInstance() : meta_);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.writeMessage(2, entry_ == null ? StatsEntry.DEFAULT_INSTANCE : entry_);
+      output.writeMessage(2, entry_ == null ? SampleBundle.DEFAULT_INSTANCE : entry_);
     }
     unknownFields.writeTo(output);
   }
@@ -51,7 +51,7 @@ public final class StatsMessage extends GeneratedMessageLite implements MessageL
     }
     if (((bits & 0x00000002) == 0x00000002)) {
       size += CodedOutputStream
-        .computeMessageSize(2, entry_ == null ? StatsEntry.DEFAULT_INSTANCE : entry_);
+        .computeMessageSize(2, entry_ == null ? SampleBundle.DEFAULT_INSTANCE : entry_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSerializedSize = size;
@@ -83,7 +83,7 @@ public final class StatsMessage extends GeneratedMessageLite implements MessageL
         Visitor visitor = (Visitor) arg0;
         StatsMessage other = (StatsMessage) arg1;
         meta_ = (Detail) visitor.visitMessage(meta_, other.meta_);
-        entry_ = (StatsEntry) visitor.visitMessage(entry_, other.entry_);
+        entry_ = (SampleBundle) visitor.visitMessage(entry_, other.entry_);
         if (visitor == MergeFromVisitor.INSTANCE) {
           bits |= other.bits;
         }
@@ -119,11 +119,11 @@ public final class StatsMessage extends GeneratedMessageLite implements MessageL
                 if (((bits & 0x00000002) == 0x00000002)) {
                   subBuilder = entry_.toBuilder();
                 }
-                entry_ = (StatsEntry) input.readMessage(
-                    StatsEntry.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
+                entry_ = (SampleBundle) input.readMessage(
+                    SampleBundle.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(entry_);
-                  entry_ = (StatsEntry) subBuilder.buildPartial();
+                  entry_ = (SampleBundle) subBuilder.buildPartial();
                 }
                 bits |= 0x00000002;
                 break;
