@@ -320,7 +320,8 @@ public final class GlobeRenderer {
 		// All coastline levels share the worst-case size, since each keeps only a subset of the
 		// points.
 		renderer.coarseSections = new int[sections * 2];
-		renderer.radialCoords = new float[points];
+		// A radial point takes six floats, so the radial arrays are twice the plain size.
+		renderer.radialCoords = new float[points * 2];
 		start = SystemClock.elapsedRealtime();
 		int position = 0;
 		int vertexIndex = 0;
@@ -331,10 +332,10 @@ public final class GlobeRenderer {
 			for (int j = 0; j < renderer.countries[i].length; j++) {
 
 				int threshold = 20000;
-				// countryCount stops growing after the seventh group, so a higher index is an
-				// entry of the last group. That group gets a larger threshold, and larger
-				// thresholds skip more points.
-				if (i > countryCount)
+				// countryCount stops growing after the seventh group, so an index from
+				// countryCount on is an entry of the last group. That group gets a larger
+				// threshold, and larger thresholds skip more points.
+				if (i >= countryCount)
 					threshold = 60000;
 
 				// Coarse level: paths with fewer than six vertices are dropped, and points are
@@ -378,7 +379,7 @@ public final class GlobeRenderer {
 			for (int i = 0; i < renderer.countries.length; i++)
 				for (int j = 0; j < renderer.countries[i].length; j++) {
 					int threshold = 5000;
-					if (i > countryCount)
+					if (i >= countryCount)
 						threshold = 30000;
 
 					int newLen = simplifyPath(renderer.countries[i][j], renderer.mediumCoords, detailPosition,
@@ -404,7 +405,7 @@ public final class GlobeRenderer {
 				for (int j = 0; j < renderer.countries[i].length; j++) {
 					// A threshold of 10 keeps almost every point for the full level.
 					int threshold = 10;
-					if (i > countryCount)
+					if (i >= countryCount)
 						threshold = 1000;
 
 					int newLen = simplifyPath(renderer.countries[i][j], renderer.fullCoords, detailPosition,
@@ -466,7 +467,7 @@ public final class GlobeRenderer {
 			}
 		Log.i("Globe", "PLATE POINTS >>>>>>> " + position + " SECTIONS >>>>>>> " + renderer.plateSectionCount / 2);
 		// Create arrays to store points for drawing on a radial axis.
-		renderer.plateRadialCoords = new float[points];
+		renderer.plateRadialCoords = new float[points * 2];
 		position = 0;
 		points = 0;
 		for (int i = 0; i < renderer.plates.length; i++)

@@ -214,11 +214,12 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
    
    /**
     * Only the first maxLabels quakes get labels. A null array clears labelsReady but keeps the old
-    * labels and positions.
+    * labels and positions. It holds the lock onDrawFrame holds, so the loader thread never swaps
+    * the arrays while a frame reads them.
     */
-   public void setQuakes(final Quake[] quakes, double[][][] plates,
+   public synchronized void setQuakes(final Quake[] quakes, double[][][] plates,
          final int filterType, final int maxLabels){
-      quakeData.loadQuakes(quakes, plates, filterType);
+      quakeData.setQuakes(quakes, plates, filterType);
       
       if (quakes != null){
          int labelCount = Math.min(maxLabels, quakes.length);
@@ -278,7 +279,7 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
    
    
    @Override
-   public void onDrawFrame(GL10 gl) {
+   public synchronized void onDrawFrame(GL10 gl) {
       /*
        * Usually, the first thing one might want to do is to clear the screen.
        * The most efficient way of doing this is to use glClear().
@@ -428,7 +429,7 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
             }
          }
          String[] menuLabels = AppUtils.MENU_ITEMS;
-         Log.i("GlRenderer", androidx.activity.c_2.b("QUALITY ").append(quality)
+         Log.i("GlRenderer", new StringBuilder("QUALITY ").append(quality)
                .append(" FRAMES PER SEC ").append(fps).toString());
                
          // lastFpsTime starts at 0, so the first check measures from boot and gives fps 0. That

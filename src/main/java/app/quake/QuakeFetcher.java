@@ -148,9 +148,10 @@ public final class QuakeFetcher extends RequestBase {
 
     /**
      * The cache is served only when not forced, the titles match and the cached list is non-empty.
-     * A failed fetch caches an empty feed, so the next call fetches again.
+     * A failed fetch caches an empty feed, so the next call fetches again. Returns false when the
+     * fetch failed.
      */
-    public final void getQuakes(QuakeFeed quakeFeed) {
+    public final boolean getQuakes(QuakeFeed quakeFeed) {
         boolean refresh = this.forceRefresh;
         boolean hasCachedQuakes = false;
         if (!refresh) {
@@ -162,16 +163,19 @@ public final class QuakeFetcher extends RequestBase {
                 if (hasCachedQuakes) {
                     // Shares the cached list rather than copying it.
                     quakeFeed.quakes = cachedResult.quakes;
-                    return;
+                    return true;
                 }
             }
         }
+        boolean fetched = false;
         try {
             quakeFeed.quakes = fetchQuakes();
+            fetched = true;
         } catch (QuakeException e) {
             Log.e("GetHttpRequest", "getQuakes", e);
         }
         // Set even after a failure, when quakeFeed keeps the list it arrived with.
         cachedResult = quakeFeed;
+        return fetched;
     }
 }

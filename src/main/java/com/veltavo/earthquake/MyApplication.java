@@ -9,10 +9,10 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.internal.client.f0_2;
 
@@ -23,7 +23,7 @@ import java.util.Iterator;
  */
 public class MyApplication
     extends Application
-    implements Application.ActivityLifecycleCallbacks, p_2
+    implements Application.ActivityLifecycleCallbacks, LifecycleObserver
 {
 
     private AppOpenAdManager appOpenAdManager;
@@ -131,14 +131,14 @@ public class MyApplication
         // Its callback does nothing, so nothing here waits for initialization to finish.
         final NoOpInitListener listener =  new NoOpInitListener();
         f0_2.d().i(this, listener);
-        h0_2.j().p().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Application.onCreate runs before any activity starts, so onActivityStarted sees this
         // set.
         appOpenAdManager = new AppOpenAdManager();
     }
 
     /** LifecycleObserver method that shows the app open ad when the app moves to foreground. */
-    @b0_2(j_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     protected void onMoveToForeground() 
     {
         // Always true and only logged; only hasPremium decides.

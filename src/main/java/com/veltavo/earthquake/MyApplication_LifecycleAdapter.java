@@ -1,11 +1,12 @@
 package com.veltavo.earthquake;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class MyApplication_LifecycleAdapter
-    implements h_2
+    implements GeneratedAdapter
 {
 
     MyApplication_LifecycleAdapter(MyApplication myapplication)
@@ -14,18 +15,18 @@ public class MyApplication_LifecycleAdapter
     }
 
     /**
-     * Only ON_START reaches onMoveToForeground, and onAny calls return early. With a non-null y_2,
-     * the call is made only when its a() returns true.
+     * Only ON_START reaches onMoveToForeground, and onAny calls return early. With a non-null logger,
+     * the call is made only when it approves the call.
      */
-    public final void a(j_2 event, boolean onAny, y_2 logger)
+    public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger)
     {
         boolean hasLogger;
 		hasLogger = logger != null;
         if(onAny)
             return;
         
-        if(event == j_2.ON_START) {
-        	if(!hasLogger || logger.a())
+        if(event == Lifecycle.Event.ON_START) {
+        	if(!hasLogger || logger.approveCall("onMoveToForeground", 1))
         		app.onMoveToForeground();
         
         }

@@ -16,7 +16,8 @@ import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.appbrain.internal.d6;
@@ -41,7 +42,7 @@ public class EarthActivity extends Activity {
     EarthRenderer renderer;
     private DrawerLayout drawerLayout;
     private ListView drawerList;
-    private g_2 drawerToggle;
+    private ActionBarDrawerToggle drawerToggle;
     private String[] drawerItems;
     AdHelper adManager;
     TickerView ticker;
@@ -78,7 +79,7 @@ public class EarthActivity extends Activity {
         AppUtils.readBoolPref(this, "premium");
         drawerList.setItemChecked(item, true);
         setTitle(drawerItems[item]);
-        drawerLayout.c(drawerList);
+        drawerLayout.closeDrawer(drawerList);
     }
 
     @Override
@@ -92,7 +93,7 @@ public class EarthActivity extends Activity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.e();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -109,7 +110,7 @@ public class EarthActivity extends Activity {
         drawerItems = AppUtils.FEED_LABELS;
         drawerLayout = findViewById(R.id.drawer_layout);
         drawerList = findViewById(R.id.left_drawer);
-        drawerLayout.z();
+        drawerLayout.setDrawerShadow(R.drawable.drawer_shadow, GravityCompat.START);
         drawerList.setAdapter(new ArrayAdapter<>(this, R.layout.drawer_list_item, drawerItems));
         drawerList.setOnItemClickListener(new ItemClickListener(this));
 
@@ -117,7 +118,7 @@ public class EarthActivity extends Activity {
         getActionBar().setHomeButtonEnabled(true);
         EarthDrawerToggle toggle = new EarthDrawerToggle(this, this, drawerLayout);
         drawerToggle = toggle;
-        drawerLayout.x(toggle);
+        drawerLayout.addDrawerListener(toggle);
 
         // The display size in pixels is the renderer's starting size.
         Display display = getWindow().getWindowManager().getDefaultDisplay();
@@ -130,8 +131,8 @@ public class EarthActivity extends Activity {
         renderer = new EarthRenderer(w, h, this, surface);
         // The line colour is LINE_COLOR until the user picks another one.
         int color = AppUtils.readIntPref(AppUtils.LINE_COLOR, this, "color");
-        renderer.globe.setColor(color);
-        renderer.globe.setGlobeStyle(color, AppUtils.readBoolPref(this, "transparentGlobe"));
+        renderer.globe.setTimeRange(color);
+        renderer.globe.setFogColor(color, AppUtils.readBoolPref(this, "transparentGlobe"));
         // Feed 5 is the default when nothing is stored. On a first run selectQuakeType reads the
         // old value with default 0, which differs from 5, so a load starts here. onStart starts
         // another load. This call comes last because it needs the drawer, renderer and ticker set
@@ -164,7 +165,7 @@ public class EarthActivity extends Activity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The drawer toggle gets the item first and consumes it when it handles it.
-        if (drawerToggle.f(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         switch (item.getItemId()) {
@@ -237,12 +238,12 @@ public class EarthActivity extends Activity {
     @Override
     protected void onPostCreate(Bundle savedState) {
         super.onPostCreate(savedState);
-        drawerToggle.h();
+        drawerToggle.syncState();
     }
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        DrawerLayout.p(drawerList);
+        drawerLayout.isDrawerOpen(drawerList);
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -259,12 +260,12 @@ public class EarthActivity extends Activity {
         renderer.surfaceView.onResume();
         invalidateOptionsMenu();
         int color = AppUtils.readIntPref(AppUtils.LINE_COLOR, this, "color");
-        renderer.globe.setGlobeStyle(color, AppUtils.readBoolPref(this, "transparentGlobe"));
-        renderer.globe.setAnimate(AppUtils.readBoolPref(this, "animateGlobe"));
-        renderer.globe.setFreeSpin(AppUtils.readBoolPref(this, "globeFreeSpin"));
-        renderer.globe.setAgeQuakes(AppUtils.readBoolPref(this, "ageEarthQuakes"));
-        renderer.globe.setPlates(AppUtils.readBoolPref(this, "globePlates"));
-        renderer.globe.setShowDepth(AppUtils.readBoolPref(this, "earthQuakeDepth"));
+        renderer.globe.setFogColor(color, AppUtils.readBoolPref(this, "transparentGlobe"));
+        renderer.globe.setAutoRotate(AppUtils.readBoolPref(this, "animateGlobe"));
+        renderer.globe.setFlingEnabled(AppUtils.readBoolPref(this, "globeFreeSpin"));
+        renderer.globe.setGridVisible(AppUtils.readBoolPref(this, "ageEarthQuakes"));
+        renderer.globe.setShowCities(AppUtils.readBoolPref(this, "globePlates"));
+        renderer.globe.setShowBorders(AppUtils.readBoolPref(this, "earthQuakeDepth"));
 
         // Reloads every time the screen becomes visible, so settings changes and new data appear.
         new QuakeLoader(this, false).start();

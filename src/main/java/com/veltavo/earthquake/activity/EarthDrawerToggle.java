@@ -1,30 +1,35 @@
 package com.veltavo.earthquake.activity;
 
 import android.app.Activity;
+import android.view.View;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.veltavo.earthquake.R;
 
 /**
  * Swaps the action bar title between appTitle and currentTitle and invalidates the menu so it is
  * prepared again.
  */
-final class EarthDrawerToggle extends g_2 {
+final class EarthDrawerToggle extends ActionBarDrawerToggle {
     final EarthActivity activity;
 
     EarthDrawerToggle(EarthActivity activity, Activity activity2, DrawerLayout drawerLayout) {
-        super(activity2, drawerLayout);
+        super(activity2, drawerLayout, R.string.drawer_open, R.string.drawer_close);
         this.activity = activity;
     }
 
     @Override
-    public final void a() {
+    public final void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
         activity.getActionBar().setTitle(activity.appTitle);
         activity.invalidateOptionsMenu();
     }
 
     @Override
-    public final void d() {
+    public final void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
         activity.getActionBar().setTitle(activity.currentTitle);
         activity.invalidateOptionsMenu();
     }

@@ -43,10 +43,13 @@ final class QuakeLoader extends Thread {
             labels = 4;
         else
             labels = 0;
-        // While the globe has no data yet, the ticker is emptied and shows label 6.
-        if (activity.renderer.globe.isLoading()) {
-            activity.ticker.setItems(null);
-            activity.ticker.setText(AppUtils.MENU_ITEMS[6], 6);
+        // While the globe has no data yet, the ticker is emptied and shows label 6. The ticker is
+        // a view, so it is changed on the UI thread.
+        if (!activity.renderer.globe.isReady()) {
+            activity.runOnUiThread(() -> {
+                activity.ticker.setItems(null);
+                activity.ticker.setText(AppUtils.MENU_ITEMS[6], 6);
+            });
         }
         activity.tickerIndex = 6;
         int opts = 0;
@@ -72,8 +75,8 @@ final class QuakeLoader extends Thread {
 
         QuakeFeed quakeFeed = new QuakeFeed(feedUrl);
 
-        fetch.getQuakes(quakeFeed);
-        activity.tickerIndex = labels;
+        // An unreachable feed shows label 5, "No network!", instead of the period.
+        activity.tickerIndex = fetch.getQuakes(quakeFeed) ? labels : 5;
 
         ArrayList<Quake> quakeList = new ArrayList<Quake>();
         for (Quake quake : quakeFeed.quakes) {
@@ -129,8 +132,11 @@ final class QuakeLoader extends Thread {
             k++;
         }
         // tickerIndex now holds the period label set above.
-        activity.renderer.globe.setQuakes(quakes, parents, activity.tickerIndex, opts);
-        activity.ticker.setItems(activity.quakes);
-        activity.ticker.setText(AppUtils.MENU_ITEMS[activity.tickerIndex], activity.tickerIndex);
+        final int label = activity.tickerIndex;
+        activity.renderer.globe.setQuakes(quakes, parents, label, opts);
+        activity.runOnUiThread(() -> {
+            activity.ticker.setItems(quakes);
+            activity.ticker.setText(AppUtils.MENU_ITEMS[label], label);
+        });
     }
 }
