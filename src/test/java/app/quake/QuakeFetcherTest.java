@@ -1,6 +1,7 @@
 package app.quake;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -68,7 +69,11 @@ public class QuakeFetcherTest {
 
     @Test
     public void unreachableServerGivesAnEmptyFeed() {
+        String url = UrlUtil.join(server.getBaseUrl(), "all_hour.geojson");
+        assertTrue(new QuakeFetcher(url, true).getQuakes(new QuakeFeed("all_hour.geojson")));
         server.stop();
+        // QuakeLoader shows "No network!" for this result.
+        assertFalse(new QuakeFetcher(url, true).getQuakes(new QuakeFeed("all_hour.geojson")));
         assertTrue(load(0, true).isEmpty());
     }
 

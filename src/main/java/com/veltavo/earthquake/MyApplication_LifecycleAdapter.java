@@ -15,8 +15,8 @@ public class MyApplication_LifecycleAdapter
     }
 
     /**
-     * Only ON_START reaches onMoveToForeground, and onAny calls return early. With a non-null logger,
-     * the call is made only when it approves the call.
+     * Only ON_START reaches onMoveToForeground, and onAny calls return early. With a non-null
+     * logger, the call is made only when the logger approves it.
      */
     public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger)
     {
