@@ -3,7 +3,7 @@ package mediation;
 import android.content.Context;
 import android.util.Log;
 
-import com.appbrain.internal.h8;
+import com.appbrain.internal.StatsManager;
 
 import app.ads.Placement;
 import app.core.MainThread;
@@ -49,10 +49,10 @@ public final class BannerLoader {
     this.placement = placement;
     this.adId = adId;
     this.listener = listener;
-    h8.d();
-    loadTimeout = h8.c("medbaloti", 5000L);
-    h8.d();
-    retryDelay = h8.c("medbarefti", 60000L);
+    StatsManager.getInstance();
+    loadTimeout = StatsManager.getLong("medbaloti", 5000L);
+    StatsManager.getInstance();
+    retryDelay = StatsManager.getLong("medbarefti", 60000L);
   }
 
   /**
@@ -110,8 +110,8 @@ public final class BannerLoader {
           // Only one wait is scheduled per loader. When it ends, BannerRetryTask gives up unless a
           // banner has arrived.
           retryScheduled = true;
-          h8.d();
-          long waitTime = h8.c("medbawati", 5000L);
+          StatsManager.getInstance();
+          long waitTime = StatsManager.getLong("medbawati", 5000L);
           MainThread.postDelayed(
                   new BannerRetryTask(this),
                   waitTime);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.appbrain.internal.h8;
+import com.appbrain.internal.StatsManager;
 import com.appbrain.mediation.i_2;
 
 import app.core.AppLog;
@@ -32,10 +32,10 @@ final class InterstitialAd implements i_2 {
     this.adapter = adapter;
     this.mediation = mediation;
     this.listener = listener;
-    h8.d();
-    loadTimeout = h8.c("medinloti", 5000L);
-    h8.d();
-    showTimeout = h8.c("medinshoti", 3000L);
+    StatsManager.getInstance();
+    loadTimeout = StatsManager.getLong("medinloti", 5000L);
+    StatsManager.getInstance();
+    showTimeout = StatsManager.getLong("medinshoti", 3000L);
   }
 
   /**

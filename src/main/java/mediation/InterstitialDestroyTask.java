@@ -1,6 +1,6 @@
 package mediation;
 
-import com.appbrain.internal.d_2;
+import com.appbrain.internal.ActivityListenerRegistry;
 
 final class InterstitialDestroyTask implements Runnable {
   final InterstitialManager manager;
@@ -17,6 +17,6 @@ final class InterstitialDestroyTask implements Runnable {
     }
     manager.closed = true;
     manager.queue.destroyAll();
-    d_2.d(manager.lifecycleListener);
+    ActivityListenerRegistry.unregister(manager.lifecycleListener);
   }
 }

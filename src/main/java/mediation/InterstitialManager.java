@@ -2,9 +2,9 @@ package mediation;
 
 import android.app.Activity;
 
-import com.appbrain.internal.b_2;
-import com.appbrain.internal.d_2;
-import com.appbrain.internal.h8;
+import com.appbrain.internal.ActivityListener;
+import com.appbrain.internal.ActivityListenerRegistry;
+import com.appbrain.internal.StatsManager;
 
 import app.ads.AdListener;
 import app.ads.AdLoadError;
@@ -25,7 +25,7 @@ public final class InterstitialManager {
   final WeightedAdapterPicker adapters = new WeightedAdapterPicker();
   final InterstitialQueue queue = new InterstitialQueue();
   boolean closed;
-  final b_2 lifecycleListener;
+  final ActivityListener lifecycleListener;
   private boolean retryScheduled;
   /**
    * Passed to InterstitialAd.load: true uses the label. A no-fill clears it.
@@ -39,7 +39,7 @@ public final class InterstitialManager {
     this.adId = adId;
     this.callback = callback;
     LifecycleListener lifecycleListener = new LifecycleListener(this);
-    d_2.c(activity, lifecycleListener);
+    ActivityListenerRegistry.register(activity, lifecycleListener);
     this.lifecycleListener = lifecycleListener;
   }
 
@@ -65,8 +65,8 @@ public final class InterstitialManager {
             // One wait per manager. When it ends, InterstitialRetryTask gives up unless something
             // has loaded.
             manager.retryScheduled = true;
-            h8.d();
-            long waitTime = h8.c("medinwati", 10000L);
+            StatsManager.getInstance();
+            long waitTime = StatsManager.getLong("medinwati", 10000L);
             MainThread.postDelayed(
                     new InterstitialRetryTask(manager),
                     waitTime);

@@ -1,11 +1,11 @@
 package mediation;
 
-import com.appbrain.internal.b_2;
+import com.appbrain.internal.ActivityListener;
 
 /**
- * Tears down the interstitial manager on f; c and e do nothing.
+ * Tears down the interstitial manager on onDestroy; onResume and onPause do nothing.
  */
-final class LifecycleListener implements b_2 {
+final class LifecycleListener implements ActivityListener {
   final InterstitialManager manager;
 
   LifecycleListener(InterstitialManager manager) {
@@ -13,16 +13,16 @@ final class LifecycleListener implements b_2 {
   }
 
   @Override
-  public final void c() {
+  public final void onResume() {
   }
 
   @Override
-  public final void e() {
+  public final void onPause() {
   }
 
   // Destroys the interstitial manager
   @Override
-  public final void f() {
+  public final void onDestroy() {
     manager.destroy();
   }
 }

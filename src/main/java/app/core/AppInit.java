@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.Context;
 
+import com.appbrain.internal.AdConfig;
+
 public final class AppInit {
 	private static boolean initialized = false;
 
@@ -18,5 +20,7 @@ public final class AppInit {
 		}
 		((DeferredValue) CacheHolder.getDeferredSettings()).refresh();
 		((ExpiringValue) CacheHolder.getCacheSettings()).refresh();
+		// The SDK itself starts here (the app calls init from its main screen).
+		AdConfig.getInstance().init(context);
 	}
 }

@@ -62,6 +62,10 @@ public final class EventRecord extends GeneratedMessageLite implements MessageLi
         return defaultInstance.getParserForType();
     }
 
+    public final long getTimestampMillis() {
+        return this.timestampMillis;
+    }
+
     @Override
     public final int getSerializedSize() {
         int size = this.memoizedSerializedSize;

@@ -40,7 +40,7 @@ final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivityPaused(Activity activity) {
         // Unlike destroy, pause and resume leave the registrations in place.
-        Iterator it = ActivityListenerRegistry.access$000(owner, activity).iterator();
+        Iterator it = ActivityListenerRegistry.getListeners(owner, activity).iterator();
         while (it.hasNext()) {
             ((ActivityListener) it.next()).onPause();
         }
@@ -48,7 +48,7 @@ final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Iterator it = ActivityListenerRegistry.access$000(owner, activity).iterator();
+        Iterator it = ActivityListenerRegistry.getListeners(owner, activity).iterator();
         while (it.hasNext()) {
             ((ActivityListener) it.next()).onResume();
         }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import app.keys.LoadResult;
-import loader.BaseLoader;
+import app.remote.BaseLoader;
 import app.settings.Config;
 import app.settings.ConfigMessage;
 import app.settings.EventRecord;
@@ -23,7 +23,7 @@ public final class AdDataStore extends BaseLoader {
   private final BuilderDispatcher protoHelper = new BuilderDispatcher();
 
   private AdDataStore() {
-    super(ConfigProtos.descriptor);
+    super(ServerConfig.apiFallback);
   }
 
   public static synchronized AdDataStore getInstance() {
@@ -34,8 +34,8 @@ public final class AdDataStore extends BaseLoader {
   }
 
   @Override
-  protected LoadResult createRequest(GeneratedMessageLite request, String contentType) {
-    return protoHelper.build(request, contentType);
+  protected LoadResult createLoadResult(GeneratedMessageLite request, String contentType) {
+    return protoHelper.createLoadResult(request, contentType);
   }
 
   /** Utility function to get the event data stored in this store. */
@@ -57,8 +57,7 @@ public final class AdDataStore extends BaseLoader {
 
   /** Utility function to get the banner ad config stored in this store. */
   public Config getBannerAd(ConfigMessage request) throws InvalidProtocolBufferException {
-    // The Config builder serves as the parser here, unlike the two RequestOptions methods.
-    Parser store = Config.newBuilder();
+    Parser store = Config.parser();
     // Returns null when nothing is stored under "ba".
     byte[] response = loadBytes(request, "ba");
     return (Config) (response == null ? null : store.parseFrom(response));

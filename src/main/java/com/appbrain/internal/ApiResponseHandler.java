@@ -11,7 +11,7 @@ final class ApiResponseHandler extends BuilderAdapter {
     }
 
     @Override // com.appbrain.internal.BuilderAdapter
-    public final void handle(GeneratedMessageLite.Builder builder, CacheConfig result) {
+    public final void applyTo(GeneratedMessageLite.Builder builder, CacheConfig result) {
         // Only these two builder types receive the result. Any other builder is left unchanged.
         if (builder instanceof EventConfigBuilder) {
             ((EventConfigBuilder) builder).setConfig(result);

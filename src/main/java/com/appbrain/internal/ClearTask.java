@@ -4,6 +4,6 @@ final class ClearTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Only makes sure the ping timeout is scheduled.
-        PingTimeoutStore.ensureScheduled();
+        ServiceScheduler.ensureScheduled();
     }
 }

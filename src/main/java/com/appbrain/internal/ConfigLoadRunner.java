@@ -4,10 +4,10 @@ package com.appbrain.internal;
  * Starts a {@link PingAsyncTask} with the tracker's current time.
  */
 final class ConfigLoadRunner implements Runnable {
-    final SessionLoader loader;
+    final EventQueue loader;
     final Runnable callback;
 
-    ConfigLoadRunner(SessionLoader loader_, Runnable callback_) {
+    ConfigLoadRunner(EventQueue loader_, Runnable callback_) {
         loader = loader_;
         callback = callback_;
     }

@@ -3,7 +3,7 @@ package com.appbrain.internal;
 import app.settings.EnvelopeMessage;
 import app.settings.EventConfigBuilder;
 
-/** Sends a cleared config message and schedules the next run after 10 seconds. */
+/** The ping: puts the refresh flag in the stats batch, which is sent within 10 seconds. */
 final class ConfigRefresher implements Runnable {
 	final ConfigManager owner;
 
@@ -13,11 +13,11 @@ final class ConfigRefresher implements Runnable {
 
 	@Override
 	public final void run() {
-		// Items are cleared before sending. Rescheduling afterwards makes this repeat every 10,000
-		// ms.
-		EventConfigBuilder builder = ConfigManager.newConfigBuilder();
+		// clearItems sets the envelope's refresh flag (field 4), which asks for the server's
+		// settings.
+		EventConfigBuilder builder = ConfigManager.newEventConfigBuilder();
 		builder.clearItems();
-		ConfigManager.sendConfig((EnvelopeMessage) builder.build());
-		ConfigManager.scheduleRefresh(owner, 10000L);
+		ConfigManager.sendEnvelope((EnvelopeMessage) builder.build());
+		ConfigManager.schedule(owner, 10000L);
 	}
 }

@@ -35,9 +35,9 @@ public final class ConfigStore extends BaseLoader {
     }
 
     @Override
-    protected final LoadResult loadFromStore(GeneratedMessageLite req, String noverify) {
+    protected final LoadResult createLoadResult(GeneratedMessageLite req, String noverify) {
         // Cached loads are served by the storage created in the constructor.
-        return storage.loadFrom(req, noverify);
+        return storage.createLoadResult(req, noverify);
     }
 
     /**

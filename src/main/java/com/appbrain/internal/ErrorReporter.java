@@ -4,16 +4,15 @@ import app.core.ErrorListener;
 import app.settings.MixedMessageBuilder;
 
 /**
- * Submits an event from createEvent(4), labelled with the throwable's message, which getMessage
- * may return as null.
+ * Submits an event from buildEvent(4), labelled with the throwable (its class and any message).
  */
 final class ErrorReporter implements ErrorListener {
 
     @Override
     public final void onError(Throwable e) {
         ConfigManager m = ConfigManager.getInstance();
-        MixedMessageBuilder event = ConfigManager.createEvent(4);
-        event.setLabel(e.getMessage());
-        m.submit(event);
+        MixedMessageBuilder event = ConfigManager.buildEvent(4);
+        event.setLabel(e.toString());
+        m.logEvent(event);
     }
 }

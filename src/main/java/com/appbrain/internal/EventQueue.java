@@ -69,13 +69,18 @@ public final class EventQueue {
         return true;
     }
 
+    /** Reads the stored events now (ManifestChecker does it in the background at start). */
+    final void load() {
+        pending.size();
+    }
+
     public final void postTask(Runnable runnable) {
         PrefsManager.getInstance().runAfterInit(new ConfigLoadRunner(this, runnable));
     }
 
     final void recordSession(String str, String str2, String str3) {
         this.tracker.record(str, str2, str3);
-        PingTimeoutStore.schedule(0L);
+        ServiceScheduler.schedule(0L);
     }
 
     final void addEvent(EventRecordBuilder eventRecordBuilder) {

@@ -56,7 +56,7 @@ final class PersistentEventList implements List {
             for (String s : data) {
                 // Entries that parseProto returns null for are dropped, so one bad line does not
                 // block loading the others.
-                EventRecord e = (EventRecord) Serializer.parseProto(store, s);
+                EventRecord e = (EventRecord) PreflistParser.parse(store, s);
                 if (e != null) {
                     events.add(e);
                 }
@@ -72,8 +72,8 @@ final class PersistentEventList implements List {
     private void trimToLimit(String where) {
         if (events.size() > 32) {
             AppLog.info("Collection size was " + events.size() + ", > 32 @" + where);
-            for (int i = 0; i < events.size(); i++) {
-                events.remove(i);
+            while (events.size() > 32) {
+                events.remove(0);
             }
         }
     }

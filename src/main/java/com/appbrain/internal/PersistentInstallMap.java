@@ -38,7 +38,7 @@ final class PersistentInstallMap implements Map {
                 // space, including an empty one, gives one part and is skipped.
                 if (split.length == 2) {
                     String k = split[0];
-                    EventRecord i = (EventRecord) Serializer.parseProto(store, split[1]);
+                    EventRecord i = (EventRecord) PreflistParser.parse(store, split[1]);
                     // Empty keys and records that fail to parse are dropped.
                     if (k.length() > 0 && i != null) {
                         m.put(split[0], i);

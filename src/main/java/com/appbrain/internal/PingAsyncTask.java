@@ -7,11 +7,11 @@ import app.core.BackgroundTask;
  * callback.
  */
 final class PingAsyncTask extends BackgroundTask {
-    final SessionLoader loader;
+    final EventQueue loader;
     final long startTime;
     final Runnable callback;
 
-    PingAsyncTask(SessionLoader loader_, long startTime_, Runnable callback_) {
+    PingAsyncTask(EventQueue loader_, long startTime_, Runnable callback_) {
         loader = loader_;
         startTime = startTime_;
         callback = callback_;
@@ -19,7 +19,7 @@ final class PingAsyncTask extends BackgroundTask {
 
     @Override
     protected final Object doInBackground() {
-        return SessionLoader.flushPending(loader);
+        return EventQueue.flushPending(loader);
     }
 
     /**
@@ -30,7 +30,7 @@ final class PingAsyncTask extends BackgroundTask {
     @Override
     protected final void onPostExecute(Object res) {
         Boolean result = (Boolean) res;
-        PingTimeoutStore.schedule(!result.booleanValue() && (startTime < 0L || startTime > 450000L)
+        ServiceScheduler.schedule(!result.booleanValue() && (startTime < 0L || startTime > 450000L)
                 ? 450000L : startTime);
         callback.run();
     }

@@ -27,7 +27,7 @@ final class PingCheckRunner implements Runnable {
         if (needSendInit) {
             final String key;
             int marker = SdkState.marker;
-            StatsManager.sendInit();
+            StatsManager.recordInit();
             int defaultInterval;
             // Defaults are 30 seconds in test mode and 86400 seconds (one day) otherwise. A stored
             // value under the key overrides them.

@@ -98,6 +98,8 @@ public final class StatsManager {
         // A missing counter starts at 0, so the first call stores 1.
         edit.putInt(prefKey, sdkPrefs.getInt(prefKey, 0) + 1);
         PrefsManager.applyEditor(edit);
+        // The new count also goes to the server.
+        ConfigManager.getInstance().sendCount(prefKey, sdkPrefs.getInt(prefKey, 0));
     }
 
     static void recordInit() {

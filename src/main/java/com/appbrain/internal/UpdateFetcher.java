@@ -1,7 +1,7 @@
 package com.appbrain.internal;
 
 import app.keys.LoadResult;
-import loaders.BaseLoader;
+import app.remote.BaseLoader;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import app.settings.EnvelopeMessage;
@@ -35,7 +35,7 @@ public final class UpdateFetcher extends BaseLoader {
     }
 
     final RequestOptions fetchUp(EnvelopeMessage envelopeMessage) throws InvalidProtocolBufferException {
-        byte[] response = request(envelopeMessage, "up");
+        byte[] response = loadBytes(envelopeMessage, "up");
         // A null response returns null instead of throwing. Malformed bytes make parseFrom throw
         // InvalidProtocolBufferException.
         if (response == null) {

@@ -1,0 +1,66 @@
+package com.appbrain.internal;
+
+import android.os.Build;
+
+import app.core.AppProperties;
+import app.keys.KeyMetadata;
+import app.keys.LoadResult;
+import app.settings.CacheConfig;
+import app.settings.ContentBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Wraps a request for its server: the subclass puts the client header (CacheConfig) into the
+ * message, which goes into a KeyMetadata named after the action.
+ */
+public abstract class BuilderAdapter {
+    /** Built on first use, until flush. */
+    private CacheConfig header;
+
+    BuilderAdapter() {
+    }
+
+    BuilderAdapter(int unused) {
+        this();
+    }
+
+    public abstract void applyTo(GeneratedMessageLite.Builder builder, CacheConfig header);
+
+    final LoadResult createLoadResult(GeneratedMessageLite request, String action) {
+        LoadResult wrapper = getUrl(request);
+        wrapper.setName(action);
+        return wrapper;
+    }
+
+    /** The wrapper without an action name, as the offerwall's URL carries it. */
+    final LoadResult getUrl(GeneratedMessageLite request) {
+        GeneratedMessageLite.Builder builder = request.toBuilder();
+        applyTo(builder, header());
+        LoadResult wrapper = KeyMetadata.async();
+        wrapper.setData(builder.build().toByteString());
+        return wrapper;
+    }
+
+    /** The next request builds the header again. */
+    final synchronized void flush() {
+        header = null;
+    }
+
+    private synchronized CacheConfig header() {
+        if (header == null) {
+            AppProperties app = AppProperties.get();
+            ContentBuilder builder = CacheConfig.newBuilder();
+            builder.clearValue2(); // field 23: SDK version 200
+            builder.clearValue1(); // field 67: 20220317
+            builder.setString16(app.getPackageName()); // field 3
+            builder.setInt1(app.getVersionCode()); // field 26
+            builder.setString4(app.getAndroidId()); // field 15
+            builder.setString14(app.getLanguage()); // field 54
+            builder.setString7(app.getNetworkCountryIso()); // field 21
+            builder.setString10(app.getInstallerPackage()); // field 36
+            builder.setInt20(Build.VERSION.SDK_INT); // field 10
+            header = (CacheConfig) builder.build();
+        }
+        return header;
+    }
+}

@@ -1,0 +1,5 @@
+package types;
+
+/** What StatsManager.getRecommendations hands out; it has no caller yet. */
+public interface RecommendationProvider {
+}

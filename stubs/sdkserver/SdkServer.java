@@ -1,0 +1,245 @@
+package sdkserver;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.core.PrefStore;
+import app.core.PrefsManager;
+import app.keys.KeyMetadata;
+import app.settings.EnvelopeMessage;
+import app.settings.EventRecord;
+import app.settings.QueryRequest;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * Stand-in for the ad SDK's servers (api, ads, offerwall, mediation), on 127.0.0.1. The SDK posts
+ * "&lt;path&gt;?action=&lt;name&gt;" with a gzipped KeyMetadata wrapper (name 9, data 10, level
+ * 12) whose data is the action's message, led by the client header (field 1). The stand-in parses
+ * both with the SDK's own message classes, reads their fields off the wire, logs one line per item
+ * it received (log()) and answers with a gzipped RequestOptions (settings 1: EventBatch, whose
+ * items 1 go to the int prefs and tags 2 to the ext prefs, each an EventInfo: key 1, value 2)
+ * built from the request: the lines of settings.txt for its action, and for the ping the SDK's
+ * server settings pointed at the address it reached. A bad request gets 400, an unknown action 404.
+ * An action is one entry in actions: the SDK's message class and the method that answers it.
+ */
+public final class SdkServer {
+    /** The SDK's int prefs that hold its servers' addresses (read by ServerUrlSet). */
+    private static final String[] SERVERS = {"pserver", "adserver", "owserver", "medserver"};
+
+    /** Computes the answer to a request from its fields; null answers 204. */
+    private interface Answer {
+        byte[] answer(Map<Integer, List<Object>> request, String host) throws IOException;
+    }
+
+    private final HttpServer server;
+    private final List<String[]> settings = new ArrayList<>();
+    private final Map<String, Parser> parsers = new HashMap<>();
+    private final Map<String, Answer> actions = new HashMap<>();
+    private final List<String> log = new ArrayList<>();
+
+    private SdkServer() throws IOException {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                SdkServer.class.getResourceAsStream("settings.txt"), StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                if (!line.isEmpty() && !line.startsWith("#")) {
+                    settings.add(line.split(" ", 4));
+                }
+            }
+        }
+        action("up", EnvelopeMessage.getDefaultBuilder().getDefaultInstanceForType(), this::up);
+        action("ev", EventRecord.newBuilder().getDefaultInstanceForType(), this::ev);
+        action("ai", QueryRequest.newBuilder().getDefaultInstanceForType(), this::ai);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts a server on a free port of 127.0.0.1. */
+    public static SdkServer start() throws IOException {
+        SdkServer sdkServer = new SdkServer();
+        sdkServer.server.start();
+        return sdkServer;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /**
+     * Points the SDK's servers here. Before the SDK's first start the settings go in as the old
+     * shared prefs that its store imports once.
+     */
+    public void pointSdk(Context context) {
+        PrefStore intPrefs = PrefsManager.getInstance().getIntPrefs();
+        SharedPreferences.Editor editor = intPrefs != null ? intPrefs.edit()
+                : context.getSharedPreferences("ab_pref_int", 0).edit();
+        for (String key : SERVERS) {
+            editor.putString(key, url());
+        }
+        editor.commit();
+    }
+
+    /** One line per item received, e.g. "up count init_called2 1" or "ev event quake 6". */
+    public synchronized List<String> log() {
+        return new ArrayList<>(log);
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void action(String name, GeneratedMessageLite message, Answer answer) {
+        parsers.put(name, message.getParserForType());
+        actions.put(name, answer);
+    }
+
+    private synchronized void log(String line) {
+        log.add(line);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        String action = query != null && query.startsWith("action=") ? query.substring(7) : "";
+        int status = 404;
+        byte[] reply = null;
+        if (actions.containsKey(action)) {
+            status = 400;
+            try {
+                byte[] body = new GZIPInputStream(exchange.getRequestBody()).readAllBytes();
+                KeyMetadata wrapper = KeyMetadata.parseFrom(body);
+                byte[] data = wrapper.getData().toByteArray();
+                parsers.get(action).parseFrom(data);
+                Map<Integer, List<Object>> request = fields(data);
+                if (action.equals(string(fields(body), 9)) && wrapper.hasLevel()
+                        && wrapper.hasTimestamp() && request.containsKey(1)) {
+                    reply = actions.get(action).answer(request,
+                            exchange.getRequestHeaders().getFirst("Host"));
+                    status = reply == null ? 204 : 200;
+                }
+            } catch (IOException | RuntimeException e) {
+                log("bad " + action + " " + e);
+            }
+        }
+        exchange.sendResponseHeaders(status, reply == null ? -1 : 0);
+        if (reply != null) {
+            try (OutputStream out = new GZIPOutputStream(exchange.getResponseBody())) {
+                out.write(reply);
+            }
+        }
+        exchange.close();
+    }
+
+    /**
+     * An EnvelopeMessage: counts (3: TallyMessage, label 4, count 3), events (5: SessionConfig,
+     * type 4, label 5) and the refresh flag (4) that makes it the ping. Only the ping is answered.
+     */
+    private byte[] up(Map<Integer, List<Object>> envelope, String host) throws IOException {
+        for (Object count : all(envelope, 3)) {
+            Map<Integer, List<Object>> tally = fields((byte[]) count);
+            log("up count " + string(tally, 4) + " " + number(tally, 3));
+        }
+        for (Object event : all(envelope, 5)) {
+            Map<Integer, List<Object>> session = fields((byte[]) event);
+            log("up event " + number(session, 4) + " " + string(session, 5));
+        }
+        if (number(envelope, 4) != 1) {
+            return null;
+        }
+        log("up ping");
+        return settings("ping", host);
+    }
+
+    /** An EventRecord: name 2, format 4. */
+    private byte[] ev(Map<Integer, List<Object>> event, String host) throws IOException {
+        log("ev event " + string(event, 2) + " " + number(event, 4));
+        return settings("ev", host);
+    }
+
+    /** A QueryRequest (offerwall impressions): query 4. */
+    private byte[] ai(Map<Integer, List<Object>> request, String host) throws IOException {
+        log("ai query " + string(request, 4));
+        return settings("ai", host);
+    }
+
+    private byte[] settings(String section, String host) throws IOException {
+        ByteArrayOutputStream batch = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(batch);
+        for (String[] setting : settings) {
+            if (setting[0].equals(section)) {
+                out.writeByteArray("int".equals(setting[1]) ? 1 : 2, info(setting[2], setting[3]));
+            }
+        }
+        if ("ping".equals(section)) {
+            for (String key : SERVERS) {
+                out.writeByteArray(1, info(key, "http://" + host));
+            }
+        }
+        out.flush();
+        ByteArrayOutputStream options = new ByteArrayOutputStream();
+        CodedOutputStream optionsOut = CodedOutputStream.newInstance(options);
+        optionsOut.writeByteArray(1, batch.toByteArray());
+        optionsOut.flush();
+        return options.toByteArray();
+    }
+
+    private static byte[] info(String key, String value) throws IOException {
+        ByteArrayOutputStream info = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(info);
+        out.writeString(1, key);
+        out.writeString(2, value);
+        out.flush();
+        return info.toByteArray();
+    }
+
+    /** A message's fields off the wire: Long for numbers, byte[] for strings and messages. */
+    private static Map<Integer, List<Object>> fields(byte[] data) throws IOException {
+        CodedInputStream in = CodedInputStream.newInstance(data);
+        Map<Integer, List<Object>> fields = new HashMap<>();
+        for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+            int type = tag & 7;
+            Object value = type == 0 ? in.readInt64() : type == 1 ? in.readFixed64()
+                    : type == 2 ? in.readByteArray() : type == 5 ? (Object) (long) in.readFixed32() : null;
+            if (value == null) {
+                throw new IOException("wire type " + type);
+            }
+            fields.computeIfAbsent(tag >>> 3, k -> new ArrayList<>()).add(value);
+        }
+        return fields;
+    }
+
+    private static List<Object> all(Map<Integer, List<Object>> fields, int number) {
+        return fields.getOrDefault(number, Collections.emptyList());
+    }
+
+    private static String string(Map<Integer, List<Object>> fields, int number) {
+        List<Object> values = all(fields, number);
+        return values.isEmpty() ? "" : new String((byte[]) values.get(0), StandardCharsets.UTF_8);
+    }
+
+    private static long number(Map<Integer, List<Object>> fields, int number) {
+        List<Object> values = all(fields, number);
+        return values.isEmpty() ? 0 : (Long) values.get(0);
+    }
+}
