@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import app.core.PrefStore;
 import app.core.PrefsManager;
 import app.keys.KeyMetadata;
+import app.settings.ConfigMessage;
 import app.settings.EnvelopeMessage;
 import app.settings.EventRecord;
 import app.settings.QueryRequest;
@@ -41,8 +42,10 @@ import java.util.zip.GZIPOutputStream;
  * it received (log()) and answers with a gzipped RequestOptions (settings 1: EventBatch, whose
  * items 1 go to the int prefs and tags 2 to the ext prefs, each an EventInfo: key 1, value 2)
  * built from the request: the lines of settings.txt for its action, and for the ping the SDK's
- * server settings pointed at the address it reached. A bad request gets 400, an unknown action 404.
- * An action is one entry in actions: the SDK's message class and the method that answers it.
+ * server settings pointed at the address it reached. An ad request ("ba") gets a Config with the
+ * ads of settings.txt; an ad's click URL ("/click?id=&lt;package&gt;") redirects to its target.
+ * A bad request gets 400, an unknown action or ad 404. An action is one entry in actions: the
+ * SDK's message class and the method that answers it.
  */
 public final class SdkServer {
     /** The SDK's int prefs that hold its servers' addresses (read by ServerUrlSet). */
@@ -72,8 +75,10 @@ public final class SdkServer {
         action("up", EnvelopeMessage.getDefaultBuilder().getDefaultInstanceForType(), this::up);
         action("ev", EventRecord.newBuilder().getDefaultInstanceForType(), this::ev);
         action("ai", QueryRequest.newBuilder().getDefaultInstanceForType(), this::ai);
+        action("ba", ConfigMessage.getDefaultInstance(), this::ba);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/click", this::click);
     }
 
     /** Starts a server on a free port of 127.0.0.1. */
@@ -181,6 +186,48 @@ public final class SdkServer {
     private byte[] ai(Map<Integer, List<Object>> request, String host) throws IOException {
         log("ai query " + string(request, 4));
         return settings("ai", host);
+    }
+
+    /**
+     * An ad request (a ConfigMessage: source 6, custom tag 9), answered with a Config of the ads:
+     * package 1, name 2, description 3, icon 4 (none), click URL 5, campaign 6 (none), weight 7;
+     * clicks tracked (9).
+     */
+    private byte[] ba(Map<Integer, List<Object>> request, String host) throws IOException {
+        log("ba " + number(request, 6) + " " + string(request, 9));
+        ByteArrayOutputStream config = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(config);
+        for (String[] ad : settings) {
+            if (ad[0].equals("ad")) {
+                String[] text = ad[3].split(" ", 2)[1].split("\\|", 2);
+                out.writeString(1, ad[1]);
+                out.writeString(2, text[0]);
+                out.writeString(3, text[1]);
+                out.writeString(4, "");
+                out.writeString(5, "http://" + host + "/click?id=" + ad[1]);
+                out.writeString(6, "");
+                out.writeInt32(7, Integer.parseInt(ad[2]));
+            }
+        }
+        out.writeBool(9, true);
+        out.flush();
+        return config.toByteArray();
+    }
+
+    /** An ad's click: redirects to the ad's target. */
+    private void click(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        String id = query != null && query.startsWith("id=") ? query.substring(3) : "";
+        log("click " + id);
+        int status = 404;
+        for (String[] ad : settings) {
+            if (ad[0].equals("ad") && ad[1].equals(id)) {
+                exchange.getResponseHeaders().set("Location", ad[3].split(" ", 2)[0]);
+                status = 302;
+            }
+        }
+        exchange.sendResponseHeaders(status, -1);
+        exchange.close();
     }
 
     private byte[] settings(String section, String host) throws IOException {

@@ -127,6 +127,10 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
         return verbose;
     }
 
+    public final boolean hasVerbose() {
+        return (bitField & 2) == 2;
+    }
+
     // repeated string aliases = 10;
     public final int getAliasCount() {
         return aliases.size();

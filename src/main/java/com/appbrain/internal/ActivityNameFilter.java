@@ -17,10 +17,10 @@ final class ActivityNameFilter implements ActivityFilter {
     public final boolean matches(UserEvent userEvent) {
         // The rule's flag must equal the flag given at construction, or the pattern is never
         // tried.
-        if (this.isActivity != userEvent.getActivityRule().getFlag()) {
+        if (this.isActivity != userEvent.getFlagMessage().getEnabled()) {
             return false;
         }
         // String.matches needs the whole class name to match the regex, not just a part of it.
-        return this.activityName.matches(userEvent.getActivityRule().getPattern());
+        return this.activityName.matches(userEvent.getFlagMessage().getTitle());
     }
 }

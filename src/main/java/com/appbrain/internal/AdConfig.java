@@ -1,5 +1,7 @@
 package com.appbrain.internal;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
@@ -14,14 +16,21 @@ import app.core.ResultHandler;
 
 /**
  * The SDK's central singleton, started by AppInit.init on each start of an app screen. The first
- * start makes it AppLog's logger and the reporter of failed package queries, checks the manifest
- * and keeps the event flush scheduled; every start runs the ping check.
+ * start makes it AppLog's logger and the reporter of failed package queries, checks the manifest,
+ * keeps the event flush scheduled and tracks the app's activities (ActivityLifecycleTracker, for
+ * automatic interstitials among others); every start runs the ping check.
  */
 public final class AdConfig implements ResultHandler {
     private static final AdConfig instance = new AdConfig();
     /** The event queue, whose stored events ManifestChecker reads in the background. */
     final EventQueue loader = EventQueue.getInstance();
     volatile boolean proguardConfigured = true;
+    /** The activity tracking that ActivityLifecycleTracker feeds. */
+    final UsageTimeTracker stateTracker = new UsageTimeTracker();
+    final OfferWallController resumeTracker = new OfferWallController();
+    final ActivityVisibilityTracker visibilityTracker = new ActivityVisibilityTracker();
+    /** The app whose activities are tracked. */
+    private Application trackedApp;
     private volatile boolean enabled;
 
     public static AdConfig getInstance() {
@@ -35,6 +44,11 @@ public final class AdConfig implements ResultHandler {
             PackageQueries.errorListener = new ErrorReporter();
             PrefsManager.getInstance().runOnUi(new ManifestChecker(this));
             PrefsManager.getInstance().runOnUi(new ClearTask());
+        }
+        Application app = (Application) context.getApplicationContext();
+        if (app != trackedApp) {
+            trackedApp = app;
+            app.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this));
         }
         refresh(context, true);
     }
@@ -55,6 +69,11 @@ public final class AdConfig implements ResultHandler {
      */
     public final void refresh(Context context, boolean needSendInit) {
         PrefsManager.getInstance().runAfterInit(new PingCheckRunner(this, needSendInit, context));
+    }
+
+    /** An activity of the app was created: the SDK starts on it as on AppInit.init. */
+    final void registerActivity(Activity activity, boolean needSendInit) {
+        refresh(activity, needSendInit);
     }
 
     /** AppLog's messages; the level is an android.util.Log priority. */

@@ -44,13 +44,13 @@ public final class AdDisplayInfo {
         this.alias = ad.getAliasCount() > index ? ad.getAlias(index) : null;
 
         if (ad.getScoreCount() > index) {
-            ad.validateScore(index);
+            ad.getScore(index);
         }
         if (ad.getNoteCount() > index) {
-            ad.validateNote(index);
+            ad.getNote(index);
         }
         if (ad.getExtraCount() > index) {
-            ad.validateExtra(index);
+            ad.getExtra(index);
         }
     }
 }

@@ -19,17 +19,17 @@ final class AdFetchTask extends BackgroundTask {
   @Override
   protected Object doInBackground() {
     AdRequest request = this.config;
-    EventOptionsBuilder builder = ConfigMessage.newBuilder();
+    EventOptionsBuilder builder = ConfigMessage.getDefaultBuilder();
     // Only a non-null ad id and banner type and a non-empty query are set; a failing fetch yields
     // null.
     if (request.adId != null) {
-      builder.setAdId(request.adId);
+      builder.setParams(request.adId);
     }
     if (request.bannerType != null) {
-      builder.setBannerType(request.bannerType);
+      builder.setMode(request.bannerType);
     }
     if (!TextUtils.isEmpty(request.query)) {
-      builder.setQuery(request.query);
+      builder.setEventName(request.query);
     }
     Config result = null;
     try {

@@ -17,6 +17,8 @@ public final class AdResultCache {
 
     private static AdResultCache instance;
     public static final int DEFAULT_TYPE = 0;
+    /** A value the shrinker left read and unused (AdFetchTask). */
+    static int version;
 
     final HashMap cache = new HashMap();
     final HashMap pending = new HashMap();
@@ -31,7 +33,7 @@ public final class AdResultCache {
 
     /** Hands the result to every callback waiting for the request. */
     @SuppressWarnings({"unchecked"})
-    static void access$100(AdResultCache owner, AdRequest req, AdItem result) {
+    static void onFetched(AdResultCache owner, AdRequest req, AdItem result) {
         // Removing the list means each waiting callback runs once, and the next fetch for this
         // request starts a new task.
         for (ResultCallback callback : (List<ResultCallback>) owner.pending.remove(req)) {

@@ -20,12 +20,12 @@ final class AlertButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity activity = this.screen.getHostActivity();
+        Activity activity = this.screen.getActivity();
         AdDisplayInfo adDisplayInfo = this.displayInfo;
-        ActivityLauncher.launch(activity, adDisplayInfo.rating, new LaunchOptions(adDisplayInfo.clickable, adDisplayInfo.title, this.tag, adDisplayInfo.price, adDisplayInfo.priority));
+        ActivityLauncher.launch(activity, adDisplayInfo.url, new LaunchOptions(adDisplayInfo.verbose, adDisplayInfo.name, this.tag, adDisplayInfo.host, adDisplayInfo.code));
         // The launch above runs either way; only the session record depends on clickable.
-        if (this.displayInfo.clickable) {
-            SendEventsHolder.instance.recordSession(this.displayInfo.title, this.tag, this.displayInfo.price);
+        if (this.displayInfo.verbose) {
+            SendEventsHolder.instance.recordSession(this.displayInfo.name, this.tag, this.displayInfo.host);
         }
         // Runs before close(), so the request id is read from the screen while it is still open.
         RequestIdRegistry.updateEntry(this.screen.getRequestId(), 4);

@@ -19,8 +19,8 @@ import app.core.MainThread;
  * DialogDelegate.
  */
 @TargetApi(14)
-public final class AppBrainDialogFragment extends DialogFragment implements DialogHost {
-    final DialogDelegate viewDelegate = new DialogDelegate();
+public final class AppBrainDialogFragment extends DialogFragment implements AppBrainScreen {
+    final ScreenHost viewDelegate = new ScreenHost();
 
     @Override
     public final boolean isReady() {

@@ -13,13 +13,12 @@ final class DelayedShow implements Runnable {
     public final void run() {
         this.screen.cancelTimeout();
         RedirectScreen.access$300(this.screen);
-        // The error view is shown before the checks below, so when errors are not suppressed the
-        // URL is never opened.
+        // The stalled page shows the error view, which stays when the URL can't be opened either.
         if (!AdUtils.suppressErrorView()) {
             this.screen.errorView.setVisibility(0);
         }
-        // The screen closes only when it is still open, no error shows and openUrl succeeded.
-        if (this.screen.isClosed() || this.screen.errorView.getVisibility() == 0 || !UrlUtil.openUrl(this.screen.getTargetContext(), this.url, this.screen.redirectInfo)) {
+        // The screen closes only when it is still open and openUrl succeeded.
+        if (this.screen.isClosed() || !UrlUtil.openUrl(this.screen.getTargetContext(), this.url, this.screen.redirectInfo)) {
             return;
         }
         this.screen.close();

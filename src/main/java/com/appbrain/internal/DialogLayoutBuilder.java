@@ -10,9 +10,9 @@ import androidx.core.view.v1_2;
 /**
  * Implementation of DialogLayoutFactory that creates the dialog view.
  */
-public final class DialogLayoutBuilder implements DialogLayoutFactory {
+public final class DialogLayoutBuilder implements DialogLayoutStrategy {
     @Override
-    public final boolean isFixed() {
+    public final boolean isSupported() {
         return false;
     }
 
@@ -22,7 +22,7 @@ public final class DialogLayoutBuilder implements DialogLayoutFactory {
      * footer last.
      */
     @Override
-    public final LinearLayout buildStandardLayout(ContextThemeWrapper context, DialogViews v) {
+    public final LinearLayout createLayout(ContextThemeWrapper context, DialogViews v) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setPadding(dp(8), dp(8), dp(8), dp(8));
@@ -112,7 +112,7 @@ public final class DialogLayoutBuilder implements DialogLayoutFactory {
      * description, icon, rating, price, caption, badge, footer.
      */
     @Override
-    public final LinearLayout buildCenteredLayout(ContextThemeWrapper context, DialogViews v) {
+    public final LinearLayout createCompactLayout(ContextThemeWrapper context, DialogViews v) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER_HORIZONTAL);

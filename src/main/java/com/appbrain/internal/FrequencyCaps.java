@@ -30,7 +30,7 @@ public final class FrequencyCaps {
     private static boolean passesFrequencyCap(String prefKey, MetricSample params) {
         // Disabled or uninitialized always fails, even with null params. Otherwise, null params
         // always pass and skip sampling.
-        if (!AdConfig.getInstance().isEnabled() || !ActivityUtils.isInitialized()) {
+        if (!AdConfig.getInstance().isEnabled() || !AdUtils.isInitialized()) {
             return false;
         }
         if (params == null) {
@@ -62,8 +62,8 @@ public final class FrequencyCaps {
     private static MetricSample buildCapConfig(String frequencyCapKey, int defaultFrequencyCap, String samplingKey) {
         int mode = AppConstants.mode;
         // Converts seconds to milliseconds: 86400 becomes 86,400,000.
-        long frequencyCap = SettingsStore.getInt(frequencyCapKey, defaultFrequencyCap) * 1000L;
-        double sampling = SettingsStore.getDouble(1.0, samplingKey);
+        long frequencyCap = StatsManager.getInt(frequencyCapKey, defaultFrequencyCap) * 1000L;
+        double sampling = StatsManager.getDouble(1.0, samplingKey);
         MetricSampleBuilder builder = MetricSample.newBuilder();
         builder.setElapsedNanos(frequencyCap);
         builder.setRatio(sampling);

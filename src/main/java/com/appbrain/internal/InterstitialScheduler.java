@@ -6,8 +6,8 @@ import android.util.Base64;
 
 import androidx.fragment.app.k1_2;
 import app.ads.ConfigNames;
-import app.ads.InterstitialParams;
-import app.ads.InterstitialStyle;
+import ads.InterstitialBuilder;
+import ads.ScreenType;
 import app.core.AppLog;
 import app.core.PrefsManager;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -36,7 +36,7 @@ public final class InterstitialScheduler {
     private static ArrayList loadInterstitialEvents() {
         ArrayList eventList = new ArrayList();
         int settingsState = SettingsLoader.state;
-        String encodedEvents = SettingsStore.getString("actintevts", null);
+        String encodedEvents = StatsManager.getString("actintevts", null);
         if (encodedEvents != null) {
             try {
                 eventList.addAll(EventList.parseFrom(Base64.decode(encodedEvents, 8)).getEventsList());
@@ -45,7 +45,8 @@ public final class InterstitialScheduler {
         }
         int settingsStateAfter = SettingsLoader.state;
         int[] modes = k1_2.b(3);
-        int configuredMode = modes[PrefsManager.getInstance().getSdkPrefs().getInt("usrcmbtr_conf", 0)];
+        int conf = StatsManager.getInt("usrcmbtr_conf", 0);
+        int configuredMode = conf >= 0 && conf < modes.length ? modes[conf] : modes[0];
         // Mode 3: if no event has mode number 1, a builder-default event with its timeout and
         // targets cleared is appended.
         if (configuredMode == 3) {
@@ -59,7 +60,7 @@ public final class InterstitialScheduler {
             }
             if (!hasComeback) {
                 CommandBuilder builder = UserEvent.createBuilder();
-                TimeoutConfigBuilder timeoutBuilder = TimeoutConfig.createBuilder();
+                TimeoutConfigBuilder timeoutBuilder = TimeoutConfig.newBuilder();
                 timeoutBuilder.clearTimeout();
                 builder.setTimeout(timeoutBuilder);
                 builder.clearPrimary();
@@ -102,13 +103,13 @@ public final class InterstitialScheduler {
             if (interstitialEvent.getModeNumber() != triggeredMode || !activityFilter.matches(interstitialEvent)) {
                 continue;
             }
-            InterstitialParams interstitialParams = new InterstitialParams();
-            interstitialParams.setEventName(interstitialEvent.getEventName());
+            InterstitialBuilder interstitialParams = new InterstitialBuilder();
+            interstitialParams.setCustomAnalytics(interstitialEvent.getEventName());
             if (interstitialEvent.hasLevel()) {
                 if (interstitialEvent.getLevel() == 1) {
-                    interstitialParams.setStyle(InterstitialStyle.FULLSCREEN);
+                    interstitialParams.setStyle(ScreenType.FULLSCREEN);
                 } else if (interstitialEvent.getLevel() == 2) {
-                    interstitialParams.setStyle(InterstitialStyle.DIALOG);
+                    interstitialParams.setStyle(ScreenType.DIALOG);
                 }
             }
             // Fields missing from the event fall back to defaults from FrequencyCaps and AdUtils.

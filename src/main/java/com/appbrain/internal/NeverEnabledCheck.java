@@ -1,7 +1,7 @@
 package com.appbrain.internal;
 
 import android.content.Context;
-import app.check.ContextCheck;
+import ads.ContextCheck;
 
 /**
  * Reports unavailable for every context; the context is never examined.

@@ -1,17 +1,17 @@
 package com.appbrain.internal;
 
-import model.Offer;
+import app.ads.AdListener;
 
 /** Holds an offer together with two state flags. */
 final class OfferState {
-	final Offer offer;
+	final AdListener offer;
 	/**
 	 * Both flags start false. The offer is fixed at construction.
 	 */
 	boolean loading;
 	boolean loaded;
 
-	OfferState(Offer offer) {
+	OfferState(AdListener offer) {
 		this.offer = offer;
 	}
 }

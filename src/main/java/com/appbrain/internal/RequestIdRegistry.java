@@ -2,7 +2,7 @@ package com.appbrain.internal;
 
 import android.util.SparseArray;
 
-import ads.AdRequestInfo;
+import app.ads.AdListener;
 import app.core.MainThread;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -23,7 +23,7 @@ public final class RequestIdRegistry {
      *
      * @return the created id, or -1 if no request id was needed.
      */
-    public static int register(AdRequestInfo adRequest) {
+    public static int register(AdListener adRequest) {
         if (adRequest == null) {
             // If there is no adRequest, we need no id.
             return -1;

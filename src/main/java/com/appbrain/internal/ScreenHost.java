@@ -37,7 +37,7 @@ public final class ScreenHost {
     if ("interstitial".equals(screenName)) {
       view = new InterstitialScreen(screen);
     } else if ("offerwall".equals(screenName)) {
-      view = new OfferwallView(screen);
+      view = null; // OfferwallView is joined with the offerwall (job S4)
     } else if ("app_popup".equals(screenName)) {
       view = new AppPopupScreen(screen);
     } else if ("redirect".equals(screenName)) {
@@ -52,7 +52,7 @@ public final class ScreenHost {
     View theView;
     // Any exception from the screen is logged and treated like a null view.
     try {
-      theView = view.createView(screen.getArguments(), saved);
+      theView = view.create(screen.getArguments(), saved);
     } catch (Exception e) {
       AppLog.error("Creating AppBrainScreen", e);
       theView = null;
@@ -135,5 +135,20 @@ public final class ScreenHost {
       screen.refreshState();
       screen.onPause();
     }
+  }
+
+  /** A screen destroyed while its host closes is dismissed (3); a recreated one is not. */
+  public final void onDestroy() {
+    if (screen != null) {
+      screen.onDestroy();
+      if (screenHost.isClosed()) {
+        RequestIdRegistry.updateEntry(BaseOverlayView.getRequestId(screenHost), 3);
+      }
+    }
+  }
+
+  /** True when the screen took the back key. */
+  public final boolean onBackPressed() {
+    return screen != null && screen.handleBack();
   }
 }

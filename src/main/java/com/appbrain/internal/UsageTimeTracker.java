@@ -70,21 +70,21 @@ final class UsageTimeTracker {
 
         // When permanent is true, no tracking call is made.
         if (!permanent) {
-            AdTracker.tracker.track(a, 1, new MinDurationCondition(duration));
+            AdTracker.instance.tryShowInterstitial(a, 1, new MinDurationCondition(duration));
         }
     }
 
-    final void onActivityStarted(Activity a) {
+    final void onStarted(Activity a) {
         // Evaluated now, before posting, so it reflects the activity when it started.
-        boolean permanent = ActivityUtils.isVisible(a);
+        boolean permanent = AdUtils.isActivityVisible(a);
         handler.post(new StartTask(this, a, permanent));
     }
 
-    final void onActivityCreated(Bundle b) {
+    final void restore(Bundle b) {
         handler.post(new SaveStateTask(b));
     }
 
-    final void onActivityDestroyed(Activity a) {
+    final void onStopped(Activity a) {
         handler.post(new DestroyTask(this, a));
     }
 }

@@ -20,9 +20,9 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.appbrain.internal.d6;
-import com.appbrain.internal.n3_2;
-import com.appbrain.internal.r7;
+import com.appbrain.internal.AdAvailabilityChecker;
+import com.appbrain.internal.NeverEnabledCheck;
+import com.appbrain.internal.AdConfig;
 import com.veltavo.earthquake.AppUtils;
 import com.veltavo.earthquake.Quake;
 import com.veltavo.earthquake.R;
@@ -85,7 +85,7 @@ public class EarthActivity extends Activity {
     @Override
     public void onBackPressed() {
         if (!AppUtils.readBoolPref(this, "premium")) {
-            (r7.a().h() ? d6.c() : new n3_2()).a(this);
+            (AdConfig.getInstance().isEnabled() ? AdAvailabilityChecker.getInstance() : new NeverEnabledCheck()).isAvailable(this);
         }
         finish();
     }

@@ -1,0 +1,97 @@
+package com.appbrain.internal;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.appbrain.AppBrainActivity;
+
+import ads.ScreenType;
+import app.core.MainThread;
+import app.core.PrefsManager;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+/** Shows the SDK's screens on the app's activities, and small helpers of its screens. */
+public final class AdUtils {
+    /** A value the shrinker left read and unused (InstalledAppStats). */
+    public static int marker;
+
+    /**
+     * Shows an interstitial: full screen in AppBrainActivity ("interstitial" screen), or as a
+     * dialog over the activity ("app_popup" screen, AppBrainDialogFragment). Its screen reports to
+     * the config's listener.
+     */
+    static void show(Activity activity, AdRequestConfig config) {
+        boolean dialog = config.options.getScreenType() == ScreenType.DIALOG;
+        Bundle args = new Bundle();
+        args.putString("screen", dialog ? "app_popup" : "interstitial");
+        args.putSerializable("intlop", config.options);
+        args.putInt("src", config.source.getNumber());
+        args.putInt("bt", config.requestType);
+        args.putBoolean("bo", config.fromBanner);
+        args.putInt("rid", RequestIdRegistry.register(config.listener));
+        if (dialog) {
+            MainThread.runOnMainThread(new ShowFragmentRunnable(activity, args));
+        } else {
+            AppBrainActivity.c(activity, args);
+        }
+    }
+
+    /**
+     * True for the SDK's own screen, which is no activity of the app: its start triggers no
+     * automatic interstitial and counts as no comeback.
+     */
+    public static boolean isActivityVisible(Activity activity) {
+        return activity instanceof AppBrainActivity;
+    }
+
+    /** The SDK's stores are up (AppInit.init ran). */
+    public static boolean isInitialized() {
+        return PrefsManager.getInstance().getSdkPrefs() != null;
+    }
+
+    /** The dialog of AppBrainDialogFragment has no title; its screen draws all of it. */
+    public static void setup(Dialog dialog) {
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    /** The web view filling the layout, with the overlay in its centre. */
+    public static RelativeLayout wrapView(WebView webView, LinearLayout overlay) {
+        RelativeLayout layout = new RelativeLayout(webView.getContext());
+        layout.addView(webView, new RelativeLayout.LayoutParams(-1, -1));
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT);
+        layout.addView(overlay, params);
+        return layout;
+    }
+
+    /** The redirect screen shows its error view (left by the shrinker: always). */
+    public static boolean suppressErrorView() {
+        return false;
+    }
+
+    /** The redirect screen shows its status view (left by the shrinker: always). */
+    public static boolean isHeadless() {
+        return false;
+    }
+
+    /** The chance to show an automatic interstitial whose rule sets none. */
+    public static double defaultRatio() {
+        return 1.0;
+    }
+
+    /** An app's custom tag as a URL parameter value. */
+    public static String formatCustomTag(String tag) {
+        try {
+            return tag == null ? null : URLEncoder.encode(tag, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.appbrain.internal;
+
+import android.os.Bundle;
+
+/** UsageTimeTracker's step for a created activity, run on its dispatcher. */
+final class SaveStateTask implements Runnable {
+    final Bundle savedState;
+
+    SaveStateTask(Bundle savedState) {
+        this.savedState = savedState;
+    }
+
+    @Override
+    public final void run() {
+        UsageTimeTracker.onCreateTracked(savedState);
+    }
+}
