@@ -26,6 +26,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -41,12 +43,15 @@ import java.util.zip.GZIPOutputStream;
  * it received (log()) and answers with a gzipped RequestOptions (settings 1: EventBatch, whose
  * items 1 go to the int prefs and tags 2 to the ext prefs, each an EventInfo: key 1, value 2)
  * built from the request: the lines of settings.txt for its action, and for the ping the SDK's
- * server settings pointed at the address it reached. A bad request gets 400, an unknown action 404.
+ * server settings pointed at the address it reached. A line of kind "alert" is the SDK's setting
+ * "alert": an app alert (ClientInfo), URL-safe Base64. A bad request gets 400, an unknown action 404.
  * An action is one entry in actions: the SDK's message class and the method that answers it.
  */
 public final class SdkServer {
     /** The SDK's int prefs that hold its servers' addresses (read by ServerUrlSet). */
     private static final String[] SERVERS = {"pserver", "adserver", "owserver", "medserver"};
+    /** An alert's kinds as ClientInfo numbers them (field 6). */
+    private static final List<String> KINDS = Arrays.asList("dialog", "slider", "", "notification", "webview");
 
     /** Computes the answer to a request from its fields; null answers 204. */
     private interface Answer {
@@ -99,6 +104,13 @@ public final class SdkServer {
             editor.putString(key, url());
         }
         editor.commit();
+    }
+
+    /** Adds a line as settings.txt has them, e.g. an alert, to the answers from now on. */
+    public void setting(String line) {
+        synchronized (settings) {
+            settings.add(line.split(" ", 4));
+        }
     }
 
     /** One line per item received, e.g. "up count init_called2 1" or "ev event quake 6". */
@@ -186,9 +198,13 @@ public final class SdkServer {
     private byte[] settings(String section, String host) throws IOException {
         ByteArrayOutputStream batch = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(batch);
-        for (String[] setting : settings) {
-            if (setting[0].equals(section)) {
-                out.writeByteArray("int".equals(setting[1]) ? 1 : 2, info(setting[2], setting[3]));
+        synchronized (settings) {
+            for (String[] setting : settings) {
+                if (setting[0].equals(section) && "alert".equals(setting[1])) {
+                    out.writeByteArray(1, info("alert", alert(setting[2], setting[3])));
+                } else if (setting[0].equals(section)) {
+                    out.writeByteArray("int".equals(setting[1]) ? 1 : 2, info(setting[2], setting[3]));
+                }
             }
         }
         if ("ping".equals(section)) {
@@ -211,6 +227,28 @@ public final class SdkServer {
         out.writeString(2, value);
         out.flush();
         return info.toByteArray();
+    }
+
+    /**
+     * An app alert of a kind from "id|colours|text|confirm|decline|target": ClientInfo's id 1,
+     * text 2, decline 3, confirm 4, target 5 (left out when empty: the alert only informs), kind 6
+     * and colours 7 (the slider's: 0 light on dark, 1 dark on light).
+     */
+    private static String alert(String kind, String fields) throws IOException {
+        String[] field = fields.split("\\|", -1);
+        ByteArrayOutputStream alert = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(alert);
+        out.writeInt32(1, Integer.parseInt(field[0]));
+        out.writeString(2, field[2]);
+        out.writeString(3, field[4]);
+        out.writeString(4, field[3]);
+        if (!field[5].isEmpty()) {
+            out.writeString(5, field[5]);
+        }
+        out.writeEnum(6, KINDS.indexOf(kind));
+        out.writeInt32(7, Integer.parseInt(field[1]));
+        out.flush();
+        return Base64.getUrlEncoder().encodeToString(alert.toByteArray());
     }
 
     /** A message's fields off the wire: Long for numbers, byte[] for strings and messages. */

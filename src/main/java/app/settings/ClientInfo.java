@@ -12,7 +12,7 @@ import java.io.IOException;
  * by one bit of bitField0, so a field holding its default value is still written when its bit is
  * on.
  */
-public final class ClientInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ClientInfo extends GeneratedMessageLite implements MessageLiteOrBuilder, PromptData {
     private static volatile DefaultInstanceBasedParser parserCache;
     static final ClientInfo defaultInstance = new ClientInfo();
     /**

@@ -1,7 +1,6 @@
 package com.appbrain.internal;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -12,17 +11,13 @@ import android.graphics.drawable.PaintDrawable;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import app.core.MainThread;
 import app.core.PlatformCompat;
-import app.settings.ClientInfo;
 import com.appbrain.widget.AdView;
 import common.MessageHandler;
 import graphics.DrawableStates;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Builds the alert banner view and turns alert intents into posted work on the main thread.
- * Incoming messages are ignored.
+ * Builds the alert banner view. Incoming messages are ignored.
  */
 public final class AlertBannerFactory implements StyleRenderer, MessageHandler {
     /**
@@ -47,23 +42,6 @@ public final class AlertBannerFactory implements StyleRenderer, MessageHandler {
         textView.setTextSize(displayScale.scaleText(13.0f));
         textView.setPadding(i2, i2, i2, i2);
         textView.setMinHeight(displayScale.toPixels(40.0f));
-    }
-
-    /**
-     * Returns false when the extra is absent or its bytes don't parse. Returns true once the
-     * runner is posted. Parsing runs on the caller's thread.
-     */
-    public static boolean handleAlertIntent(Intent intent) {
-        if (!intent.hasExtra("appbrain.internal.AppAlertNotificationManager.Alert")) {
-            return false;
-        }
-        try {
-            ClientInfo parseFrom = ClientInfo.parseFrom(intent.getByteArrayExtra("appbrain.internal.AppAlertNotificationManager.Alert"));
-            MainThread.runOnMainThread(new PostLoadRunner(parseFrom));
-            return true;
-        } catch (InvalidProtocolBufferException unused) {
-            return false;
-        }
     }
 
     @Override // com.appbrain.internal.StyleRenderer

@@ -19,7 +19,7 @@ public final class AlertDialogFragment extends DialogFragment {
     public final void onCancel(DialogInterface dialogInterface) {
         super.onCancel(dialogInterface);
         // Cancelling, by back press or a tap outside, reports the alert as not accepted.
-        SliderDismisser.reportResult(this.alert, false);
+        AdLoaderHelper.setConfirmed(this.alert, false);
     }
 
     @Override // android.app.DialogFragment
@@ -27,6 +27,8 @@ public final class AlertDialogFragment extends DialogFragment {
         try {
             this.alert = ClientInfo.parseFrom(getArguments().getByteArray("Alert"));
         } catch (InvalidProtocolBufferException unused) {
+            // No alert to show: an empty dialog, which onResume dismisses.
+            return super.onCreateDialog(bundle);
         }
         Activity activity = getActivity();
         ClientInfo clientInfo = this.alert;
@@ -52,7 +54,7 @@ public final class AlertDialogFragment extends DialogFragment {
         super.onResume();
         // Dismisses on resume when the alert is no longer active, so a stale dialog doesn't come
         // back.
-        if (!SliderDismisser.isActive(this.alert)) {
+        if (!AdLoaderHelper.isActive(this.alert)) {
             dismiss();
         }
     }

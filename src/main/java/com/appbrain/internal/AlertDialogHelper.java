@@ -7,6 +7,7 @@ import android.app.FragmentTransaction;
 import android.os.Bundle;
 
 import app.core.AppLog;
+import app.core.MainThread;
 import app.settings.ClientInfo;
 
 public final class AlertDialogHelper {
@@ -44,5 +45,19 @@ public final class AlertDialogHelper {
             } catch (IllegalStateException ignored) {
             }
         }
+    }
+
+    /**
+     * Shows a web view alert whose page has loaded, unless its activity has gone, and tells the
+     * registration under key whether it did.
+     */
+    static void show(Activity activity, ClientInfo alert, String key, WebLoader loader) {
+        if (MainThread.isActivityGone(activity)) {
+            loader.cancel();
+        } else {
+            AlertWebViewManager.pendingAlertId = alert.getVersion();
+            loader.dialog.show();
+        }
+        AlertWebViewManager.onAlertResult(alert, key);
     }
 }

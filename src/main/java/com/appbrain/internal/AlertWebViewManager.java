@@ -11,24 +11,25 @@ import java.util.HashSet;
 public final class AlertWebViewManager {
     static final HashSet<AlertWebViewDialog> activeWindows = new HashSet<>();
     public static final int defaultFlags = 0;
-    static final HashMap<String, AlertRegistration> alertsByKey = new HashMap<>();
+    static final HashMap<String, AlertServiceBase> alertsByKey = new HashMap<>();
+    static final HashSet<WebLoader> pendingLoaders = new HashSet<>();
     static Integer pendingAlertId = null;
 
     static void onAlertResult(ClientInfo alert, String key) {
-        AlertRegistration registration = alertsByKey.get(key);
+        AlertServiceBase registration = alertsByKey.get(key);
         if (registration != null) {
             Integer pendingId = pendingAlertId;
             // The flag is true only when this alert's id equals the pending id. The pending id is
             // then cleared whether or not it matched.
-            registration.onResult(alert, pendingId != null && pendingId.intValue() == alert.getId());
+            registration.onAlertShown(alert, pendingId != null && pendingId.intValue() == alert.getVersion());
             pendingAlertId = null;
         }
     }
 
-    static void showAlert(Activity activity, ClientInfo alert, AlertRegistration registration) {
+    static void showAlert(Activity activity, ClientInfo alert, AlertServiceBase registration) {
         // Registered before the checks below, so onAlertResult can find this key even when no new
         // window is opened.
-        alertsByKey.put(registration.key, registration);
+        alertsByKey.put(registration.serviceName, registration);
         // Only one alert window per activity
         for (AlertWebViewDialog dialog : activeWindows) {
             if (dialog.getOwnerActivity() == activity) {
@@ -39,7 +40,7 @@ public final class AlertWebViewManager {
         if (activity.getFragmentManager().findFragmentByTag("appbrain.internal.AppAlertWebViewManager") == null) {
             AlertWebViewDialog dialog = new AlertWebViewDialog(activity, alert);
             activeWindows.add(dialog);
-            dialog.listener = new AlertWebViewListener(activity, alert, registration, dialog);
+            dialog.listener = new WebLoader(activity, alert, registration, dialog);
             if (dialog.webView != null) {
                 Rect rect = new Rect();
                 activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);

@@ -2,12 +2,16 @@ package com.appbrain.internal;
 
 import android.os.Build;
 
+import app.core.AppContext;
 import app.core.AppProperties;
 import app.keys.KeyMetadata;
 import app.keys.LoadResult;
 import app.settings.CacheConfig;
 import app.settings.ContentBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Wraps a request for its server: the subclass puts the client header (CacheConfig) into the
@@ -59,6 +63,22 @@ public abstract class BuilderAdapter {
             builder.setString7(app.getNetworkCountryIso()); // field 21
             builder.setString10(app.getInstallerPackage()); // field 36
             builder.setInt20(Build.VERSION.SDK_INT); // field 10
+            ReferrerInfo referrer = InstallReferrerTracker.getInstance(AppContext.getAppContext())
+                    .awaitReferrer(1, TimeUnit.SECONDS);
+            if (referrer != null) {
+                builder.setString6(referrer.referrer); // field 20
+                builder.setInt7(referrer.clickTimestamp); // field 33
+                builder.setInt8(referrer.installBeginTimestamp); // field 34
+            }
+            try {
+                TaggedValue adId = StatusLoader.load(AppContext.getAppContext());
+                builder.setString5(adId.getLabel()); // field 16
+                if (adId.getFlag()) {
+                    builder.clearValue3(); // field 44: ad tracking limited
+                }
+            } catch (IOException | IllegalStateException e) {
+                // No advertising id (no Play services, or asked on the main thread): left out.
+            }
             header = (CacheConfig) builder.build();
         }
         return header;

@@ -10,9 +10,14 @@ final class ErrorReporter implements ErrorListener {
 
     @Override
     public final void onError(Throwable e) {
+        report(null, e);
+    }
+
+    /** The same report for a failure of the SDK's own work, led by where it happened. */
+    static void report(String where, Throwable e) {
         ConfigManager m = ConfigManager.getInstance();
         MixedMessageBuilder event = ConfigManager.buildEvent(4);
-        event.setLabel(e.toString());
+        event.setLabel(where == null ? e.toString() : where + " " + e);
         m.logEvent(event);
     }
 }

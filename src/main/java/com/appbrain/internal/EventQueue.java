@@ -88,7 +88,7 @@ public final class EventQueue {
         this.pending.add(eventRecord);
     }
 
-    final void logEvent(String str, int i, String str2, String str3, boolean z) {
+    public final void logEvent(String str, int i, String str2, String str3, boolean z) {
         EventRecordBuilder newEvent = newEvent(str, i, str2, str3);
         // The enabled flag is set only for format 4 and only when z is true.
         if (i == 4 && z) {

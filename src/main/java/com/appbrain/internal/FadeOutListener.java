@@ -19,7 +19,7 @@ final class FadeOutListener implements Animation.AnimationListener {
         LabelCallback l = parent.holder;
         l.overlayAttach.overlay.setText(l.text);
         OverlayAttachClick attach = parent.holder.overlayAttach;
-        attach.container.removeView(attach.overlay);
+        attach.root.removeView(attach.overlay);
     }
 
     @Override

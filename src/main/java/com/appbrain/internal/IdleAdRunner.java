@@ -20,7 +20,7 @@ final class IdleAdRunner implements MessageQueue.IdleHandler {
     @Override
     public final boolean queueIdle() {
         // Runs the pending load once the activity's queue is idle.
-        PendingLoads.access$400(activity, request, listener);
+        AdLoaderHelper.showAlert(activity, request, listener);
         // Returning false removes this handler, so the load runs only once.
         return false;
     }

@@ -16,16 +16,16 @@ final class InitRunnable implements Runnable {
 
   @Override
   public final void run() {
-    InstallReferrerTracker.prepare(owner);
+    InstallReferrerTracker.access$000(owner);
     // Retries the connection while no referrer is known and fewer than five attempts were made;
     // otherwise releases waiters and notifies every listener under the list's lock.
     if (owner.referrer == null && owner.attempts < 5) {
-      InstallReferrerTracker.connect(owner, context);
+      InstallReferrerTracker.access$100(owner, context);
     } else {
       owner.latch.countDown();
       synchronized (owner.listeners) {
         for (ResultCallback listener : (ArrayList<ResultCallback>) owner.listeners) {
-          listener.accept(owner.referrer.details);
+          listener.accept(owner.referrer == null ? null : owner.referrer.referrer);
         }
       }
     }

@@ -8,12 +8,11 @@ import android.util.Log;
 
 import com.appbrain.ReferrerReceiver;
 
-import core.ErrorReporter;
 import app.core.PrefStore;
 import app.core.PrefsManager;
 import app.core.ResultCallback;
-import referrer.ReferrerClient;
-import referrer.ReferrerDetails;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.ReferrerDetails;
 
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -75,8 +74,8 @@ public final class InstallReferrerTracker {
         PrefsManager.applyEditor(editor);
         try {
             SystemClock.elapsedRealtime();
-            ReferrerClient client = ReferrerClient.newBuilder(context).build();
-            client.startConnection(new ReferrerConnectionListener(tracker, context, client));
+            InstallReferrerClient client = InstallReferrerClient.newBuilder(context).build();
+            client.startConnection(new ReferrerCallback(tracker, context, client));
             return;
         } catch (Throwable e) {
             // A missing referrer library is logged as an event and an error-level message. Other
@@ -93,7 +92,7 @@ public final class InstallReferrerTracker {
     }
 
     /** Reads the referrer from the connected client, stores it and notifies the listeners. */
-    static void access$200(InstallReferrerTracker tracker, ReferrerClient client) throws RemoteException {
+    static void handleReferrer(InstallReferrerTracker tracker, InstallReferrerClient client) throws RemoteException {
         ReferrerDetails details = client.getInstallReferrer();
         String installReferrer = details.getInstallReferrer();
         // A null referrer is stored as an empty string, so access$000 restores it on later starts.

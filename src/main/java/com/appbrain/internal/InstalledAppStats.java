@@ -49,11 +49,11 @@ final class InstalledAppStats {
     final void detectInstallers() {
         Context context = AppContext.getAppContext();
         int res = context.getSharedPreferences(
-                XorDecoder.decode(XorDecoder.encodedPrefsName), 0).getAll().size() > 0 ? 1 : 0;
+                XorDecoder.decode(XorDecoder.ENCODED_SHORT), 0).getAll().size() > 0 ? 1 : 0;
         int marker = AdUtils.marker;
         boolean firstClassFound = false;
         try {
-            Class.forName(XorDecoder.decode(XorDecoder.encodedTextA));
+            Class.forName(XorDecoder.decode(XorDecoder.ENCODED_MEDIUM));
             firstClassFound = true;
         } catch (Throwable e) {
             // Ignore.
@@ -63,7 +63,7 @@ final class InstalledAppStats {
         }
         boolean secondClassFound = false;
         try {
-            Class.forName(XorDecoder.decode(XorDecoder.encodedTextB));
+            Class.forName(XorDecoder.decode(XorDecoder.ENCODED_LONG));
             secondClassFound = true;
         } catch (Throwable e) {
             // Ignore.

@@ -14,6 +14,6 @@ final class OnCloseClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // Every click closes through SliderUtil with false as the second argument.
-    SliderUtil.handleClose(listener, false);
+    SliderUtil.dismissSliders(listener, false);
   }
 }

@@ -14,7 +14,7 @@ final class PostLoadRunner implements Runnable {
      */
     @Override
     public final void run() {
-        AdLoaderHelper.markLoaded(adSpec, true);
+        AdLoaderHelper.setConfirmed(adSpec, true);
         AdLauncher.launch(null, adSpec.getLabel(), adSpec.getKind());
     }
 }

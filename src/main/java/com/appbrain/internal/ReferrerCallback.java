@@ -3,21 +3,21 @@ package com.appbrain.internal;
 import android.content.Context;
 
 import app.core.AppLog;
-import app.referrer.ReferrerClient;
-import app.referrer.StateListener;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
-final class ReferrerCallback implements StateListener {
+final class ReferrerCallback implements InstallReferrerStateListener {
   final InstallReferrerTracker owner;
-  final ReferrerClient client;
+  final InstallReferrerClient client;
 
   ReferrerCallback(
-      InstallReferrerTracker owner, Context paramContext, ReferrerClient client) {
+      InstallReferrerTracker owner, Context paramContext, InstallReferrerClient client) {
     this.owner = owner;
     this.client = client;
   }
 
   @Override
-  public final void onSetupFinished(int responseCode) {
+  public final void onInstallReferrerSetupFinished(int responseCode) {
     // Code 0 handles the referrer, 3 is logged, any other code is ignored.
     if (responseCode == 0) {
       try {
@@ -30,8 +30,13 @@ final class ReferrerCallback implements StateListener {
     }
     // Disconnect and countdown run for every code, and also when handling throws, so waiters on
     // the latch are always released.
-    this.client.disconnect();
+    this.client.endConnection();
     this.owner.latch.countDown();
+  }
+
+  /** A lost connection is left alone: the next start of the app tries again. */
+  @Override
+  public final void onInstallReferrerServiceDisconnected() {
   }
 
 }

@@ -25,7 +25,7 @@ final class ShowDialogRunnable implements Runnable {
     public final void run() {
         // Only the service name is taken from alertService, and it is "AppAlertService" for every
         // AlertServiceBase.
-        AppAlert.AlertDialogHelper.show(activity, offer, alertService.serviceName,
+        AlertDialogHelper.show(activity, offer, alertService.serviceName,
                 listener);
     }
 }

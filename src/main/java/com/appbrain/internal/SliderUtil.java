@@ -208,6 +208,6 @@ public final class SliderUtil {
     }
     // Set and reported even when no slider was shown.
     animationPending = true;
-    SliderReporter.reportClosed(clientInfo, clicked);
+    AdLoaderHelper.setConfirmed(clientInfo, clicked);
   }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import adid.AdIdClient;
-import adid.AdIdInfo;
-import services.ServicesUnavailableException;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 final class StatusLoader {
     static TaggedValue load(Context context) throws IOException {
         try {
-            AdIdInfo info = AdIdClient.getInfo(context);
-            return new TaggedValue(info.getId(), info.isTrackingLimited());
-        } catch (ServicesUnavailableException unused) {
+            AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(context);
+            return new TaggedValue(info.getId(), info.isLimitAdTrackingEnabled());
+        } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException unused) {
             throw new IllegalStateException();
         }
     }

@@ -1,0 +1,67 @@
+package com.appbrain.internal;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import app.core.AppInit;
+import app.core.PrefsManager;
+import sdkserver.SdkServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** The installed-app profile (S11) that the client header carries. */
+@RunWith(RobolectricTestRunner.class)
+public class AppProfileTest {
+    private static final long DAY = 86400000L;
+    private Activity activity;
+
+    private void install(String packageName, long firstInstallTime, String installer) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.firstInstallTime = firstInstallTime;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(activity.getPackageManager()).installPackage(info);
+        activity.getPackageManager().setInstallerPackageName(packageName, installer);
+    }
+
+    @Test
+    public void profileCountsTheAppsInstalledFromTheStore() throws Exception {
+        SdkServer server = SdkServer.start();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        server.pointSdk(activity);
+        AppInit.init(activity);
+        long now = System.currentTimeMillis();
+        install("org.example.maps", now - 2 * DAY, "com.android.vending");
+        install("org.example.news", now - 20 * DAY, "com.android.vending");
+        install("org.example.atlas", now - 400 * DAY, "com.android.vending");
+        install("org.example.sideloaded", now - DAY, null);
+        // Past the package list's one-minute cache and the profile's hour.
+        shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(2));
+        PrefsManager.applyEditor(PrefsManager.getInstance().getSdkPrefs().edit().remove("pref_vector_timestamp"));
+        VectorPreferences.getInstance().refresh();
+        AppStatsSnapshot apps = null;
+        for (int i = 0; i < 100 && (apps == null || apps.getAdCount() != 3); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+            apps = (AppStatsSnapshot) VectorPreferences.getInstance().get();
+        }
+        assertEquals("3 1 2", apps.getAdCount() + " " + apps.getClickCount() + " " + apps.getImpressionCount());
+        assertEquals(now - 400 * DAY, apps.getTimestamp());
+        assertArrayEquals(new int[] {0, 0}, apps.getIds());
+        server.stop();
+    }
+}
