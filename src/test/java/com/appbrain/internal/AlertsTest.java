@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.appbrain.AppBrainActivity;
 import com.appbrain.AppBrainService;
 
 import app.core.AppContext;
@@ -83,8 +84,10 @@ public class AlertsTest {
 
     private void assertTargetOpened() {
         shadowOf(getMainLooper()).idle();
+        // The redirect screen follows the click to the target.
         Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(target, opened.getDataString());
+        assertEquals(AppBrainActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(target, opened.getStringExtra("url"));
     }
 
     @Test
