@@ -79,6 +79,7 @@ public final class SdkServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.createContext("/click", this::click);
+        server.createContext("/offerwall/", this::offerwall);
     }
 
     /** Starts a server on a free port of 127.0.0.1. */
@@ -182,9 +183,13 @@ public final class SdkServer {
         return settings("ev", host);
     }
 
-    /** A QueryRequest (offerwall impressions): query 4. */
+    /** A QueryRequest (offerwall impressions): query 4, apps shown 2, installed apps left out 8. */
     private byte[] ai(Map<Integer, List<Object>> request, String host) throws IOException {
-        log("ai query " + string(request, 4));
+        List<String> shown = new ArrayList<>();
+        for (Object app : all(request, 2)) {
+            shown.add(new String((byte[]) app, StandardCharsets.UTF_8));
+        }
+        log("ai query " + string(request, 4) + " shown " + shown + " installed " + number(request, 8));
         return settings("ai", host);
     }
 
@@ -212,6 +217,65 @@ public final class SdkServer {
         out.writeBool(9, true);
         out.flush();
         return config.toByteArray();
+    }
+
+    /**
+     * The offerwall page for "?data=": base64url of the gzipped wrapper (KeyMetadata, data 10)
+     * around the ad request (a ConfigMessage: source 6, label 9). Its script gives the SDK's
+     * bridge ("adApi") the ads of settings.txt as impression data (Base64 of a gzipped Config:
+     * packages 1, click URLs 5, status 8 = the request's label), lists the click URLs the bridge
+     * returns as showable and reports a tap on one as the app's click.
+     */
+    private void offerwall(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        byte[] page = null;
+        try {
+            byte[] wrapper = new GZIPInputStream(new java.io.ByteArrayInputStream(java.util.Base64
+                    .getUrlDecoder().decode(query.substring(query.indexOf("data=") + 5)))).readAllBytes();
+            byte[] data = KeyMetadata.parseFrom(wrapper).getData().toByteArray();
+            ConfigMessage.getDefaultInstance().getParserForType().parseFrom(data);
+            Map<Integer, List<Object>> request = fields(data);
+            log("offerwall " + number(request, 6) + " " + string(request, 9));
+            String host = exchange.getRequestHeaders().getFirst("Host");
+            StringBuilder offers = new StringBuilder();
+            ByteArrayOutputStream imp = new ByteArrayOutputStream();
+            try (OutputStream gzip = new GZIPOutputStream(imp)) {
+                CodedOutputStream out = CodedOutputStream.newInstance(gzip);
+                for (String[] ad : settings) {
+                    if (ad[0].equals("ad")) {
+                        String url = "http://" + host + "/click?id=" + ad[1];
+                        out.writeString(1, ad[1]);
+                        out.writeString(5, url);
+                        offers.append(String.format("\"%s\": [\"%s\", \"%s\"], ", url, ad[1],
+                                ad[3].split(" ", 2)[1].replace("|", ": ")));
+                    }
+                }
+                out.writeString(8, string(request, 9));
+                out.flush();
+            }
+            page = String.format("""
+                    <!DOCTYPE html><html><head><meta charset="utf-8"><title>Apps</title></head>
+                    <body><ul id="offers"></ul><button onclick="adApi.close()">Close</button><script>
+                    var offers = {%s};
+                    adApi.setImpressionParams("%s");
+                    (JSON.parse(adApi.getShowableOffers()) || []).forEach(function (url) {
+                      var item = document.createElement("li");
+                      item.innerText = offers[url][1];
+                      item.onclick = function () { adApi.appClicked(url, offers[url][0], "offerwall", "", 0); };
+                      document.getElementById("offers").appendChild(item);
+                    });
+                    </script></body></html>
+                    """, offers, java.util.Base64.getEncoder().encodeToString(imp.toByteArray()))
+                    .getBytes(StandardCharsets.UTF_8);
+        } catch (IOException | RuntimeException e) {
+            log("bad offerwall " + e);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(page == null ? 400 : 200, page == null ? -1 : page.length);
+        if (page != null) {
+            exchange.getResponseBody().write(page);
+        }
+        exchange.close();
     }
 
     /** An ad's click: redirects to the ad's target. */

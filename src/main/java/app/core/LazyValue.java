@@ -13,6 +13,11 @@ public final class LazyValue implements ValueSupplier {
         return initialized;
     }
 
+    /** Computes the value ahead of its first use (ViewRefreshRunner, in the background). */
+    public final void refresh() {
+        get();
+    }
+
     /**
      * Double-checked locking on a volatile field. A null from the supplier isn't cached, so the
      * supplier is asked again on the next call.

@@ -46,6 +46,11 @@ public final class EventOptionsBuilder extends GeneratedMessageLite.Builder {
         ConfigMessage.access$500((ConfigMessage) this.instance, i);
     }
 
+    /** The screen orientation goes into the same field as setCount (AdUrlProvider). */
+    public final void setOrientation(int orientation) {
+        setCount(orientation);
+    }
+
     public final void setLevel(int i) {
         copyOnWrite();
         ConfigMessage.access$700((ConfigMessage) this.instance, i);

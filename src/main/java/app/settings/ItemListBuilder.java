@@ -65,6 +65,11 @@ public final class ItemListBuilder extends GeneratedMessageLite.Builder {
         QueryRequest.setQuery((QueryRequest) this.instance, value);
     }
 
+    /** LoadOffersTask's name for setTitle: the status of the offers ("error" when unreadable). */
+    public final void setStatus(String value) {
+        setTitle(value);
+    }
+
     /**
      * Reports hasPageSize. getCount returns getPageSize.
      */

@@ -11,9 +11,9 @@ import app.text.UrlUtils;
  * Supplies the URL for the ad.
  */
 final class AdUrlProvider implements ValueSupplier {
-    final AdSession session;
+    final OfferwallView session;
 
-    AdUrlProvider(AdSession session_) {
+    AdUrlProvider(OfferwallView session_) {
         session = session_;
     }
 
@@ -49,9 +49,9 @@ final class AdUrlProvider implements ValueSupplier {
         // payload always ends up in the query.
         String url = session.storeName
                 + (session.storeName.contains("?") ? "&" : "?")
-                + AdSession.encodeGzipData(session.dispatcher.getUrl(options.build()));
+                + OfferwallView.encodeGzipData(session.dispatcher.getUrl(options.build()));
         // The reset comes only after the dispatcher URL has been built from the session state.
-        AdSession.resetState(session);
+        OfferwallView.resetState(session);
         session.dispatcher.flush();
         return url;
     }

@@ -13,6 +13,7 @@ import com.appbrain.AppBrainActivity;
 import ads.ScreenType;
 import app.core.MainThread;
 import app.core.PrefsManager;
+import app.settings.EventSource;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -24,13 +25,15 @@ public final class AdUtils {
 
     /**
      * Shows an interstitial: full screen in AppBrainActivity ("interstitial" screen), or as a
-     * dialog over the activity ("app_popup" screen, AppBrainDialogFragment). Its screen reports to
-     * the config's listener.
+     * dialog over the activity ("app_popup" screen, AppBrainDialogFragment). A banner's request (a
+     * click, its page's showOfferWall) shows the offerwall, whose request carries the banner's
+     * type and flag ("bt", "bo"). Its screen reports to the config's listener.
      */
     static void show(Activity activity, AdRequestConfig config) {
         boolean dialog = config.options.getScreenType() == ScreenType.DIALOG;
         Bundle args = new Bundle();
-        args.putString("screen", dialog ? "app_popup" : "interstitial");
+        args.putString("screen", config.source == EventSource.BANNER ? "offerwall"
+                : dialog ? "app_popup" : "interstitial");
         args.putSerializable("intlop", config.options);
         args.putInt("src", config.source.getNumber());
         args.putInt("bt", config.requestType);

@@ -94,6 +94,16 @@ public abstract class BaseOverlayView {
         host.close();
     }
 
+    /** The offerwall's name for close (JavaScriptBridge). */
+    final void finish() {
+        close();
+    }
+
+    /** Shown full screen in AppBrainActivity, not as a dialog (the host reports it as ready). */
+    final boolean isFullScreen() {
+        return host.isReady();
+    }
+
     final Activity getActivity() {
         return host.getActivity();
     }

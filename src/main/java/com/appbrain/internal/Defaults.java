@@ -6,6 +6,8 @@ final class Defaults {
      */
     public static final int NONE;
     static final StatsManager helper;
+    /** A value the shrinker left read and unused (OfferwallView). */
+    static int mode;
 
     static {
         NONE = 0;

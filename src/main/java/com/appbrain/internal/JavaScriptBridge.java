@@ -3,9 +3,9 @@ package com.appbrain.internal;
 import app.core.AppLog;
 
 final class JavaScriptBridge implements AdCallback {
-    final AdSession ad;
+    final OfferwallView ad;
 
-    JavaScriptBridge(AdSession adSession) {
+    JavaScriptBridge(OfferwallView adSession) {
         this.ad = adSession;
     }
 

@@ -69,7 +69,7 @@ public final class OfferwallView extends BaseOverlayView {
 
   private boolean loaded = false;
   LazyValue loader = new LazyValue(
-      new PendingBuilderLoader(this));
+      new AdUrlProvider(this));
 
   /**
    * Validates and serializes the request, gzips it and returns it as a single "data=" parameter.
@@ -95,21 +95,26 @@ public final class OfferwallView extends BaseOverlayView {
   OfferwallView(AppBrainScreen screen) {
     super(screen);
     Math.random();
-    Defaults.helper.get();
+    StatsManager.getInstance();
     Double.parseDouble(PrefsManager.getInstance().getExtPrefs().getString("log_offerwall_chance", "0.0"));
     int level = Constants.sdkVersion;
     dispatcher = new BuilderDispatcher(0);
   }
 
   // Reads the start time; the value is not used.
-  static void touchStartTime(OfferwallView view) {
+  static void onLoadStarted(OfferwallView view) {
     long time = view.startTime;
+  }
+
+  /** Each URL built starts the time again (AdUrlProvider). */
+  static void resetState(OfferwallView view) {
+    view.startTime = SystemClock.elapsedRealtime();
   }
 
   /**
    * Does nothing once the screen is closed or the container is already gone.
    */
-  static void hideLoadingContainer(OfferwallView view) {
+  static void onLoadTimeout(OfferwallView view) {
     if (!view.isClosed() && view.loadingContainer.getVisibility() != View.GONE) {
       view.loadingContainer.setVisibility(View.GONE);
     }
@@ -184,7 +189,7 @@ public final class OfferwallView extends BaseOverlayView {
     loadingContainer = new LinearLayout(getContext());
     loadOfferwall(false);
     LinearLayout wait = createLoadingProgressContainer();
-    RelativeLayout layout = ActivityUtils.wrapView(webView, wait);
+    RelativeLayout layout = AdUtils.wrapView(webView, wait);
     // The first call loads at once if the loader is ready; this one starts a background load
     // otherwise.
     loadOfferwall(true);
@@ -258,7 +263,7 @@ public final class OfferwallView extends BaseOverlayView {
     progressBar.setIndeterminate(true);
     progressBar.setIndeterminateTintList(ColorStateList.valueOf(Color.LTGRAY));
     TextView text = new TextView(getContext());
-    text.setText(StringUtil.localize(AppProperties.get().getLanguage(), 25));
+    text.setText(Localizer.localize(AppProperties.get().getLanguage(), 25));
     text.setTextColor(Color.LTGRAY);
     text.setPadding(0, pad, 0, 0);
     LinearLayout container = loadingContainer;

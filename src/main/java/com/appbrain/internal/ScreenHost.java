@@ -37,7 +37,7 @@ public final class ScreenHost {
     if ("interstitial".equals(screenName)) {
       view = new InterstitialScreen(screen);
     } else if ("offerwall".equals(screenName)) {
-      view = null; // OfferwallView is joined with the offerwall (job S4)
+      view = new OfferwallView(screen);
     } else if ("app_popup".equals(screenName)) {
       view = new AppPopupScreen(screen);
     } else if ("redirect".equals(screenName)) {

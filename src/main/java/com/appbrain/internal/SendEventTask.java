@@ -24,7 +24,7 @@ final class SendEventTask implements Runnable {
     boolean canShow = owner.canShow();
     if (canShow) {
       owner.sendImpression();
-      SdkEvents.instance.record(value1, value2, value3);
+      SendEventsHolder.instance.recordSession(value1, value2, value3);
       StatsManager.recordOverwallClick();
     }
     // The callback and launch happen even when canShow is false; only the impression and stats are

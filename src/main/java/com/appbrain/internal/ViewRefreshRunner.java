@@ -4,9 +4,9 @@ package com.appbrain.internal;
  * Refreshes the session's loader.
  */
 final class ViewRefreshRunner implements Runnable {
-    final AdSession viewHolder;
+    final OfferwallView viewHolder;
 
-    ViewRefreshRunner(AdSession viewHolder_) {
+    ViewRefreshRunner(OfferwallView viewHolder_) {
         viewHolder = viewHolder_;
     }
 

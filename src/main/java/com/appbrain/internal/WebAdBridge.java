@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import android.util.Base64;
 import android.webkit.JavascriptInterface;
 
-import ads.AdIdentity;
+import ads.AdId;
 import com.appbrain.KeepClass;
 import app.core.AppLog;
 import app.core.BackgroundTask;
@@ -27,7 +27,7 @@ import org.json.JSONArray;
  */
 public class WebAdBridge implements KeepClass {
     private final boolean tracking;
-    private final AdIdentity adId;
+    private final AdId adId;
     final ItemListBuilder offerData = QueryRequest.newBuilder();
     /** The loaded offers, once available. */
     RequestState offerResult = null;
@@ -38,7 +38,7 @@ public class WebAdBridge implements KeepClass {
     final AdCallback callback;
     final Activity activity;
 
-    public WebAdBridge(Activity activity, boolean tracking, AdCallback callback, AdIdentity adId) {
+    public WebAdBridge(Activity activity, boolean tracking, AdCallback callback, AdId adId) {
         this.activity = activity;
         this.callback = callback;
         this.tracking = tracking;
@@ -153,7 +153,7 @@ public class WebAdBridge implements KeepClass {
         RequestState result = offerResult;
         int counter = ImpressionCounter.value;
         // The impression is recorded whether or not offers arrived.
-        SettingsStore.recordOverwallImpression();
+        StatsManager.recordOverwallImpression();
         String ret;
         // A missing or not-ready result clears the items and gives the page "false".
         if (result != null && result.ready) {
@@ -181,8 +181,8 @@ public class WebAdBridge implements KeepClass {
 
     @JavascriptInterface
     public boolean openInBrowser(String url) {
-        // Returns the negation of tryOpen's result.
-        return !UrlUtil.tryOpen(activity, Uri.parse(url));
+        // True when the browser was started.
+        return UrlUtil.tryOpen(activity, Uri.parse(url));
     }
 
     @JavascriptInterface

@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ import sdkserver.SdkServer;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,15 +45,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-/** Interstitials, their screens and automatic rules, against the SDK's server stand-in. */
+/**
+ * Interstitials, the offerwall, their screens and automatic rules, against the SDK's server
+ * stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
     private SdkServer server;
@@ -273,5 +282,55 @@ public class InterstitialTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(page, shadowOf(screen).getNextStartedActivity().getDataString());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aBannersRequestShowsTheServersOffersAndTheBridgeReportsClickImpressionAndClose()
+            throws Exception {
+        // An app of the offers is installed: the bridge counts it and doesn't show it.
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.tsunami";
+        shadowOf(activity.getPackageManager()).installPackage(installed);
+        AdRequestConfig request = new AdRequestConfig(new InterstitialOptions(), EventSource.BANNER);
+        request.activity = activity;
+        request.listener = listener;
+        request.show();
+        Intent shown = shadowOf(activity).getNextStartedActivity();
+        assertEquals("offerwall", shown.getStringExtra("screen"));
+        ActivityController<AppBrainActivity> screen = Robolectric.buildActivity(AppBrainActivity.class, shown).setup();
+        ViewGroup layout = (ViewGroup) ((ViewGroup) screen.get().findViewById(android.R.id.content)).getChildAt(0);
+        WebView webView = (WebView) layout.getChildAt(0);
+        await("the page's URL", () -> shadowOf(webView).getLastLoadedUrl() != null);
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url() + "/offerwall/?data="));
+
+        // The web view's part: it loads the page, whose script calls the bridge so.
+        String page;
+        try (InputStream in = new URL(url).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(server.log().contains("offerwall " + EventSource.BANNER.getNumber() + " full"));
+        Matcher imp = Pattern.compile("setImpressionParams\\(\"(.+)\"\\)").matcher(page);
+        assertTrue(page, imp.find());
+        WebAdBridge bridge = (WebAdBridge) shadowOf(webView).getJavascriptInterface("adApi");
+        bridge.setImpressionParams(imp.group(1));
+        shadowOf(getMainLooper()).idle();
+        JSONArray offers = new JSONArray(bridge.getShowableOffers());
+        String offer = server.url() + "/click?id=com.example.quakemap";
+        assertEquals(1, offers.length());
+        assertEquals(offer, offers.getString(0));
+
+        bridge.appClicked(offer, "com.example.quakemap", "offerwall", "", 0);
+        shadowOf(getMainLooper()).idle();
+        assertRedirectStarted(shadowOf(screen.get()).getNextStartedActivity());
+        await("the impression", () -> server.log().contains("ai query full shown [com.example.quakemap] installed 1"));
+        assertTrue(bridge.openInBrowser(server.url() + "/more"));
+
+        bridge.close();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Arrays.asList("shown", "clicked", "dismissed true"), events);
     }
 }

@@ -1,0 +1,14 @@
+package app.text;
+
+/**
+ * A string helper the shrinker outlined under this name.
+ */
+public final class UrlUtils {
+    private UrlUtils() {
+    }
+
+    /** The three parts joined, e.g. "main", "&" and "full" give "main&full". */
+    public static String appendParam(String a, String separator, String b) {
+        return a + separator + b;
+    }
+}
