@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import app.core.PrefStore;
 import app.core.PrefsManager;
 import app.keys.KeyMetadata;
+import app.model.Record;
+import app.model.StatsMessage;
 import app.settings.ConfigMessage;
 import app.settings.EnvelopeMessage;
 import app.settings.EventRecord;
@@ -47,7 +49,8 @@ import java.util.zip.GZIPOutputStream;
  * server settings pointed at the address it reached. A line of kind "alert" is the SDK's setting
  * "alert": an app alert (ClientInfo), URL-safe Base64. An ad request ("ba") gets a Config with the
  * ads of settings.txt; an ad's click URL ("/click?id=&lt;package&gt;") redirects to its target.
- * A bad request gets 400, an unknown action or ad 404. An action is one entry in actions: the
+ * A mediation request ("conf") gets the candidates settings.txt lists for its ad id; its events
+ * ("stat") are logged. A bad request gets 400, an unknown action or ad 404. An action is one entry in actions: the
  * SDK's message class and the method that answers it.
  */
 public final class SdkServer {
@@ -81,6 +84,8 @@ public final class SdkServer {
         action("ev", EventRecord.newBuilder().getDefaultInstanceForType(), this::ev);
         action("ai", QueryRequest.newBuilder().getDefaultInstanceForType(), this::ai);
         action("ba", ConfigMessage.getDefaultInstance(), this::ba);
+        action("conf", Record.newBuilder().getDefaultInstanceForType(), this::conf);
+        action("stat", StatsMessage.newBuilder().getDefaultInstanceForType(), this::stat);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.createContext("/click", this::click);
@@ -229,6 +234,53 @@ public final class SdkServer {
         out.writeBool(9, true);
         out.flush();
         return config.toByteArray();
+    }
+
+    /**
+     * A mediation request ("conf": a Record, ad id 3), answered with a Series of the candidates
+     * that settings.txt lists for the ad id: samples 2 (network 1, token 2 = unit id, unit id 3),
+     * weights 3, title 5 (the ad id). An ad id without candidates gets an empty list.
+     */
+    private byte[] conf(Map<Integer, List<Object>> request, String host) throws IOException {
+        String adId = string(request, 3);
+        log("conf " + adId);
+        ByteArrayOutputStream series = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(series);
+        for (String[] med : settings) {
+            if (med[0].equals("med") && med[1].equals(adId)) {
+                String[] candidate = med[3].split(" ");
+                ByteArrayOutputStream sample = new ByteArrayOutputStream();
+                CodedOutputStream sampleOut = CodedOutputStream.newInstance(sample);
+                sampleOut.writeInt32(1, Integer.parseInt(med[2]));
+                sampleOut.writeByteArray(2, candidate[1].getBytes(StandardCharsets.UTF_8));
+                sampleOut.writeString(3, candidate[1]);
+                sampleOut.flush();
+                out.writeByteArray(2, sample.toByteArray());
+                out.writeFloat(3, Float.parseFloat(candidate[0]));
+            }
+        }
+        out.writeString(5, adId);
+        out.flush();
+        return series.toByteArray();
+    }
+
+    /**
+     * A mediation event ("stat": a StatsMessage, event 2: format 1 (SyncOptions, mode 1), ad id
+     * 2, per candidate its token 7 and result 8), logged as "stat &lt;format&gt; &lt;ad id&gt;
+     * &lt;token&gt;=&lt;result&gt;..."; nothing to answer.
+     */
+    private byte[] stat(Map<Integer, List<Object>> message, String host) throws IOException {
+        Map<Integer, List<Object>> event = fields((byte[]) all(message, 2).get(0));
+        List<Object> options = all(event, 1);
+        StringBuilder line = new StringBuilder("stat ").append(
+                options.isEmpty() ? 0 : number(fields((byte[]) options.get(0)), 1));
+        line.append(' ').append(string(event, 2));
+        for (int i = 0; i < all(event, 8).size(); i++) {
+            line.append(' ').append(new String((byte[]) all(event, 7).get(i), StandardCharsets.UTF_8))
+                    .append('=').append(all(event, 8).get(i));
+        }
+        log(line.toString());
+        return null;
     }
 
     /**

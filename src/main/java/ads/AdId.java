@@ -1,12 +1,14 @@
 package ads;
 
+import app.ads.Placement;
+
 import java.io.Serializable;
 
 /**
  * An ad unit id as the app passes it: its text, whose first letter tells its kind ('b' for a
- * banner, 'i' for an interstitial).
+ * banner, 'i' for an interstitial). Mediation places its ads by it.
  */
-public final class AdId implements Serializable {
+public final class AdId implements Serializable, Placement {
     private final String value;
 
     private AdId(String value) {
@@ -26,7 +28,13 @@ public final class AdId implements Serializable {
         return value.charAt(0) == 'i';
     }
 
+    @Override
     public final String getValue() {
+        return value;
+    }
+
+    /** getValue, as the banners call it. */
+    public final String getId() {
         return value;
     }
 

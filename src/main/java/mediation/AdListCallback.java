@@ -14,11 +14,11 @@ final class AdListCallback implements ResultCallback {
   public final void accept(Object result) {
     Series adSeries = (Series) result;
     // Results arriving after the manager closed are ignored. An empty list ends loading through
-    // onLoaded, not onFailed.
+    // giveUp, a no-fill.
     if (!manager.closed) {
       if (adSeries == null || adSeries.getSamplesCount() == 0) {
         manager.destroy();
-        manager.callback.onLoaded();
+        InterstitialManager.giveUp(manager);
         return;
       }
       MediationEventStore.getInstance().updateData(manager.adId, adSeries.getTitle());

@@ -35,19 +35,19 @@ final class InterstitialEvents {
   public void onOpened() {
     MediationEventStore.getInstance().markOpened(manager.adId,
             mediation.getMode());
-    manager.callback.onOpened();
+    manager.callback.onShown();
   }
 
   public void onClosed() {
     MediationEventStore.getInstance().markClosed(manager.adId);
     manager.destroy();
-    manager.callback.onClosed(clicked);
+    manager.callback.onDismissed(clicked);
   }
 
   public void onClicked() {
     clicked = true;
     MediationEventStore.getInstance().markClicked(manager.adId);
-    manager.callback.onClicked();
+    manager.callback.onError();
   }
 
   public void onLoadComplete() {

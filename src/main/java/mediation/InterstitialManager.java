@@ -55,7 +55,7 @@ public final class InterstitialManager {
    * skipped.
    */
   static void fillQueue(InterstitialManager manager) {
-    while (!manager.queue.isEmpty()) {
+    while (true) {
       Sample adapter = manager.adapters.next();
       if (adapter == null) {
         // No more adapters to try

@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import androidx.fragment.app.k1_2;
 
-import com.appbrain.internal.m3_2;
+import com.appbrain.internal.ConfigStore;
 
 import app.ads.Placement;
 import app.core.AppContext;
@@ -51,7 +51,7 @@ public final class MediationEventStore {
    */
   private boolean flushing;
   private boolean flushPending;
-  final m3_2 settings = m3_2.c();
+  final ConfigStore settings = ConfigStore.getInstance();
 
   private MediationEventStore() {
   }
@@ -217,7 +217,7 @@ public final class MediationEventStore {
     if (entry == null) {
       return;
     }
-    entry.state = 2;
+    entry.state = Math.max(entry.state, 2);
     entry.setResult(mode, 6);
     persist(entry);
   }

@@ -9,7 +9,7 @@ public interface AdListener {
 
     void onShown();
 
-    void onFailed(AdError error);
+    void onFailed(AdLoadError error);
 
     /** The interstitial closed; clicked tells whether its ad was clicked. */
     void onDismissed(boolean clicked);

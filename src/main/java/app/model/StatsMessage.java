@@ -30,6 +30,9 @@ public final class StatsMessage extends GeneratedMessageLite implements MessageL
     message.entry_ = value;
     message.bits |= 0x00000002;
   }
+  public static EnvelopeBuilder newBuilder() {
+    return (EnvelopeBuilder) DEFAULT_INSTANCE.toBuilder();
+  }
   @Override
   public final void writeTo(CodedOutputStream output) throws IOException {
     if (((bits & 0x00000001) == 0x00000001)) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The SDK's density helper, left by the shrinker under this name: e(Context) reads the display
- * density, f converts dp to pixels and d pixels to dp.
+ * density; f and d convert dp to pixels, rounded and exact.
  */
 public final class v1_2 {
     private static float density = 1.0f;
@@ -20,7 +20,7 @@ public final class v1_2 {
         return Math.round(dp * density);
     }
 
-    public static float d(int px) {
-        return px / density;
+    public static float d(int dp) {
+        return dp * density;
     }
 }

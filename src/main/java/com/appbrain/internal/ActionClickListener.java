@@ -21,7 +21,7 @@ final class ActionClickListener implements android.view.View.OnClickListener {
   public final void onClick(View v) {
     // The item's title, rating and price are used as package name, referrer and store.
     Activity activity = MainThread.findActivity(owner.context);
-    final String packageName = owner.appItem.title;
+    final String packageName = owner.appItem.name;
     final String referrer = owner.appItem.rating;
     final boolean showDetail = owner.appItem.clickable;
     final String store = owner.appItem.price;

@@ -19,6 +19,21 @@ public final class AdDisplayInfo {
     public final String alias;
     public final int code;
     public final boolean verbose;
+    /**
+     * The same values under the single-app banner's names (SingleAppBanner, ActionClickListener):
+     * the banner image (alias), the click URL's base (title), name (label), icon (path),
+     * description (tag), click URL (url), clickable (verbose), campaign (host), launch flags
+     * (code).
+     */
+    public final String category;
+    public final String rawExtra;
+    public final String callToAction;
+    public final String iconUrl;
+    public final String description;
+    public final String rating;
+    public final boolean clickable;
+    public final String price;
+    public final int priority;
 
     /**
      * index selects one entry across the parallel lists in ad. Name, label, tag, path, url and
@@ -42,6 +57,15 @@ public final class AdDisplayInfo {
         this.itemName = item.getName();
 
         this.alias = ad.getAliasCount() > index ? ad.getAlias(index) : null;
+        category = alias;
+        rawExtra = title;
+        callToAction = label;
+        iconUrl = path;
+        description = tag;
+        rating = url;
+        clickable = verbose;
+        price = host;
+        priority = code;
 
         if (ad.getScoreCount() > index) {
             ad.getScore(index);

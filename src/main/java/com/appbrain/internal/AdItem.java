@@ -69,6 +69,10 @@ public final class AdItem {
     for (Integer index : (ArrayList<Integer>) vector) {
       totalWeight += this.ad.getPort(index.intValue());
     }
+    // Apps that weigh nothing are never picked.
+    if (totalWeight == 0) {
+      return -1;
+    }
     // Select a random app, weighted by the relative weight it has.
     int number = RandomUtil.randomInt(totalWeight);
     // Subtracting weights in order picks the first app whose running sum exceeds the number;

@@ -1,7 +1,7 @@
 package com.appbrain.internal;
 
-import app.ads.AdId;
-import app.ads.AdListener;
+import ads.AdId;
+import ads.AdListener;
 
 /**
  * Immutable copy of an AdOptionsBuilder. The listener is read from the builder's volatile field
@@ -50,6 +50,15 @@ public final class AdOptions {
                 t.printStackTrace();
             }
         }
+    }
+
+    /** loadAd, as the banners' clicks call it. */
+    public final void notifyClicked() {
+        loadAd();
+    }
+
+    public final void onClicked() {
+        loadAd();
     }
 
     /**
@@ -104,6 +113,11 @@ public final class AdOptions {
     }
 
     public final String getCustomTag() {
+        return this.customTag;
+    }
+
+    /** The custom tag, as a banner's click reports it. */
+    public final String getExtras() {
         return this.customTag;
     }
 }

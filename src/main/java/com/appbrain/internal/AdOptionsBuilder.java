@@ -3,8 +3,8 @@ package com.appbrain.internal;
 import android.util.AttributeSet;
 import android.util.Log;
 
-import app.ads.AdId;
-import app.ads.AdListener;
+import ads.AdId;
+import ads.AdListener;
 import app.core.AppLog;
 import app.core.RandomUtil;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.core.PlatformCompat;
 import com.appbrain.widget.AdView;
 import common.MessageHandler;
-import graphics.DrawableStates;
+import drawables.DrawableStates;
 
 /**
  * Builds the alert banner view. Incoming messages are ignored.
@@ -25,11 +25,11 @@ public final class AlertBannerFactory implements StyleRenderer, MessageHandler {
      * background is inset by the blur width and the padding adds it on top of i. For example, a
      * blur of 8 px and i of 8 gives 16 px of padding on every side.
      */
-    private static void styleTextView(TextView textView, AlertData alertData, DisplayScale displayScale, int i) {
+    private static void styleTextView(TextView textView, StyledAdData alertData, DisplayScaler displayScale, int i) {
         float scaleStroke = displayScale.scaleStroke(0.5f);
         int pixels = displayScale.toPixels(4.0f);
         int i2 = i + pixels;
-        AdColors adColors = alertData.colors;
+        BannerStyle adColors = alertData.colors;
         Drawable bubble = DrawableStates.createBubble(adColors.fillColor, adColors.strokeColor, adColors.shadowColor, displayScale.toPixels(1.4f), scaleStroke);
         PaintDrawable paintDrawable = new PaintDrawable();
         // OUTER blur paints only outside the shape, so the shadow shows around the bubble.
@@ -45,8 +45,8 @@ public final class AlertBannerFactory implements StyleRenderer, MessageHandler {
     }
 
     @Override // com.appbrain.internal.StyleRenderer
-    public final RelativeLayout createView(Context context, AlertData alertData) {
-        DisplayScale scale = alertData.getScale(320, 50);
+    public final RelativeLayout render(Context context, StyledAdData alertData) {
+        DisplayScaler scale = alertData.computeScale(320, 50);
         final int pixels = scale.toPixels(4.0f);
         int pixels2 = scale.toPixels(10.0f);
         int i = alertData.width / 2;
@@ -80,7 +80,7 @@ public final class AlertBannerFactory implements StyleRenderer, MessageHandler {
         layoutParams2.weight = 1.0f;
         layoutParams2.gravity = 16;
         layoutParams2.rightMargin = layoutParams.leftMargin;
-        AlertTextDrawable alertTextDrawable = new AlertTextDrawable(alertData, pixels3, pixels2, i2, i);
+        ArrowDrawable alertTextDrawable = new ArrowDrawable(alertData.colors, pixels, pixels3, i2, pixels2, alertData.width, -pixels2);
         // The gradient is the bottom layer and the AlertTextDrawable is painted over it.
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{alertData.colors.gradientTop, alertData.colors.gradientBottom}), alertTextDrawable});
         LinearLayout linearLayout = new LinearLayout(context);

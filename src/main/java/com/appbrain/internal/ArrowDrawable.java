@@ -13,7 +13,7 @@ final class ArrowDrawable extends Drawable {
     private final Path outline = new Path();
     final int verticalOffset;
 
-    ArrowDrawable(AdColors adColors, int strokeWidth, int top, int tipX, int tipY, int width, int offset) {
+    ArrowDrawable(BannerStyle adColors, int strokeWidth, int top, int tipX, int tipY, int width, int offset) {
         this.verticalOffset = offset;
         Path path = new Path();
         this.path = path;

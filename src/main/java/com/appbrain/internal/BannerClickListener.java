@@ -3,8 +3,8 @@ package com.appbrain.internal;
 import android.view.View;
 
 import app.core.MainThread;
-import model.Ad;
-import model.AdClickBuilder;
+import ads.AdId;
+import ads.InterstitialBuilder;
 import app.settings.EventSource;
 
 /**
@@ -13,10 +13,10 @@ import app.settings.EventSource;
 final class BannerClickListener implements View.OnClickListener {
 
     final LayoutFactory owner;
-    final Ad ad;
+    final AdId ad;
     final int requestType;
 
-    BannerClickListener(LayoutFactory owner, Ad ad,
+    BannerClickListener(LayoutFactory owner, AdId ad,
             int requestType) {
         this.owner = owner;
         this.ad = ad;
@@ -27,14 +27,14 @@ final class BannerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The click carries the ad and the settings' extras, and it is marked as coming from a
         // banner with this request type.
-        AdClickBuilder clickBuilder = new AdClickBuilder();
+        InterstitialBuilder clickBuilder = new InterstitialBuilder();
         clickBuilder.setAd(ad);
         clickBuilder.setExtras(owner.settings.getExtras());
         InterstitialOptions options = new InterstitialOptions(clickBuilder);
         AdRequestConfig callback = new AdRequestConfig(options, EventSource.BANNER);
         callback.requestType = requestType;
         callback.fromBanner = true;
-        ActivityUtils.launch(MainThread.findActivity(owner.context), callback);
+        AdUtils.show(MainThread.findActivity(owner.context), callback);
 
         // Clicked is notified only after the launch call returns.
         owner.settings.notifyClicked();

@@ -6,7 +6,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.graphics.drawable.shapes.RectShape;
 import android.view.View;
 
-import app.ui.DrawableStates;
+import drawables.DrawableStates;
 
 /**
  * Builds a 320x50 banner view.
@@ -17,11 +17,11 @@ final class BannerLayoutFactory extends BannerRenderer {
     }
 
     @Override
-    public final View createView(Context context, AdSlotContext slotContext) {
+    public final View createView(Context context, BannerLoadRequest slotContext) {
         // Sizes are scaled against a 320x50 reference, so a button height of 50 fills the full
         // banner height.
         DisplayScaler scaler = slotContext.getScaler(320, 50);
-        final AdColors adColors = new AdColors();
+        final BannerStyle adColors = new BannerStyle();
         int buttonHeight = scaler.scale(50.0f);
         // This gives 12 units of padding at the reference size, scaled like the button height.
         int padding = scaler.scale(12.0f);

@@ -7,12 +7,15 @@ package com.appbrain.internal;
 public final class BannerLoadRequest extends ImageScaler {
 	public final HttpRequest httpRequest;
 	public final String url;
+	/** httpRequest, as the designs call it. */
+	public final HttpRequest content;
 
 	protected BannerLoadRequest(HttpRequest httpRequest, String url,
 			BannerStyle bannerStyle, int maxWidth, int maxHeight) {
 		// Size and style go to ImageScaler. This class only adds the click data and the image URL.
 		super(maxWidth, maxHeight, bannerStyle);
 		this.httpRequest = httpRequest;
+		this.content = httpRequest;
 		this.url = url;
 	}
 

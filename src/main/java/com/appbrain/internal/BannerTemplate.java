@@ -11,14 +11,14 @@ import drawables.DrawableStates;
 /**
  * Design template that shows banner-style ads.
  */
-final class BannerTemplate extends BaseAdFactory {
+final class BannerTemplate extends BannerRenderer {
 
     public BannerTemplate() {
         super(true);
     }
 
     @Override
-    public final View createView(Context context, AdSlotContext adInstance) {
+    public final View createView(Context context, BannerLoadRequest adInstance) {
         // Sizes below are given for a 320 by 50 layout and converted to pixels through this
         // scaler.
         DisplayScaler scaler = adInstance.getScaler(320, 50);

@@ -83,6 +83,11 @@ public final class EventQueue {
         ServiceScheduler.schedule(0L);
     }
 
+    /** recordSession, as a banner's click calls it. */
+    final void sendClick(String str, String str2, String str3) {
+        recordSession(str, str2, str3);
+    }
+
     final void addEvent(EventRecordBuilder eventRecordBuilder) {
         EventRecord eventRecord = (EventRecord) eventRecordBuilder.build();
         this.pending.add(eventRecord);

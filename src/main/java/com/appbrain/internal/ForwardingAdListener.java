@@ -1,6 +1,6 @@
 package com.appbrain.internal;
 
-import app.ads.AdError;
+import app.ads.AdLoadError;
 import app.ads.AdListener;
 
 /**
@@ -33,7 +33,7 @@ final class ForwardingAdListener implements AdListener {
   }
 
   @Override
-  public void onFailed(AdError err) {
+  public void onFailed(AdLoadError err) {
     if (InterstitialSession.acceptFailed(owner, this)) {
       if (owner.listener != null) {
         owner.listener.onFailed(err);

@@ -20,13 +20,13 @@ import drawables.DrawableStates;
 /**
  * Design template that shows image-text style ads.
  */
-final class ImageTextTemplate extends BaseAdFactory {
+final class ImageTextTemplate extends BannerRenderer {
     public ImageTextTemplate() {
         super(true);
     }
 
     @Override
-    protected final View createView(Context context, AdSlotContext instance) {
+    protected final View createView(Context context, BannerLoadRequest instance) {
         // Sizes below are given for a 100 by 200 layout and converted through this scaler.
         DisplayScaler scaler = instance.getScaler(100, 200);
         int smallMargin = scaler.toPx(4);

@@ -3,7 +3,7 @@ package com.appbrain.internal;
 import android.app.Activity;
 import android.content.Context;
 
-import app.ads.AdError;
+import app.ads.AdLoadError;
 import app.ads.AdListener;
 import app.core.MainThread;
 import app.settings.EventSource;
@@ -46,7 +46,7 @@ public final class InterstitialSession {
             loadTime = System.currentTimeMillis();
             current.onLoaded();
         } else {
-            current.onFailed(AdError.NO_FILL);
+            current.onFailed(AdLoadError.NO_FILL);
         }
     }
 

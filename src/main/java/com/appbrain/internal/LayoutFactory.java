@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.k1_2;
 
-import ads.AdIdentity;
+import ads.AdId;
 
 import java.util.Locale;
 
@@ -50,7 +50,7 @@ public final class LayoutFactory extends AdSizer {
             case 3:
                 return null;
         }
-        AdIdentity adId = this.settings.getAdId();
+        AdId adId = this.settings.getAdId();
         // Packs the options into one number. Example: style 2, scheme 3, title 1, button 1 gives
         // 32 + 3 + 128 + 1024 = 1187. Values stay apart while scheme is below 16 and design and
         // title style below 8.
@@ -68,7 +68,7 @@ public final class LayoutFactory extends AdSizer {
         String title = Localizer.localize(localizerLanguage, b);
         String buttonText = Localizer.localize(localizerLanguage,
                 durations[this.settings.getButtonStyle()]);
-        BannerParams params = new BannerParams(title, buttonText, style, width, height, listener);
+        StyledAdData params = new StyledAdData(title, buttonText, style, width, height, listener);
         RelativeLayout view = renderer.render(this.context, params);
 
         int slot1 = slot;
@@ -77,7 +77,7 @@ public final class LayoutFactory extends AdSizer {
         // The ad id and custom tag are only added when an ad id is set.
         if (adId != null) {
             builder.setAdId(adId.getId());
-            builder.setCustomTag(ActivityUtils.encode(settings.getCustomTag()));
+            builder.setCustomTag(AdUtils.formatCustomTag(settings.getCustomTag()));
         }
         return new BannerHolder(view, builder.toString());
     }

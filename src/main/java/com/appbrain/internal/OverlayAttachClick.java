@@ -58,7 +58,7 @@ final class OverlayAttachClick implements View.OnClickListener {
         this.overlay.requestLayout();
         String language = this.root.getResources().getConfiguration().locale.getLanguage();
         String obj = this.anchor.getText().toString();
-        String str = StringUtil.localized(language, 17);
+        String str = Localizer.localize(language, 17);
         ViewAnimator viewAnimator = this.callback;
         TextView textView = this.overlay;
         LabelCallback labelCallback = new LabelCallback(this, str, obj);

@@ -21,12 +21,12 @@ public final class SingleAppBanner extends AdSizer {
 	private final BannerRenderer renderer;
 	private final int rendererVariant;
 	final AdOptions adRequest;
-	final AppInfo appItem;
+	final AdDisplayInfo appItem;
 	private final boolean isForced;
 
 	private SingleAppBanner(Context context, int rendererType,
 			int rendererVariant, BannerRenderer renderer, AdOptions adRequest,
-			AppInfo appItem) {
+			AdDisplayInfo appItem) {
 		this.context = context;
 		this.rendererType = rendererType;
 		this.rendererVariant = rendererVariant;
@@ -54,7 +54,7 @@ public final class SingleAppBanner extends AdSizer {
 		}
 		// A negative index means no app can be picked, so the callback gets null.
 		int idx = adItem.selectIndex();
-		final AppInfo appItem = idx >= 0 ? adItem.getAdAt(idx) : null;
+		final AdDisplayInfo appItem = idx >= 0 ? adItem.getAdAt(idx) : null;
 		if (appItem == null) {
 			adCallback.accept(null);
 			return;
@@ -89,7 +89,7 @@ public final class SingleAppBanner extends AdSizer {
 			renderer = new BannerLayoutFactory();
 			break;
 		case 1:
-			renderer = new MediumBannerRenderer();
+			renderer = new ImageTextTemplate();
 			break;
 		case 2:
 			renderer = new BannerTemplate();
@@ -142,7 +142,7 @@ public final class SingleAppBanner extends AdSizer {
 		// Without an ad id, neither the id nor the custom tag is added to the URL.
 		if (adRequest.getAdId() != null) {
 			urlBuilder.setAdId(adRequest.getAdId().getValue());
-			urlBuilder.setTag(ActivityUtils.encodeTag(adRequest.getCustomTag()));
+			urlBuilder.setTag(AdUtils.formatCustomTag(adRequest.getCustomTag()));
 		}
 		String url = appItem.rawExtra + urlBuilder.toString();
 		final String adUrl = url;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.appbrain.widget.AdView;
 
-import app.graphics.DrawableStates;
+import drawables.DrawableStates;
 
 /**
  * Horizontal banner with a two-line title and a styled view; titleWeight is the styled view's
@@ -36,8 +36,8 @@ final class StyleRenderer2 implements StyleRenderer {
   /**
    * Shared by the image and button views so both get the same background, text style and padding.
    */
-  private void styleView(TextView view, StyledAdData params, DisplayScale scale, int padding) {
-    AdColors colors = params.colors;
+  private void styleView(TextView view, StyledAdData params, DisplayScaler scale, int padding) {
+    BannerStyle colors = params.colors;
     // spacing goes through scale.px and roundness through scale.scaleFloat before reaching the
     // background.
     Drawable background = DrawableStates.createRoundedBackground(
@@ -53,7 +53,7 @@ final class StyleRenderer2 implements StyleRenderer {
   public RelativeLayout render(Context context, StyledAdData data) {
 
     // All sizes below scale against a 320x50 reference banner.
-    DisplayScale scale = data.getScale(320, 50);
+    DisplayScaler scale = data.computeScale(320, 50);
     int padding = scale.px(4);
     int margin = scale.px(8);
 

@@ -1,6 +1,6 @@
 package com.appbrain.internal;
 
-import app.ads.AdError;
+import app.ads.AdLoadError;
 
 /**
  * Hands a screen's event to the listener registered under its request id, on the main thread:
@@ -27,7 +27,7 @@ final class UpdateEntryRunnable implements Runnable {
             entry.offer.onShown();
         } else if (state == 2) {
             RequestIdRegistry.registry.remove(requestId);
-            entry.offer.onFailed(AdError.ERROR);
+            entry.offer.onFailed(AdLoadError.ERROR);
         } else if (state == 3) {
             RequestIdRegistry.registry.remove(requestId);
             entry.offer.onDismissed(entry.loaded);

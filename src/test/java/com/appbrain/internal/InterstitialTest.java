@@ -23,7 +23,7 @@ import com.appbrain.AppBrainActivity;
 
 import ads.InterstitialBuilder;
 import ads.ScreenType;
-import app.ads.AdError;
+import app.ads.AdLoadError;
 import app.ads.AdListener;
 import app.core.AppInit;
 import app.core.PrefStore;
@@ -71,7 +71,7 @@ public class InterstitialTest {
     private final AdListener listener = new AdListener() {
         public void onLoaded() { events.add("loaded"); }
         public void onShown() { events.add("shown"); }
-        public void onFailed(AdError error) { events.add("failed " + error); }
+        public void onFailed(AdLoadError error) { events.add("failed " + error); }
         public void onDismissed(boolean clicked) { events.add("dismissed " + clicked); }
         public void onError() { events.add("clicked"); }
     };

@@ -1,0 +1,10 @@
+package ads;
+
+/** The app's listener for a banner (com.appbrain.internal.AdOptions). */
+public interface AdListener {
+    /** The banner was clicked. */
+    void onLoadAd();
+
+    /** A banner request ended: loaded tells whether an ad shows. */
+    void onPauseChanged(boolean loaded);
+}

@@ -1,0 +1,6 @@
+package common;
+
+/** Receives a message as text (AlertBannerFactory ignores them). */
+public interface MessageHandler {
+    void onMessage(String message);
+}

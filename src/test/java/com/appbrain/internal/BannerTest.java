@@ -1,0 +1,156 @@
+package com.appbrain.internal;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import ads.AdHelper;
+import ads.AdListener;
+import app.core.AppInit;
+import app.settings.Config;
+import sdkserver.SdkServer;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The SDK's banner in an activity, against the SDK's server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BannerTest {
+    private static final List<String> APPS = Arrays.asList("Quake Map", "Tsunami Watch");
+    private SdkServer server;
+    private Activity activity;
+
+    @Before
+    public void startSdk() throws IOException {
+        server = SdkServer.start();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        server.pointSdk(activity);
+        AppInit.init(activity);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        if (!condition.getAsBoolean()) {
+            fail(what + " not seen; stand-in log: " + server.log());
+        }
+    }
+
+    /** The first text view showing one of the texts, or the first view with that click. */
+    private static View find(View view, List<String> texts, Class<?> click) {
+        if (view instanceof TextView && texts.contains(((TextView) view).getText().toString())
+                || click != null && click.isInstance(shadowOf(view).getOnClickListener())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), texts, click);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private String shownApp(View banner) {
+        View app = find(banner, APPS, null);
+        return app == null ? null : ((TextView) app).getText().toString();
+    }
+
+    @Test
+    public void theMainScreensBannerShowsAnAppOfTheServerOpensItOnClickAndRefreshes() throws Exception {
+        // Room to install an app: the banner may show one (8000 KB free).
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 2000, 2000, 2000);
+        AdHelper helper = new AdHelper(activity.getApplication());
+        helper.attach(activity);
+        View content = activity.findViewById(android.R.id.content);
+        await("an app in the banner", () -> shownApp(content) != null);
+        String first = shownApp(content);
+        assertTrue(server.log().contains("ba 0 "));
+
+        find(content, Arrays.asList(), ActionClickListener.class).performClick();
+        Intent redirect = shadowOf(activity).getNextStartedActivity();
+        assertEquals("redirect", redirect.getStringExtra("screen"));
+        assertTrue(redirect.getStringExtra("url").startsWith(server.url() + "/click?id=com.example."));
+
+        // Paused, the banner waits with its refresh; resumed, it shows the other app.
+        helper.pause(activity);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(first, shownApp(content));
+        helper.resume(activity);
+        await("the refreshed banner", () -> shownApp(content) != null && !first.equals(shownApp(content)));
+
+        helper.detach(activity);
+        assertEquals(null, shownApp(content));
+    }
+
+    @Test
+    public void withoutRoomForAnAppTheGenericBannerShowsAndItsClickOpensTheOffers() throws Exception {
+        List<String> heard = new ArrayList<>();
+        AdOptionsBuilder options = new AdOptionsBuilder();
+        options.readAttributes(null, false);
+        options.setListener(new AdListener() {
+            public void onLoadAd() { heard.add("click"); }
+            public void onPauseChanged(boolean loaded) { heard.add("done " + loaded); }
+        });
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        new AdLoader(container, options.build()).reload();
+        await("the generic banner", () -> container.getChildCount() > 0);
+        assertEquals(null, shownApp(container));
+
+        // The button's label first covers the banner; a tap on it opens the offers.
+        find(container, Arrays.asList(), OverlayAttachClick.class).performClick();
+        find(container, Arrays.asList(), BannerClickListener.class).performClick();
+        Intent offers = shadowOf(activity).getNextStartedActivity();
+        assertEquals("offerwall", offers.getStringExtra("screen"));
+        assertTrue(offers.getBooleanExtra("bo", false));
+        assertEquals(Arrays.asList("done true", "click"), heard);
+    }
+
+    @Test
+    public void anAdWhoseAppsAllWeighNothingPicksNone() throws Exception {
+        ByteString.Output bytes = ByteString.newOutput();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeString(1, "com.example.a");
+        out.writeString(1, "com.example.b");
+        out.writeInt32(7, 0);
+        out.writeInt32(7, 0);
+        out.flush();
+        Config ad = (Config) Config.parser().parseFrom(bytes.toByteString().toByteArray());
+        assertEquals(-1, new AdItem(new AdResultCache(), ad).selectIndex());
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the AdMob network's banner behind the mediation (an ad service, not rebuilt): a
+// load shows a plain view of the unit id and reports it loaded; a tap on it is the click.
+package com.appbrain.mediation;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import mediation.BannerAdapter;
+
+public class AdmobBannerAdapter implements BannerAdapter {
+    private TextView view;
+
+    @Override
+    public boolean load(Context context, String id, h_2 listener) {
+        view = new TextView(context);
+        view.setText("AdMob " + id);
+        view.setOnClickListener(v -> listener.e());
+        new Handler(Looper.getMainLooper()).post(listener::c);
+        return true;
+    }
+
+    @Override
+    public View getView() {
+        return view;
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void destroy() {
+    }
+}

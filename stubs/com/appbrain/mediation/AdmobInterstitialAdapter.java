@@ -1,0 +1,40 @@
+// Stand-in for the AdMob network's interstitial behind the mediation (an ad service, not
+// rebuilt): a load reports it loaded; show opens a plain dialog of the unit id (opened), a tap on
+// it is the click and closes it (closed).
+package com.appbrain.mediation;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import mediation.InterstitialAdapter;
+
+public class AdmobInterstitialAdapter implements InterstitialAdapter {
+    private Context context;
+    private String id;
+    private i_2 listener;
+
+    @Override
+    public boolean load(Context context, String id, i_2 listener) {
+        this.context = context;
+        this.id = id;
+        this.listener = listener;
+        new Handler(Looper.getMainLooper()).post(listener::f);
+        return true;
+    }
+
+    @Override
+    public boolean show() {
+        AlertDialog dialog = new AlertDialog.Builder(context).setMessage("AdMob " + id)
+                .setPositiveButton("Open", (d, which) -> listener.d()).create();
+        dialog.setOnShowListener(d -> listener.a());
+        dialog.setOnDismissListener(d -> listener.b());
+        dialog.show();
+        return true;
+    }
+
+    @Override
+    public void destroy() {
+    }
+}
