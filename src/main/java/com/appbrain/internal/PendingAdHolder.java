@@ -9,7 +9,7 @@ final class PendingAdHolder {
         // The volatile field is read once, so the null check and the dispatch use the same value.
         Callback pending = holder.pendingAd;
         if (pending != null) {
-            MainThread.runOnMainThread(new CallbackTask(pending));
+            MainThread.runOnMainThread(new CallbackRunnable(pending));
         }
     }
 }

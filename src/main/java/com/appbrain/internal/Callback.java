@@ -1,0 +1,6 @@
+package com.appbrain.internal;
+
+/** A pending piece of work that CallbackRunnable runs. */
+interface Callback {
+    void call();
+}
