@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.opengl.GLSurfaceView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.veltavo.earthquake.Quake;
 
@@ -19,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Proxy;
+import java.nio.FloatBuffer;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.microedition.khronos.opengles.GL;
 import javax.microedition.khronos.opengles.GL10;
@@ -37,22 +41,35 @@ public class EarthRendererTest {
         surface = new GLSurfaceView(activity);
         surface.layout(0, 0, 400, 400);
         renderer = new EarthRenderer(400, 400, activity, surface);
-        // Robolectric's sandbox loads GL but shares GL10 from outside it, so the fake names both.
-        gl = new GlFilterWrapper((GL) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {GL10.class, GL.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("glDrawArrays") && (int) args[0] == GL10.GL_LINE_STRIP) {
-                        lineStrips[0]++;
-                    }
-                    return method.getReturnType() == int.class ? 0 : null;
-                }));
+        gl = fakeGl(lineStrips, new ArrayList<>());
         renderer.onSurfaceCreated(gl, null);
         renderer.onSurfaceChanged(gl, 400, 400);
     }
 
-    private void tap(float x, float y) {
+    /**
+     * A GL that only counts line strips and records where labels are drawn (window x, y of their
+     * bottom left corner), as the matrix-tracking wrapper sees it.
+     */
+    public static GL10 fakeGl(int[] lineStrips, List<float[]> labels) {
+        FloatBuffer[] pointer = new FloatBuffer[1];
+        // Robolectric's sandbox loads GL but shares GL10 from outside it, so the fake names both.
+        return new GlFilterWrapper((GL) Proxy.newProxyInstance(EarthRendererTest.class.getClassLoader(),
+                new Class<?>[] {GL10.class, GL.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("glVertexPointer")) {
+                        pointer[0] = (int) args[0] == 2 ? (FloatBuffer) args[3] : null;
+                    } else if (method.getName().equals("glDrawArrays") && (int) args[0] == GL10.GL_LINE_STRIP) {
+                        lineStrips[0]++;
+                    } else if (method.getName().equals("glDrawArrays") && pointer[0] != null) {
+                        labels.add(new float[] {pointer[0].get(0), pointer[0].get(1)});
+                    }
+                    return method.getReturnType() == int.class ? 0 : null;
+                }));
+    }
+
+    public static void tap(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        surface.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        surface.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -61,13 +78,13 @@ public class EarthRendererTest {
         Quake[] quakes = { new Quake("a", 0, 0.5, -90, 6f, 10f, "Behind"), new Quake("b", 0, 0.5, 90, 5f, 10f, "Front"),
                 new Quake("c", 0, 30, 90, 4f, 10f, "North") };
         renderer.globe.setQuakes(quakes, new double[3][15][0], 2, 10);
-        tap(200, 200);
+        tap(surface, 200, 200);
         renderer.onDrawFrame(gl);
         assertEquals(1, renderer.getPickedIndex());
         renderer.clearSelection();
         assertEquals(-1, renderer.getPickedIndex());
         // Nothing lies within reach of a tap in the corner.
-        tap(5, 395);
+        tap(surface, 5, 395);
         renderer.onDrawFrame(gl);
         assertEquals(-1, renderer.getPickedIndex());
     }

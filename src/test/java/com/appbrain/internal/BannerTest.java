@@ -15,11 +15,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import ads.AdHelper;
 import ads.AdListener;
 import app.core.AppInit;
 import app.settings.Config;
+import feedserver.FeedServer;
 import sdkserver.SdkServer;
+
+import com.veltavo.earthquake.activity.EarthActivity;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.IOException;
@@ -94,8 +97,11 @@ public class BannerTest {
     public void theMainScreensBannerShowsAnAppOfTheServerOpensItOnClickAndRefreshes() throws Exception {
         // Room to install an app: the banner may show one (8000 KB free).
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 2000, 2000, 2000);
-        AdHelper helper = new AdHelper(activity.getApplication());
-        helper.attach(activity);
+        // The main screen attaches the banner through its ad helper and hands on its lifecycle.
+        FeedServer feeds = FeedServer.start();
+        activity.getSharedPreferences("prefs", 0).edit().putString("feedServer", feeds.getBaseUrl()).commit();
+        ActivityController<EarthActivity> screen = Robolectric.buildActivity(EarthActivity.class).setup();
+        activity = screen.get();
         View content = activity.findViewById(android.R.id.content);
         await("an app in the banner", () -> shownApp(content) != null);
         String first = shownApp(content);
@@ -107,14 +113,15 @@ public class BannerTest {
         assertTrue(redirect.getStringExtra("url").startsWith(server.url() + "/click?id=com.example."));
 
         // Paused, the banner waits with its refresh; resumed, it shows the other app.
-        helper.pause(activity);
+        screen.pause();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals(first, shownApp(content));
-        helper.resume(activity);
+        screen.resume();
         await("the refreshed banner", () -> shownApp(content) != null && !first.equals(shownApp(content)));
 
-        helper.detach(activity);
+        screen.pause().stop().destroy();
         assertEquals(null, shownApp(content));
+        feeds.stop();
     }
 
     @Test

@@ -175,6 +175,11 @@ public class InterstitialTest {
         Intent shown = shadowOf(activity).getNextStartedActivity();
         assertEquals(AppBrainActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals("interstitial", shown.getStringExtra("screen"));
+        // Closed, it frees the SDK's one interstitial for the next show.
+        ActivityController<AppBrainActivity> ad = Robolectric.buildActivity(AppBrainActivity.class, shown).setup();
+        ad.get().finish();
+        ad.destroy();
+        shadowOf(getMainLooper()).idle();
 
         InterstitialSession second = new InterstitialSession(new InterstitialOptions(),
                 FrequencyCaps.intLoadConfig(), listener, false);

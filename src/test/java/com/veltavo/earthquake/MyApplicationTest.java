@@ -47,6 +47,9 @@ public class MyApplicationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(manager.isShowingAd);
         assertNotNull(manager.appOpenAd);
+        // The process lifecycle outlives the test: it is left in the background, as it began.
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Sends the app to the background and brings it back. */
