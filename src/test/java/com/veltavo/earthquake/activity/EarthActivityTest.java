@@ -121,7 +121,12 @@ public class EarthActivityTest {
         assertEquals(15, drawer.getCount());
         assertEquals(5, drawer.getCheckedItemPosition());
         assertEquals(10, activity.quakes.length);
-        assertEquals("95 km E of Hitachi, Japan", activity.quakes[0].getPlace());
+        Quake strongest = activity.quakes[0];
+        assertEquals("95 km E of Hitachi, Japan", strongest.getPlace());
+        assertEquals(36.20, strongest.getLatitude(), 1e-9);
+        assertEquals(141.60, strongest.getLongitude(), 1e-9);
+        assertEquals(24f, strongest.getDepth(), 0f);
+        assertEquals(feeds.getBaseUrl() + "event/ev09", strongest.getEventId());
         for (int i = 1; i < activity.quakes.length; i++) {
             assertTrue(activity.quakes[i - 1].getMagnitude() >= activity.quakes[i].getMagnitude());
         }
@@ -221,6 +226,8 @@ public class EarthActivityTest {
         assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         screen.pause().stop();
         SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
+        // Its first opening stores the default labels choice.
+        assertEquals("top10", prefs().getString("labels", null));
         ((CheckBoxPreference) settings.findPreference("transparentGlobe")).setChecked(false);
         ((CheckBoxPreference) settings.findPreference("keepAwake")).setChecked(true);
         screen.restart().resume();
