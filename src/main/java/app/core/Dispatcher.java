@@ -22,10 +22,6 @@ public final class Dispatcher {
 		executor.execute(new ExecuteRunner(this, task));
 	}
 
-	public final void postDelayed(Runnable task, long delayMillis) {
-		executor.execute(new DelayedRunner(this, task, delayMillis));
-	}
-
 	/**
 	 * A task whose scheduled run has already started is left to it, so no task runs twice.
 	 */

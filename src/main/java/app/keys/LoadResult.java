@@ -36,14 +36,4 @@ public final class LoadResult extends GeneratedMessageLite.Builder {
         copyOnWrite();
         KeyMetadata.access$300((KeyMetadata) this.instance, name);
     }
-
-    public final void clearTimestamp() {
-        copyOnWrite();
-        KeyMetadata.access$400((KeyMetadata) this.instance);
-    }
-
-    public final void clearLevel() {
-        copyOnWrite();
-        KeyMetadata.access$500((KeyMetadata) this.instance);
-    }
 }

@@ -41,14 +41,9 @@ public final class EventOptionsBuilder extends GeneratedMessageLite.Builder {
         ConfigMessage.access$100((ConfigMessage) this.instance, value);
     }
 
-    public final void setCount(int i) {
+    public final void setOrientation(int i) {
         copyOnWrite();
         ConfigMessage.access$500((ConfigMessage) this.instance, i);
-    }
-
-    /** The screen orientation goes into the same field as setCount (AdUrlProvider). */
-    public final void setOrientation(int orientation) {
-        setCount(orientation);
     }
 
     public final void setLevel(int i) {

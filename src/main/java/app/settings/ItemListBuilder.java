@@ -60,14 +60,9 @@ public final class ItemListBuilder extends GeneratedMessageLite.Builder {
         QueryRequest.setPriority((QueryRequest) this.instance, value);
     }
 
-    public final void setTitle(String value) {
+    public final void setStatus(String value) {
         copyOnWrite();
         QueryRequest.setQuery((QueryRequest) this.instance, value);
-    }
-
-    /** LoadOffersTask's name for setTitle: the status of the offers ("error" when unreadable). */
-    public final void setStatus(String value) {
-        setTitle(value);
     }
 
     /**
