@@ -211,9 +211,8 @@ public final class PrefStore {
 	 * other errors keep it for the next start.
 	 */
 	private void load() {
-		InputStream inputStream = null;
 		try {
-			inputStream = new BufferedInputStream(new FileInputStream(file), 0x8000);
+			InputStream inputStream = new BufferedInputStream(new FileInputStream(file), 0x8000);
 			CodedInputStream input = CodedInputStream.newInstance(inputStream);
 			synchronized (this) {
 				while (true) {
@@ -236,7 +235,6 @@ public final class PrefStore {
 			inputStream.close();
 			return;
 		} catch (Exception e) {
-			androidx.core.content.i_2.a(inputStream);
 			AppLog.error("Error reading from " + file, e);
 			if (e instanceof InvalidProtocolBufferException) {
 				try {
