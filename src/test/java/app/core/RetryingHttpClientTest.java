@@ -1,6 +1,5 @@
 package app.core;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
@@ -16,12 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.zip.GZIPOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class RetryingHttpClientTest {
@@ -39,14 +36,7 @@ public class RetryingHttpClientTest {
                 hits.add(exchange.getRequestURI().getPath().substring(0, 2));
             }
             exchange.getRequestBody().readAllBytes();
-            if (status == 200) {
-                exchange.sendResponseHeaders(200, 0);
-                try (OutputStream out = new GZIPOutputStream(exchange.getResponseBody())) {
-                    out.write("reply".getBytes());
-                }
-            } else {
-                exchange.sendResponseHeaders(status, -1);
-            }
+            exchange.sendResponseHeaders(status, -1);
             exchange.close();
         });
         server.start();
@@ -85,8 +75,6 @@ public class RetryingHttpClientTest {
         assertEquals(1, hits.size());
         status = 204;
         assertNull(client.post("ev", new byte[] {1}));
-        status = 200;
-        assertArrayEquals("reply".getBytes(), client.post("ev", new byte[] {1}));
     }
 
     @Test

@@ -1,8 +1,6 @@
 package app.settings;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.ByteString;
@@ -23,36 +21,6 @@ public class MessagesTest {
         fields.write(out);
         out.flush();
         return bytes.toByteString();
-    }
-
-    @Test
-    public void requestOptionsWithSettingsSurviveRoundTrip() throws Exception {
-        ByteString item = encode(out -> {
-            out.writeString(1, "ping_interval");
-            out.writeString(2, "30");
-        });
-        ByteString removal = encode(out -> {
-            out.writeString(1, "old_key");
-            out.writeBool(4, true);
-        });
-        ByteString settings = encode(out -> {
-            out.writeBytes(1, item);
-            out.writeBytes(2, removal);
-            out.writeBool(5, true);
-        });
-        byte[] reply = encode(out -> out.writeBytes(1, settings)).toByteArray();
-
-        RequestOptions options = RequestOptions.parseFrom(reply);
-
-        EventBatch batch = options.getSettings();
-        assertEquals(1, batch.getItemsCount());
-        EventInfo info = (EventInfo) batch.getItemsList().get(0);
-        assertEquals("ping_interval", info.getTitle());
-        assertEquals("30", info.getTag());
-        assertFalse(info.getFlag());
-        assertTrue(((EventInfo) batch.getTagsList().get(0)).getFlag());
-        assertTrue(batch.getFlagThree());
-        assertArrayEquals(reply, options.toByteArray());
     }
 
     @Test

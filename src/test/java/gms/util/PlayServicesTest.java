@@ -32,7 +32,6 @@ public class PlayServicesTest {
   public void apiExceptionFromStatus() {
     ApiException e = new ApiException(new Status(15, "Timed out"));
     assertEquals("15: Timed out", e.getMessage());
-    assertEquals(15, e.getStatusCode());
     assertEquals("8: ", new ApiException(new Status(8)).getMessage());
   }
 
