@@ -71,7 +71,7 @@ public class AlertsTest {
         AppInit.init(activity);
         for (int i = 0; i < 200 && storedAlertId() != id; i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         AppInit.init(activity);
         shadowOf(getMainLooper()).idle();

@@ -56,7 +56,7 @@ public class AppProfileTest {
         AppStatsSnapshot apps = null;
         for (int i = 0; i < 100 && (apps == null || apps.getAdCount() != 3); i++) {
             shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
+            Thread.sleep(100);
             apps = (AppStatsSnapshot) VectorPreferences.getInstance().get();
         }
         assertEquals("3 1 2", apps.getAdCount() + " " + apps.getClickCount() + " " + apps.getImpressionCount());

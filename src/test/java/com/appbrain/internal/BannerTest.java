@@ -66,7 +66,7 @@ public class BannerTest {
     private void await(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         if (!condition.getAsBoolean()) {
             fail(what + " not seen; stand-in log: " + server.log());

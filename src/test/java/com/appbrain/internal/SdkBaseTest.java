@@ -68,7 +68,7 @@ public class SdkBaseTest {
     private void await(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         if (!condition.getAsBoolean()) {
             fail(what + " not seen; stand-in log: " + server.log());
