@@ -1,14 +1,12 @@
 package com.appbrain.internal;
 
-/** When a request was last registered, and how often it was registered again since. */
+/** When a request was last registered. */
 final class TimestampEntry {
     /** An entry not touched for this long is expired. */
     private static final long MAX_AGE_MS = 3600000L;
-    private int count;
     private long time = System.currentTimeMillis();
 
-    TimestampEntry(int count) {
-        this.count = count;
+    TimestampEntry(int unused) {
     }
 
     static boolean isExpired(TimestampEntry entry) {
@@ -16,7 +14,6 @@ final class TimestampEntry {
     }
 
     static void touch(TimestampEntry entry) {
-        entry.count++;
         entry.time = System.currentTimeMillis();
     }
 
