@@ -47,11 +47,6 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
         return (EventOptionsBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
-    /** The builder under its usual name (AdUrlProvider). */
-    public static EventOptionsBuilder newBuilder() {
-        return getDefaultBuilder();
-    }
-
     /**
      * Each setter sets the field's presence bit along with the value. The field is then serialized
      * even when the value equals the default.

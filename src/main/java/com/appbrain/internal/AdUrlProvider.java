@@ -23,7 +23,7 @@ final class AdUrlProvider implements ValueSupplier {
      */
     @Override
     public final Object get() {
-        EventOptionsBuilder options = ConfigMessage.newBuilder();
+        EventOptionsBuilder options = ConfigMessage.getDefaultBuilder();
         options.setOrientation(session.getActivity().getResources().getConfiguration().orientation);
         options.setParams(session.source);
         // A value of -1 means "bt" is absent, and the mode is then left unset; a stored -1 is

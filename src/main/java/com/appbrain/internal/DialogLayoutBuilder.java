@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.core.view.v1_2;
 
 /**
- * Implementation of DialogLayoutFactory that creates the dialog view.
+ * Implementation of DialogLayoutStrategy that creates the dialog view.
  */
 public final class DialogLayoutBuilder implements DialogLayoutStrategy {
     @Override
