@@ -74,7 +74,16 @@ public class AlertsTest {
             Thread.sleep(100);
         }
         AppInit.init(activity);
-        shadowOf(getMainLooper()).idle();
+        for (int i = 0; i < 100 && waiting(id); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    /** Whether the alert is still to show: a web view alert counts as shown once its window is up. */
+    private static boolean waiting(int id) {
+        return PrefsManager.getInstance().getSdkPrefs().getInt("alert_shown", -1) != id
+                && AlertWebViewManager.activeWindows.isEmpty();
     }
 
     private static int storedAlertId() throws IOException {
