@@ -4,11 +4,8 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -22,19 +19,15 @@ import com.appbrain.mediation.i_2;
 import ads.AdId;
 import app.ads.AdListener;
 import app.ads.AdLoadError;
-import app.core.AppInit;
 import app.model.Sample;
 import app.model.Series;
-import sdkserver.SdkServer;
+import com.appbrain.internal.SdkTestBase;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,13 +36,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Mediated banners and interstitials, against the SDK's server stand-in and a network's adapter. */
 @RunWith(RobolectricTestRunner.class)
-public class MediationTest {
-    private SdkServer server;
-    private Activity activity;
+public class MediationTest extends SdkTestBase {
     private final List<String> events = new ArrayList<>();
 
     /** Records what a mediated interstitial reports. */
@@ -60,34 +50,6 @@ public class MediationTest {
         public void onDismissed(boolean clicked) { events.add("dismissed " + clicked); }
         public void onError() { events.add("clicked"); }
     };
-
-    @Before
-    public void startSdk() throws IOException {
-        server = SdkServer.start();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-        server.pointSdk(activity);
-        AppInit.init(activity);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    private void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(100);
-        }
-        if (!condition.getAsBoolean()) {
-            fail(what + " not seen; stand-in log: " + server.log());
-        }
-    }
-
-    private boolean logged(String prefix) {
-        return server.log().stream().anyMatch(line -> line.startsWith(prefix));
-    }
 
     /** An SDK banner for the ad id, in a container of the activity. */
     private FrameLayout banner(String adId, AdLoader[] loader) {

@@ -3,11 +3,8 @@ package com.appbrain.internal;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -16,18 +13,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import ads.AdListener;
-import app.core.AppInit;
 import app.settings.Config;
 import feedserver.FeedServer;
-import sdkserver.SdkServer;
 
 import com.veltavo.earthquake.activity.EarthActivity;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,43 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The SDK's banner in an activity, against the SDK's server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class BannerTest {
+public class BannerTest extends SdkTestBase {
     private static final List<String> APPS = Arrays.asList("Quake Map", "Tsunami Watch");
-    private SdkServer server;
-    private Activity activity;
-
-    @Before
-    public void startSdk() throws IOException {
-        server = SdkServer.start();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-        server.pointSdk(activity);
-        AppInit.init(activity);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    private void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(100);
-        }
-        if (!condition.getAsBoolean()) {
-            fail(what + " not seen; stand-in log: " + server.log());
-        }
-    }
 
     /** The first text view showing one of the texts, or the first view with that click. */
     private static View find(View view, List<String> texts, Class<?> click) {

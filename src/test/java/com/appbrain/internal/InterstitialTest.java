@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -25,11 +23,9 @@ import ads.InterstitialBuilder;
 import ads.ScreenType;
 import app.ads.AdLoadError;
 import app.ads.AdListener;
-import app.core.AppInit;
 import app.core.PrefStore;
 import app.core.PrefsManager;
 import app.settings.EventSource;
-import sdkserver.SdkServer;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
@@ -53,7 +49,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -62,9 +57,7 @@ import java.util.regex.Pattern;
  * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class InterstitialTest {
-    private SdkServer server;
-    private Activity activity;
+public class InterstitialTest extends SdkTestBase {
     private final List<String> events = new ArrayList<>();
 
     /** Records what an interstitial reports. */
@@ -77,35 +70,19 @@ public class InterstitialTest {
     };
 
     @Before
-    public void startSdk() throws IOException {
-        server = SdkServer.start();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-        server.pointSdk(activity);
-        AppInit.init(activity);
+    public void clearCaps() {
         // The stores outlive a test: no earlier show counts against the caps here.
         PrefsManager.applyEditor(sdkPrefs().edit().remove("last_offer_time")
                 .remove("last_intload_time").remove("usrcmbtr_timestamp"));
     }
 
     @After
-    public void stop() {
+    public void clearRules() {
         PrefsManager.applyEditor(PrefsManager.getInstance().getIntPrefs().edit().remove("actintevts"));
-        server.stop();
     }
 
     private static PrefStore sdkPrefs() {
         return PrefsManager.getInstance().getSdkPrefs();
-    }
-
-    private void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(100);
-        }
-        if (!condition.getAsBoolean()) {
-            fail(what + " not seen; stand-in log: " + server.log());
-        }
     }
 
     private static TextView find(View view, String... texts) {

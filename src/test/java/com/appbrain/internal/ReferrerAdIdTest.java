@@ -7,57 +7,38 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 
-import app.core.AppInit;
 import app.core.PrefStore;
 import app.core.PrefsManager;
 import app.core.ResultCallback;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
-import sdkserver.SdkServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /** The install referrer (S9) and the advertising id (S10), with the SDK started on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ReferrerAdIdTest {
-    private SdkServer server;
-    private Activity activity;
+public class ReferrerAdIdTest extends SdkTestBase {
     private InstallReferrerTracker tracker;
     private PrefStore prefs;
 
     @Before
-    public void startSdk() throws IOException {
-        server = SdkServer.start();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-        server.pointSdk(activity);
-        AppInit.init(activity);
+    public void resetReferrer() {
         tracker = InstallReferrerTracker.getInstance(activity);
         prefs = PrefsManager.getInstance().getSdkPrefs();
         PrefsManager.applyEditor(prefs.edit().remove("install_referrer").remove("install_referrer_attempts"));
         tracker.referrer = null;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test
