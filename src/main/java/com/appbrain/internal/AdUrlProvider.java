@@ -52,7 +52,6 @@ final class AdUrlProvider implements ValueSupplier {
                 + OfferwallView.encodeGzipData(session.dispatcher.getUrl(options.build()));
         // The reset comes only after the dispatcher URL has been built from the session state.
         OfferwallView.resetState(session);
-        session.dispatcher.flush();
         return url;
     }
 }

@@ -3,6 +3,7 @@ package com.appbrain.internal;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.concurrent.Executors;
 
 /** The installed-app profile (S11) that the client header carries. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,7 @@ public class AppProfileTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         server.pointSdk(activity);
         AppInit.init(activity);
+        sendEvent();
         long now = System.currentTimeMillis();
         install("org.example.maps", now - 2 * DAY, "com.android.vending");
         install("org.example.news", now - 20 * DAY, "com.android.vending");
@@ -62,6 +65,15 @@ public class AppProfileTest {
         assertEquals("3 1 2", apps.getAdCount() + " " + apps.getClickCount() + " " + apps.getImpressionCount());
         assertEquals(now - 400 * DAY, apps.getTimestamp());
         assertArrayEquals(new int[] {0, 0}, apps.getIds());
+        // The same process's next request carries the stored profile.
+        sendEvent();
+        assertTrue(server.log().toString(), server.log().contains("ev apps 3 1 2"));
         server.stop();
+    }
+
+    /** An app event, sent to the server as the SDK's event queue sends it. */
+    private void sendEvent() throws Exception {
+        EventQueue.getInstance().logEvent(activity.getPackageName(), 6, "", "", false);
+        Executors.newSingleThreadExecutor().submit(() -> EventQueue.flushPending(EventQueue.getInstance())).get();
     }
 }
