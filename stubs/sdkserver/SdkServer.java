@@ -20,6 +20,9 @@ import com.google.protobuf.Parser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -38,20 +41,23 @@ import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stand-in for the ad SDK's servers (api, ads, offerwall, mediation), on 127.0.0.1. The SDK posts
- * "&lt;path&gt;?action=&lt;name&gt;" with a gzipped KeyMetadata wrapper (name 9, data 10, level
- * 12) whose data is the action's message, led by the client header (field 1). The stand-in parses
- * both with the SDK's own message classes, reads their fields off the wire, logs one line per item
- * it received (log()) and answers with a gzipped RequestOptions (settings 1: EventBatch, whose
- * items 1 go to the int prefs and tags 2 to the ext prefs, each an EventInfo: key 1, value 2)
- * built from the request: the lines of settings.txt for its action, and for the ping the SDK's
- * server settings pointed at the address it reached. A line of kind "alert" is the SDK's setting
- * "alert": an app alert (ClientInfo), URL-safe Base64. An ad request ("ba") gets a Config with the
- * ads of settings.txt; an ad's click URL ("/click?id=&lt;package&gt;") redirects to its target.
- * A mediation request ("conf") gets the candidates settings.txt lists for its ad id; its events
- * ("stat") are logged. A bad request gets 400, an unknown action or ad 404. An action is one entry in actions: the
- * SDK's message class and the method that answers it.
+ * "&lt;path&gt;?action=&lt;name&gt;" with a gzipped KeyMetadata wrapper (name 9, data 10, level 12)
+ * whose data is the action's message, led by the client header (field 1). The stand-in parses both
+ * with the SDK's own message classes, reads their fields off the wire, logs one line per item it
+ * received (log()), the header's installed-app counts first ("up apps 3 1 2"), and answers with a
+ * gzipped RequestOptions (settings 1: EventBatch, whose items 1 go to the int prefs and tags 2 to
+ * the ext prefs, each an EventInfo: key 1, value 2) built from the request: the lines of
+ * settings.txt for its action, and for the ping the SDK's server settings pointed at the address it
+ * reached. A line of kind "alert" is the SDK's setting "alert": an app alert (ClientInfo), URL-safe
+ * Base64. An ad request ("ba") gets a Config with the ads of settings.txt; an ad's click URL
+ * ("/click?id=&lt;package&gt;") redirects to its target, and its category is a banner image served
+ * under "/banner/". A mediation request ("conf") gets the candidates settings.txt lists for its ad
+ * id; its events ("stat") are logged. A bad request gets 400, an unknown action or ad 404. An
+ * action is one entry in actions: the SDK's message class and the method that answers it.
  */
 public final class SdkServer {
     /** The SDK's int prefs that hold its servers' addresses (read by ServerUrlSet). */
@@ -90,6 +96,7 @@ public final class SdkServer {
         server.createContext("/", this::handle);
         server.createContext("/click", this::click);
         server.createContext("/offerwall/", this::offerwall);
+        server.createContext("/banner/", this::banner);
     }
 
     /** Starts a server on a free port of 127.0.0.1. */
@@ -157,6 +164,11 @@ public final class SdkServer {
                 Map<Integer, List<Object>> request = fields(data);
                 if (action.equals(string(fields(body), 9)) && wrapper.hasLevel()
                         && wrapper.hasTimestamp() && request.containsKey(1)) {
+                    Map<Integer, List<Object>> header = fields((byte[]) all(request, 1).get(0));
+                    if (action.equals("conf") || action.equals("stat")) {
+                        header = fields((byte[]) all(header, 1).get(0)); // the mediation server's Detail
+                    }
+                    log(action + " apps " + number(header, 35) + " " + number(header, 41) + " " + number(header, 42));
                     reply = actions.get(action).answer(request,
                             exchange.getRequestHeaders().getFirst("Host"));
                     status = reply == null ? 204 : 200;
@@ -212,16 +224,27 @@ public final class SdkServer {
 
     /**
      * An ad request (a ConfigMessage: source 6, custom tag 9), answered with a Config of the ads:
-     * package 1, name 2, description 3, icon 4 (none), click URL 5, campaign 6 (none), weight 7;
-     * clicks tracked (9).
+     * package 1, name 2, description 3, icon 4 (none), click URL 5, campaign 6 (none), weight 7,
+     * category 10 (the banner image's path, or none); clicks tracked (9). A request whose custom
+     * tag an HTML ad names gets that ad alone: its click URL 8 and its HTML 12.
      */
     private byte[] ba(Map<Integer, List<Object>> request, String host) throws IOException {
         log("ba " + number(request, 6) + " " + string(request, 9));
         ByteArrayOutputStream config = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(config);
+        for (String[] html : settings) {
+            if (html[0].equals("html") && html[1].equals(string(request, 9))) {
+                String click = "http://" + host + "/click?id=" + html[2];
+                out.writeString(8, click);
+                out.writeString(12, html[3].replace("{click}", click));
+                out.writeBool(9, true);
+                out.flush();
+                return config.toByteArray();
+            }
+        }
         for (String[] ad : settings) {
             if (ad[0].equals("ad")) {
-                String[] text = ad[3].split(" ", 2)[1].split("\\|", 2);
+                String[] text = ad[3].split(" ", 2)[1].split("\\|", 3);
                 out.writeString(1, ad[1]);
                 out.writeString(2, text[0]);
                 out.writeString(3, text[1]);
@@ -229,6 +252,7 @@ public final class SdkServer {
                 out.writeString(5, "http://" + host + "/click?id=" + ad[1]);
                 out.writeString(6, "");
                 out.writeInt32(7, Integer.parseInt(ad[2]));
+                out.writeString(10, text.length > 2 ? text[2] : "");
             }
         }
         out.writeBool(9, true);
@@ -356,6 +380,27 @@ public final class SdkServer {
         }
         exchange.sendResponseHeaders(status, -1);
         exchange.close();
+    }
+
+    /**
+     * A banner image: an ad's category ("/banner/&lt;name&gt;") with the height the SDK asks for
+     * ("=h&lt;pixels&gt;"), one solid colour at 320:50.
+     */
+    private void banner(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        int height = path.contains("=h") ? Integer.parseInt(path.substring(path.indexOf("=h") + 2)) : 50;
+        BufferedImage image = new BufferedImage(height * 32 / 5, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(0x1565C0));
+        graphics.fillRect(0, 0, image.getWidth(), height);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private byte[] settings(String section, String host) throws IOException {

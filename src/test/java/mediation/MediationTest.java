@@ -67,16 +67,17 @@ public class MediationTest extends SdkTestBase {
     }
 
     @Test
-    public void aMediatedBannerAndInterstitialShowTheNetworksAdsAndTheirEventsReachTheServer()
+    public void aMediatedBannerAndInterstitialShowTheNextNetworksAdPastOneWithoutFillAndTheirEventsReachTheServer()
             throws Exception {
         AdLoader[] loader = new AdLoader[1];
         FrameLayout container = banner("b-quake", loader);
         await("the network's banner", () -> container.getChildCount() == 1);
         TextView ad = (TextView) container.getChildAt(0);
-        assertTrue(ad.getText().toString().startsWith("AdMob admob-banner-"));
+        assertEquals("AdMob admob-banner", ad.getText().toString());
         ad.performClick();
         loader[0].destroy();
-        await("the banner's event", () -> logged("stat 2 b-quake admob-banner-"));
+        // Each went past its first candidate, which had no fill (2).
+        await("the banner's event", () -> server.log().contains("stat 2 b-quake nofill-banner=2 admob-banner=1"));
         assertTrue(server.log().contains("conf b-quake"));
 
         InterstitialManager interstitial = InterstitialManager.create(activity, AdId.parse("i-quake"), listener);
@@ -87,7 +88,7 @@ public class MediationTest extends SdkTestBase {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
-        await("the interstitial's event", () -> server.log().contains("stat 1 i-quake admob-interstitial=1"));
+        await("the interstitial's event", () -> server.log().contains("stat 1 i-quake nofill-interstitial=2 admob-interstitial=1"));
         assertEquals(Arrays.asList("banner true", "banner clicked", "loaded", "shown", "clicked",
                 "dismissed true"), events);
     }

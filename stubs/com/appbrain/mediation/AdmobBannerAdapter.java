@@ -1,5 +1,6 @@
 // Stand-in for the AdMob network's banner behind the mediation (an ad service, not rebuilt): a
-// load shows a plain view of the unit id and reports it loaded; a tap on it is the click.
+// load shows a plain view of the unit id and reports it loaded, or no fill for a unit id that
+// starts with "nofill"; a tap on the view is the click.
 package com.appbrain.mediation;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import mediation.BannerAdapter;
+import mediation.LoadError;
 
 public class AdmobBannerAdapter implements BannerAdapter {
     private TextView view;
@@ -18,7 +20,13 @@ public class AdmobBannerAdapter implements BannerAdapter {
         view = new TextView(context);
         view.setText("AdMob " + id);
         view.setOnClickListener(v -> listener.e());
-        new Handler(Looper.getMainLooper()).post(listener::c);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (id.startsWith("nofill")) {
+                listener.g(LoadError.NO_FILL);
+            } else {
+                listener.c();
+            }
+        });
         return true;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the AdMob network's interstitial behind the mediation (an ad service, not
-// rebuilt): a load reports it loaded; show opens a plain dialog of the unit id (opened), a tap on
-// it is the click and closes it (closed).
+// rebuilt): a load reports it loaded, or no fill for a unit id that starts with "nofill"; show
+// opens a plain dialog of the unit id (opened), a tap on it is the click and closes it (closed).
 package com.appbrain.mediation;
 
 import android.app.AlertDialog;
@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import mediation.InterstitialAdapter;
+import mediation.LoadError;
 
 public class AdmobInterstitialAdapter implements InterstitialAdapter {
     private Context context;
@@ -20,7 +21,13 @@ public class AdmobInterstitialAdapter implements InterstitialAdapter {
         this.context = context;
         this.id = id;
         this.listener = listener;
-        new Handler(Looper.getMainLooper()).post(listener::f);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (id.startsWith("nofill")) {
+                listener.g(LoadError.NO_FILL);
+            } else {
+                listener.f();
+            }
+        });
         return true;
     }
 

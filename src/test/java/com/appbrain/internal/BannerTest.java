@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import ads.AdListener;
 import app.settings.Config;
@@ -36,16 +38,13 @@ import java.util.List;
 /** The SDK's banner in an activity, against the SDK's server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest extends SdkTestBase {
-    private static final List<String> APPS = Arrays.asList("Quake Map", "Tsunami Watch");
-
-    /** The first text view showing one of the texts, or the first view with that click. */
-    private static View find(View view, List<String> texts, Class<?> click) {
-        if (view instanceof TextView && texts.contains(((TextView) view).getText().toString())
-                || click != null && click.isInstance(shadowOf(view).getOnClickListener())) {
+    /** The first view with that click. */
+    private static View find(View view, Class<?> click) {
+        if (click.isInstance(shadowOf(view).getOnClickListener())) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), texts, click);
+            View found = find(((ViewGroup) view).getChildAt(i), click);
             if (found != null) {
                 return found;
             }
@@ -53,9 +52,18 @@ public class BannerTest extends SdkTestBase {
         return null;
     }
 
-    private String shownApp(View banner) {
-        View app = find(banner, APPS, null);
-        return app == null ? null : ((TextView) app).getText().toString();
+    /** The app the banner shows, in any design: the one its click opens. */
+    private static String shownApp(View banner) {
+        View app = find(banner, ActionClickListener.class);
+        return app == null ? null : ((ActionClickListener) shadowOf(app).getOnClickListener()).owner.appItem.name;
+    }
+
+    /** A banner of the options in a new container of the activity. */
+    private FrameLayout banner(AdOptionsBuilder options) {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        new AdLoader(container, options.build()).reload();
+        return container;
     }
 
     @Test
@@ -72,7 +80,7 @@ public class BannerTest extends SdkTestBase {
         String first = shownApp(content);
         assertTrue(server.log().contains("ba 0 "));
 
-        find(content, Arrays.asList(), ActionClickListener.class).performClick();
+        find(content, ActionClickListener.class).performClick();
         Intent redirect = shadowOf(activity).getNextStartedActivity();
         assertEquals("redirect", redirect.getStringExtra("screen"));
         assertTrue(redirect.getStringExtra("url").startsWith(server.url() + "/click?id=com.example."));
@@ -98,19 +106,45 @@ public class BannerTest extends SdkTestBase {
             public void onLoadAd() { heard.add("click"); }
             public void onPauseChanged(boolean loaded) { heard.add("done " + loaded); }
         });
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        new AdLoader(container, options.build()).reload();
+        FrameLayout container = banner(options);
         await("the generic banner", () -> container.getChildCount() > 0);
         assertEquals(null, shownApp(container));
 
         // The button's label first covers the banner; a tap on it opens the offers.
-        find(container, Arrays.asList(), OverlayAttachClick.class).performClick();
-        find(container, Arrays.asList(), BannerClickListener.class).performClick();
+        find(container, OverlayAttachClick.class).performClick();
+        find(container, BannerClickListener.class).performClick();
         Intent offers = shadowOf(activity).getNextStartedActivity();
         assertEquals("offerwall", offers.getStringExtra("screen"));
         assertTrue(offers.getBooleanExtra("bo", false));
         assertEquals(Arrays.asList("done true", "click"), heard);
+    }
+
+    @Test
+    public void theServersHtmlAdShowsAsItsPageAndAnAppWithACategoryInTheDesignThatNeedsOne() throws Exception {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 2000, 2000, 2000);
+        AdOptionsBuilder html = new AdOptionsBuilder();
+        html.readAttributes(null, false);
+        html.setCustomTag("quakes-html", false);
+        FrameLayout htmlBanner = banner(html);
+        await("the HTML banner", () -> htmlBanner.getChildCount() > 0);
+        String page = shadowOf((WebView) htmlBanner.getChildAt(0)).getLastLoadData().data;
+        assertTrue(page, page.contains("appbrain.appClicked('" + server.url() + "/click?id=com.example.quakemap'"));
+
+        // Only the app with a category is left to show; design 3 shows its image from the server.
+        PackageInfo tsunami = new PackageInfo();
+        tsunami.packageName = "com.example.tsunami";
+        shadowOf(activity.getPackageManager()).installPackage(tsunami);
+        AdResultCache.getInstance().lastRequestId = null;
+        AdOptionsBuilder image = new AdOptionsBuilder();
+        image.readAttributes(null, false);
+        image.appDesign = 3;
+        image.setCustomTag("quakes-image", false);
+        FrameLayout imageBanner = banner(image);
+        await("the app's image", () -> imageBanner.getChildCount() > 0
+                && ((ImageView) imageBanner.getChildAt(0)).getDrawable() != null);
+        imageBanner.getChildAt(0).performClick();
+        assertEquals(server.url() + "/click?id=com.example.quakemap",
+                shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test

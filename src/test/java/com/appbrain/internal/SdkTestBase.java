@@ -47,8 +47,4 @@ public abstract class SdkTestBase {
             fail(what + " not seen; stand-in log: " + server.log());
         }
     }
-
-    protected boolean logged(String prefix) {
-        return server.log().stream().anyMatch(line -> line.startsWith(prefix));
-    }
 }
