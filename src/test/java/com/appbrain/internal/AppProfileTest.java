@@ -6,18 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import app.core.AppInit;
 import app.core.PrefsManager;
-import sdkserver.SdkServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -25,9 +20,8 @@ import java.util.concurrent.Executors;
 
 /** The installed-app profile (S11) that the client header carries. */
 @RunWith(RobolectricTestRunner.class)
-public class AppProfileTest {
+public class AppProfileTest extends SdkTestBase {
     private static final long DAY = 86400000L;
-    private Activity activity;
 
     private void install(String packageName, long firstInstallTime, String installer) {
         PackageInfo info = new PackageInfo();
@@ -41,11 +35,6 @@ public class AppProfileTest {
 
     @Test
     public void profileCountsTheAppsInstalledFromTheStore() throws Exception {
-        SdkServer server = SdkServer.start();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-        server.pointSdk(activity);
-        AppInit.init(activity);
         sendEvent();
         long now = System.currentTimeMillis();
         install("org.example.maps", now - 2 * DAY, "com.android.vending");
@@ -56,19 +45,14 @@ public class AppProfileTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(2));
         PrefsManager.applyEditor(PrefsManager.getInstance().getSdkPrefs().edit().remove("pref_vector_timestamp"));
         VectorPreferences.getInstance().refresh();
-        AppStatsSnapshot apps = null;
-        for (int i = 0; i < 100 && (apps == null || apps.getAdCount() != 3); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(100);
-            apps = (AppStatsSnapshot) VectorPreferences.getInstance().get();
-        }
+        await("the profile", () -> ((AppStatsSnapshot) VectorPreferences.getInstance().get()).getAdCount() == 3);
+        AppStatsSnapshot apps = (AppStatsSnapshot) VectorPreferences.getInstance().get();
         assertEquals("3 1 2", apps.getAdCount() + " " + apps.getClickCount() + " " + apps.getImpressionCount());
         assertEquals(now - 400 * DAY, apps.getTimestamp());
         assertArrayEquals(new int[] {0, 0}, apps.getIds());
         // The same process's next request carries the stored profile.
         sendEvent();
         assertTrue(server.log().toString(), server.log().contains("ev apps 3 1 2"));
-        server.stop();
     }
 
     /** An app event, sent to the server as the SDK's event queue sends it. */
