@@ -211,8 +211,7 @@ public final class PrefStore {
 	 * other errors keep it for the next start.
 	 */
 	private void load() {
-		try {
-			InputStream inputStream = new BufferedInputStream(new FileInputStream(file), 0x8000);
+		try (InputStream inputStream = new BufferedInputStream(new FileInputStream(file), 0x8000)) {
 			CodedInputStream input = CodedInputStream.newInstance(inputStream);
 			synchronized (this) {
 				while (true) {
@@ -232,7 +231,6 @@ public final class PrefStore {
 					this.longs.put(key, l);
 				}
 			}
-			inputStream.close();
 			return;
 		} catch (Exception e) {
 			AppLog.error("Error reading from " + file, e);

@@ -211,7 +211,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
                                 // A repeated header field is merged into the header already held
                                 // instead of replacing it. buildPartial does not fail on an
                                 // incomplete header.
-                                ContentBuilder contentBuilder = (this.bitField & 1) == 1 ? (ContentBuilder) this.header.toBuilder() : null;
+                                ContentBuilder contentBuilder = (this.bitField & 1) == 1 && this.header != null ? (ContentBuilder) this.header.toBuilder() : null;
                                 CacheConfig cacheConfig = (CacheConfig) codedInput.readMessage(CacheConfig.parserForType(), extensionRegistry);
                                 this.header = cacheConfig;
                                 if (contentBuilder != null) {

@@ -65,9 +65,8 @@ public final class DialogLayoutBuilder implements DialogLayoutStrategy {
         params = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
         params.weight = 1;
         group.addView(v.titleView, params);
-        // INVISIBLE rather than GONE keeps the title's space in the row, so the close button keeps
-        // its position.
-        v.titleView.setVisibility(View.INVISIBLE);
+        // The title (the "Ad" label) stays shown; its weight keeps the close button at the right.
+        v.titleView.setVisibility(View.VISIBLE);
 
         params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         group.addView(v.closeButton, params);

@@ -47,12 +47,17 @@ public final class VectorPreferences extends PrefsCachedValue {
         // AppStatsSnapshot.
         editor.putInt("pref_ac7", appStatsSnapshot.clickCount);
         editor.putInt("pref_ac30", appStatsSnapshot.impressionCount);
-        // Each id is written only when the array holds it. Ids beyond the second are not stored.
+        // Each id is written only when the array holds it, and an id it lacks is removed. Ids beyond
+        // the second are not stored.
         if (appStatsSnapshot.ids.length > 0) {
             editor.putInt("pref_f", appStatsSnapshot.ids[0]);
+        } else {
+            editor.remove("pref_f");
         }
         if (appStatsSnapshot.ids.length > 1) {
             editor.putInt("pref_f2", appStatsSnapshot.ids[1]);
+        } else {
+            editor.remove("pref_f2");
         }
     }
 

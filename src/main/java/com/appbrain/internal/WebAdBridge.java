@@ -52,9 +52,8 @@ public class WebAdBridge implements KeepClass {
      * bad gzip or proto data IOException; both are logged and give null.
      */
     static Config decodeImpData(String impData) {
-        try {
-            return Config.parseFrom(
-                    new GZIPInputStream(new ByteArrayInputStream(Base64.decode(impData, 0))));
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(impData, 0)))) {
+            return Config.parseFrom(in);
         } catch (IOException | IllegalArgumentException e) {
             AppLog.warn("Error decoding imp data " + e.getMessage());
         }

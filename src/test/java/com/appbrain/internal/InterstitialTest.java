@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -143,6 +144,17 @@ public class InterstitialTest extends SdkTestBase {
         shadowOf(getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(Arrays.asList("loaded", "shown", "clicked", "dismissed true"), events);
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void aDialogInLandscapeShowsTheAdLabelBesideItsClose() throws Exception {
+        show("dialog", ScreenType.DIALOG);
+        shadowOf(getMainLooper()).idle();
+        View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await("the app", () -> find(decor, "Quake Map", "Tsunami Watch") != null);
+        TextView close = find(decor, "\u2715");
+        assertTrue(find((View) close.getParent(), "Ad").isShown());
     }
 
     @Test
