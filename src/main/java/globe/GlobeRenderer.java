@@ -53,7 +53,7 @@ public final class GlobeRenderer {
 
 	private boolean loaded, showPlates, fadeEnabled, useAlpha;
 
-	public boolean ready;
+	public volatile boolean ready;
 
 	private int ageIndex, ringSkip = 36, startIndex = 2, stepSize = 2;
 

@@ -432,8 +432,6 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
          Log.i("GlRenderer", new StringBuilder("QUALITY ").append(quality)
                .append(" FRAMES PER SEC ").append(fps).toString());
                
-         // lastFpsTime starts at 0, so the first check measures from boot and gives fps 0. That
-         // lowers quality to 2 while the globe spins.
          lastFpsTime = now;
          frameCount = 0;
       }
@@ -473,6 +471,8 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
 
    @Override
    public void onSurfaceCreated(GL10 gl, EGLConfig eglConfig) {
+      // Frames are counted from the surface's start, not from boot or from before a pause.
+      lastFpsTime = SystemClock.elapsedRealtime();
       gl.glEnable(GL10.GL_BLEND);
       gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
       

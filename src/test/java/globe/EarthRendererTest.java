@@ -1,6 +1,7 @@
 package globe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Proxy;
 import java.nio.FloatBuffer;
@@ -100,5 +102,32 @@ public class EarthRendererTest {
         renderer.onDrawFrame(gl);
         // More than one strip per outline of geo.boundaries, with its radial lines.
         assertTrue(lineStrips[0] > 40);
+    }
+
+    /** Draws a second of frames at 60 a second. */
+    private void drawForASecond() {
+        for (int i = 0; i < 61; i++) {
+            SystemClock.sleep(17);
+            renderer.onDrawFrame(gl);
+        }
+    }
+
+    @Test
+    public void aGlobeSpinningAtFullSpeedKeepsFullQualityFromItsSurfacesStart() {
+        // At rest a second of frames measures the frame rate and restores full quality.
+        renderer.globe.rotate(0, 0);
+        drawForASecond();
+        drawForASecond();
+        // The surface comes back a minute later and the globe spins.
+        SystemClock.sleep(60000);
+        renderer.onSurfaceCreated(gl, null);
+        renderer.globe.fling(0.1f, 0);
+        ShadowLog.clear();
+        drawForASecond();
+        List<ShadowLog.LogItem> checks = ShadowLog.getLogsForTag("GlRenderer");
+        assertFalse(checks.isEmpty());
+        for (ShadowLog.LogItem check : checks) {
+            assertTrue(check.msg, check.msg.startsWith("QUALITY 0 "));
+        }
     }
 }

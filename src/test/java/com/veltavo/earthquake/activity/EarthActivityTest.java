@@ -46,7 +46,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -173,6 +178,25 @@ public class EarthActivityTest {
         assertEquals(10, activity.quakes.length);
         shadowOf(activity).clickMenuItem(R.id.refresh);
         loaded();
+        assertEquals(0, activity.quakes.length);
+        assertEquals(5, activity.tickerIndex);
+    }
+
+    @Test
+    public void aFeedWithoutItsMetadataLoadsNoQuakes() throws Exception {
+        launch();
+        HttpServer broken = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        broken.createContext("/", exchange -> {
+            byte[] body = "{\"type\":\"FeatureCollection\",\"features\":[]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        broken.start();
+        prefs().edit().putString("feedServer", "http://127.0.0.1:" + broken.getAddress().getPort() + "/").commit();
+        shadowOf(activity).clickMenuItem(R.id.refresh);
+        loaded();
+        broken.stop(0);
         assertEquals(0, activity.quakes.length);
         assertEquals(5, activity.tickerIndex);
     }
