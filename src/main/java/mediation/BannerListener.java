@@ -7,13 +7,13 @@ import app.core.MainThread;
 import app.model.Sample;
 import app.model.SampleFormatter;
 
-import com.appbrain.mediation.h_2;
+import com.appbrain.mediation.BannerAdapterListener;
 
 /**
  * Receives one adapter's callbacks for one LoadAttempt. All callbacks are expected on the main
  * thread.
  */
-final class BannerListener implements h_2 {
+final class BannerListener implements BannerAdapterListener {
   final BannerLoader loader;
   final LoadAttempt attempt;
   final Sample mediation;
@@ -27,7 +27,7 @@ final class BannerListener implements h_2 {
 
   // Banner loaded
   @Override
-  public final void c() {
+  public final void onLoaded() {
     AppLog.checkWarn("Not on UI thread when expected to!", MainThread.isMainThread());
     if (attempt.state != LoadAttempt.STATE_LOADING
             && attempt.state != LoadAttempt.STATE_LOADED) {
@@ -52,7 +52,7 @@ final class BannerListener implements h_2 {
 
   // Banner clicked
   @Override
-  public final void e() {
+  public final void onClicked() {
     AppLog.checkWarn("Not on UI thread when expected to!", MainThread.isMainThread());
     // Clicks count only for the attempt whose banner is shown.
     if (attempt.state != LoadAttempt.STATE_OPENED) {
@@ -66,7 +66,7 @@ final class BannerListener implements h_2 {
 
   // Banner failed to load
   @Override
-  public final void g(LoadError error) {
+  public final void onFailedToLoad(LoadError error) {
     AppLog.checkWarn("Not on UI thread when expected to!", MainThread.isMainThread());
     if (attempt.state != LoadAttempt.STATE_LOADING
             && attempt.state != LoadAttempt.STATE_LOADED) {

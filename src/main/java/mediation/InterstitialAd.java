@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.appbrain.internal.StatsManager;
-import com.appbrain.mediation.i_2;
+import com.appbrain.mediation.InterstitialAdapterListener;
 
 import app.core.AppLog;
 import app.core.MainThread;
@@ -17,7 +17,7 @@ import java.util.EnumSet;
 /**
  * Wraps one adapter. state is null until load, and every adapter callback is checked against it.
  */
-final class InterstitialAd implements i_2 {
+final class InterstitialAd implements InterstitialAdapterListener {
   private final Context context;
   private final InterstitialAdapter adapter;
   InterstitialState state;
@@ -67,7 +67,7 @@ final class InterstitialAd implements i_2 {
 
   // Interstitial opened
   @Override
-  public final void a() {
+  public final void onOpened() {
     if (logIfStateAllows("opened",
             EnumSet.of(InterstitialState.OPENING))) {
       state = InterstitialState.OPENED;
@@ -77,7 +77,7 @@ final class InterstitialAd implements i_2 {
 
   // Interstitial closed
   @Override
-  public final void b() {
+  public final void onClosed() {
     if (logIfStateAllows("closed", EnumSet.of(
             InterstitialState.OPENING, InterstitialState.OPENED))) {
       destroy();
@@ -87,7 +87,7 @@ final class InterstitialAd implements i_2 {
 
   // Interstitial clicked
   @Override
-  public final void d() {
+  public final void onClicked() {
     if (state == InterstitialState.OPENING) {
       // A click while opening means the interstitial is open
       state = InterstitialState.OPENED;
@@ -104,7 +104,7 @@ final class InterstitialAd implements i_2 {
 
   // Interstitial loaded
   @Override
-  public final void f() {
+  public final void onLoaded() {
     if (logIfStateAllows("loaded",
             EnumSet.of(InterstitialState.LOADING, InterstitialState.LOADING_TIMEOUT))) {
       state = InterstitialState.LOADED;
@@ -114,7 +114,7 @@ final class InterstitialAd implements i_2 {
 
   // Interstitial failed to load, or to open while opening
   @Override
-  public final void g(LoadError error) {
+  public final void onFailed(LoadError error) {
     // While OPENING, a failure counts as an open failure; otherwise it must arrive during loading
     // to count.
     if (state == InterstitialState.OPENING) {
@@ -141,8 +141,8 @@ final class InterstitialAd implements i_2 {
       MainThread.postDelayed(new InterstitialLoadTimeout(this),
               loadTimeout);
     } else {
-      // A refused load is reported through g while LOADING, so it counts as a load failure.
-      g(LoadError.ERROR);
+      // A refused load is reported through onFailed while LOADING, so it counts as a load failure.
+      onFailed(LoadError.ERROR);
     }
   }
 

@@ -14,7 +14,7 @@ final class InterstitialLoadTimeout implements Runnable {
   @Override
   public final void run() {
     // If a load or failure already moved the state on, do nothing. A late load after the timeout
-    // is still accepted, since f and g allow LOADING_TIMEOUT.
+    // is still accepted, since onLoaded and onFailed allow LOADING_TIMEOUT.
     if (interstitial.state != InterstitialState.LOADING) {
       return;
     }

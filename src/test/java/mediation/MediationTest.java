@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.appbrain.internal.AdLoader;
 import com.appbrain.internal.AdOptionsBuilder;
-import com.appbrain.mediation.i_2;
+import com.appbrain.mediation.InterstitialAdapterListener;
 
 import ads.AdId;
 import app.ads.AdListener;
@@ -142,9 +142,9 @@ public class MediationTest extends SdkTestBase {
 
     /** A network that takes a load and answers only when told. */
     private static final class SilentAdapter implements InterstitialAdapter {
-        i_2 listener;
+        InterstitialAdapterListener listener;
 
-        public boolean load(Context context, String id, i_2 listener) {
+        public boolean load(Context context, String id, InterstitialAdapterListener listener) {
             this.listener = listener;
             return true;
         }
@@ -169,7 +169,7 @@ public class MediationTest extends SdkTestBase {
         assertEquals(InterstitialState.LOADING_TIMEOUT, ad.getState());
         assertTrue(events.isEmpty());
 
-        adapter.listener.f();
+        adapter.listener.onLoaded();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertEquals(Arrays.asList("loaded"), events);
         assertEquals(InterstitialState.LOADED, ad.getState());

@@ -16,15 +16,15 @@ public class AdmobBannerAdapter implements BannerAdapter {
     private TextView view;
 
     @Override
-    public boolean load(Context context, String id, h_2 listener) {
+    public boolean load(Context context, String id, BannerAdapterListener listener) {
         view = new TextView(context);
         view.setText("AdMob " + id);
-        view.setOnClickListener(v -> listener.e());
+        view.setOnClickListener(v -> listener.onClicked());
         new Handler(Looper.getMainLooper()).post(() -> {
             if (id.startsWith("nofill")) {
-                listener.g(LoadError.NO_FILL);
+                listener.onFailedToLoad(LoadError.NO_FILL);
             } else {
-                listener.c();
+                listener.onLoaded();
             }
         });
         return true;

@@ -14,18 +14,18 @@ import mediation.LoadError;
 public class AdmobInterstitialAdapter implements InterstitialAdapter {
     private Context context;
     private String id;
-    private i_2 listener;
+    private InterstitialAdapterListener listener;
 
     @Override
-    public boolean load(Context context, String id, i_2 listener) {
+    public boolean load(Context context, String id, InterstitialAdapterListener listener) {
         this.context = context;
         this.id = id;
         this.listener = listener;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (id.startsWith("nofill")) {
-                listener.g(LoadError.NO_FILL);
+                listener.onFailed(LoadError.NO_FILL);
             } else {
-                listener.f();
+                listener.onLoaded();
             }
         });
         return true;
@@ -34,9 +34,9 @@ public class AdmobInterstitialAdapter implements InterstitialAdapter {
     @Override
     public boolean show() {
         AlertDialog dialog = new AlertDialog.Builder(context).setMessage("AdMob " + id)
-                .setPositiveButton("Open", (d, which) -> listener.d()).create();
-        dialog.setOnShowListener(d -> listener.a());
-        dialog.setOnDismissListener(d -> listener.b());
+                .setPositiveButton("Open", (d, which) -> listener.onClicked()).create();
+        dialog.setOnShowListener(d -> listener.onOpened());
+        dialog.setOnDismissListener(d -> listener.onClosed());
         dialog.show();
         return true;
     }

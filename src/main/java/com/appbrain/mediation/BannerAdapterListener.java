@@ -3,13 +3,13 @@ package com.appbrain.mediation;
 import mediation.LoadError;
 
 /** What a banner adapter reports to the mediation (mediation.BannerListener), on the main thread. */
-public interface h_2 {
+public interface BannerAdapterListener {
     /** The banner loaded; the adapter's view shows it. */
-    void c();
+    void onLoaded();
 
     /** The banner was clicked. */
-    void e();
+    void onClicked();
 
     /** The banner failed to load. */
-    void g(LoadError error);
+    void onFailedToLoad(LoadError error);
 }

@@ -6,19 +6,19 @@ import mediation.LoadError;
  * What an interstitial adapter reports to the mediation (mediation.InterstitialAd), on the main
  * thread.
  */
-public interface i_2 {
+public interface InterstitialAdapterListener {
     /** The interstitial opened. */
-    void a();
+    void onOpened();
 
     /** The interstitial closed. */
-    void b();
+    void onClosed();
 
     /** The interstitial was clicked. */
-    void d();
+    void onClicked();
 
     /** The interstitial loaded. */
-    void f();
+    void onLoaded();
 
     /** The interstitial failed to load, or to open while opening. */
-    void g(LoadError error);
+    void onFailed(LoadError error);
 }
