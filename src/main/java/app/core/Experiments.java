@@ -43,7 +43,7 @@ public final class Experiments {
 		// persisted.
 		if (!prefStore.hasExpBits()) {
 			String randomHex = Long.toHexString(new SecureRandom().nextLong());
-			Experiments.experimentBits = HashUtils.hash(androidx.activity.c_2.b(packageName)
+			Experiments.experimentBits = HashUtils.hash(new StringBuilder(packageName)
 				.append(randomHex).toString());
 			synchronized (prefStore) {
 				prefStore.longs.put("expbits", experimentBits);
@@ -60,7 +60,7 @@ public final class Experiments {
 			// Entries where sc1.a returns false stay 0, and a 0 entry gives bucket 0.
 			if (sc1.a(sc1._values()[i])) {
 				Experiments.bucketValues[i] =
-					HashUtils.hash(androidx.activity.c_2.b(hexBits).append(Integer.toString(i)).toString());
+					HashUtils.hash(new StringBuilder(hexBits).append(Integer.toString(i)).toString());
 			}
 			++i;
 		}
