@@ -3,7 +3,7 @@ package mediation;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import androidx.fragment.app.k1_2;
+import androidx.fragment.app.IntEnums;
 
 import com.appbrain.internal.ConfigStore;
 
@@ -81,7 +81,7 @@ public final class MediationEventStore {
       JSONObject object = new JSONObject();
       object.put("proto",
               Base64.encodeToString(((SampleBundle) entry.request.getPayload()).toByteArray(), 0));
-      object.put("state", k1_2.a(entry.state));
+      object.put("state", IntEnums.ordinal(entry.state));
       json = object.toString();
     } catch (JSONException e) {
       // Ignore

@@ -1,8 +1,8 @@
 package types;
 
 /**
- * The sizes the manifest's appbrain.border_size may name, numbered from 1 as the shrinker numbers
- * enums (see androidx.fragment.app.k1_2).
+ * The sizes the manifest's appbrain.border_size may name, numbered from 1 as the SDK stores
+ * enums (see androidx.fragment.app.IntEnums).
  */
 public final class BorderSize {
     private static final String[] NAMES = {"NONE", "SMALL", "MEDIUM", "LARGE"};

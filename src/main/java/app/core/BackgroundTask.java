@@ -32,7 +32,7 @@ public abstract class BackgroundTask {
 		// Only a fresh task skips this check; every other status is mapped through TaskStatusMap
 		// and may throw.
 		if (status != 1) {
-			switch (TaskStatusMap.ordinals[androidx.fragment.app.k1_2.a(status)]) {
+			switch (TaskStatusMap.ordinals[androidx.fragment.app.IntEnums.ordinal(status)]) {
 			case 1:
 				throw new IllegalStateException("Cannot execute task: the task is already running.");
 			case 2:

@@ -16,7 +16,7 @@ public final class Experiments {
 	 * Requires init to have run, since bucketValues is null before that.
 	 */
 	public static int getExperimentBucket() {
-		long l = bucketValues[androidx.fragment.app.k1_2.a(8)];
+		long l = bucketValues[androidx.fragment.app.IntEnums.ordinal(8)];
 		if (l < 0) {
 			// Clearing the sign bit keeps the result 0 or 1. For example, -3 becomes
 			// Long.MAX_VALUE - 2, which is odd, giving 1.

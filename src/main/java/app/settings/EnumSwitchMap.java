@@ -1,7 +1,7 @@
 package app.settings;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import androidx.fragment.app.k1_2;
+import androidx.fragment.app.IntEnums;
 
 // Maps enum ordinals to the case numbers used in switch statements.
 final class EnumSwitchMap {
@@ -10,7 +10,7 @@ final class EnumSwitchMap {
      * slot left at 0 falls to the switch's default branch.
      */
     static final int[] clientInfoMap;
-    static final int[] modeMap = new int[k1_2.b(3).length];
+    static final int[] modeMap = new int[IntEnums.values(3).length];
 
     static {
         try {

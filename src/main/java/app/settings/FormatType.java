@@ -1,13 +1,13 @@
 package app.settings;
 
-import androidx.fragment.app.k1_2;
+import androidx.fragment.app.IntEnums;
 
 /**
- * EventRecord's format (field 4), an enum stored as an int the shrinker's way (see k1_2). Its
+ * EventRecord's format (field 4), an enum stored as an int the shrinker's way (see IntEnums). Its
  * eight constants have the wire numbers 3 to 10, in order.
  */
 final class FormatType {
     static int toNumber(int value) {
-        return k1_2.a(value) + 3;
+        return IntEnums.ordinal(value) + 3;
     }
 }

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import androidx.fragment.app.k1_2;
+import androidx.fragment.app.IntEnums;
 
 import com.appbrain.internal.StateUtil;
 
@@ -278,7 +278,7 @@ public final class UserEvent extends GeneratedMessageLite
                 this.level = visitor.visitInt(hasLevel, levelValue, otherHasLevel, other.level);
                 // other.oneofCase maps to 1 for 2, to 2 for 7 and to 3 for 0; any other value maps
                 // to 0. The result is then looked up in modeMap.
-                switch (EnumSwitchMap.modeMap[k1_2.a(other.oneofCase != 0 ? other.oneofCase != 2 ? other.oneofCase != 7 ? 0 : 2 : 1 : 3)]) {
+                switch (EnumSwitchMap.modeMap[IntEnums.ordinal(other.oneofCase != 0 ? other.oneofCase != 2 ? other.oneofCase != 7 ? 0 : 2 : 1 : 3)]) {
                     case 1:
                         if (this.oneofCase != 2) {
                             sameCase = false;

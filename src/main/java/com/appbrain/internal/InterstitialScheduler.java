@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.util.Base64;
 
-import androidx.fragment.app.k1_2;
+import androidx.fragment.app.IntEnums;
 import app.ads.ConfigNames;
 import ads.InterstitialBuilder;
 import ads.ScreenType;
@@ -44,7 +44,7 @@ public final class InterstitialScheduler {
             }
         }
         int settingsStateAfter = SettingsLoader.state;
-        int[] modes = k1_2.b(3);
+        int[] modes = IntEnums.values(3);
         int conf = StatsManager.getInt("usrcmbtr_conf", 0);
         int configuredMode = conf >= 0 && conf < modes.length ? modes[conf] : modes[0];
         // Mode 3: if no event has mode number 1, a builder-default event with its timeout and
@@ -118,7 +118,7 @@ public final class InterstitialScheduler {
             double ratio = interstitialEvent.hasValue() ? interstitialEvent.getValue() : AdUtils.defaultRatio();
             EventSource source = null;
             // An unmapped type leaves source null. It is logged, but the show is still attempted.
-            int i = InterstitialEventCases.byType[k1_2.a(interstitialEvent.getModeNumber())];
+            int i = InterstitialEventCases.byType[IntEnums.ordinal(interstitialEvent.getModeNumber())];
             if (i == 1) {
                 source = EventSource.USER_COMEBACK_INTERSTITIAL_EVENT;
             } else if (i == 2) {

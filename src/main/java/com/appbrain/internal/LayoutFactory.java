@@ -3,7 +3,7 @@ package com.appbrain.internal;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.k1_2;
+import androidx.fragment.app.IntEnums;
 
 import ads.AdId;
 
@@ -37,7 +37,7 @@ public final class LayoutFactory extends AdSizer {
         int designStyle;
         // Case 1 or an unknown case uses the configured design style; case 2 forces style 7 with
         // the default renderer; case 3 gives no banner and returns null.
-        switch (LayoutFactorySwitch.sizeCases[k1_2.a(sizeCategory)]) {
+        switch (LayoutFactorySwitch.sizeCases[IntEnums.ordinal(sizeCategory)]) {
             case 1:
             default:
                 designStyle = this.settings.getDesignStyle();

@@ -124,7 +124,7 @@ public final class SingleAppBanner extends AdSizer {
 
 		// Result 2 swaps in the small renderer as type 7 and keeps the variant. Result 3 means no
 		// banner fits, so null is returned.
-		switch (SizeCategoryMap.values[androidx.fragment.app.k1_2.a(sizeCategory)]) {
+		switch (SizeCategoryMap.values[androidx.fragment.app.IntEnums.ordinal(sizeCategory)]) {
 		case 2:
 			rendererType = 7;
 			renderer = BannerDrawableBuilder.smallRenderer;

@@ -1,15 +1,15 @@
 package androidx.fragment.app;
 
 /**
- * The shrinker's helper for enums stored as ints: constant i of n is stored as i + 1, and 0
- * stands for null.
+ * The SDK's helper for enums stored as ints: constant i of n is stored as i + 1, and 0 stands
+ * for null.
  */
-public final class k1_2 {
-    private k1_2() {
+public final class IntEnums {
+    private IntEnums() {
     }
 
     /** The ordinal of a stored constant; 0 (null) throws like a call on null. */
-    public static int a(int value) {
+    public static int ordinal(int value) {
         if (value == 0) {
             throw null;
         }
@@ -17,7 +17,7 @@ public final class k1_2 {
     }
 
     /** The stored values of an enum of n constants: 1..n. */
-    public static int[] b(int n) {
+    public static int[] values(int n) {
         int[] values = new int[n];
         for (int i = 0; i < n; i++) {
             values[i] = i + 1;
