@@ -96,7 +96,7 @@ public final class NetworkUtil {
 						} else {
 							is = new BufferedInputStream(stream, 8192);
 						}
-						responseBody = androidx.core.content.i_2.b(is);
+						responseBody = androidx.core.content.Streams.readFully(is);
 					} else if (code == 302 || code == 301) {
 						location = urlConnection.getHeaderField("Location");
 					}
@@ -116,12 +116,12 @@ public final class NetworkUtil {
 			catch (Throwable e) {
 				// On any failure the stream is closed and the connection released before
 				// rethrowing.
-				androidx.core.content.i_2.a(is);
+				androidx.core.content.Streams.closeQuietly(is);
 				urlConnection.disconnect();
 				throw e;
 			}
 			if (code == 200) {
-				androidx.core.content.i_2.a(is);
+				androidx.core.content.Streams.closeQuietly(is);
 				urlConnection.disconnect();
 				break;
 			}

@@ -158,7 +158,7 @@ public final class PrefStore {
 				fileOut = new FileOutputStream(tempFile);
 				fileOut.write(buf);
 			} finally {
-				androidx.core.content.i_2.a(fileOut);
+				androidx.core.content.Streams.closeQuietly(fileOut);
 			}
 			boolean success = false;
 			makeWritable(file);
@@ -187,7 +187,7 @@ public final class PrefStore {
 					fileOut = new FileOutputStream(file);
 					fileOut.write(buf);
 				} finally {
-					androidx.core.content.i_2.a(fileOut);
+					androidx.core.content.Streams.closeQuietly(fileOut);
 				}
 			}
 			// Only reached when every write succeeded. An IOException leaves savedVersion

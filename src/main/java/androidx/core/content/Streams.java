@@ -6,15 +6,14 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * The SDK's stream helper, left by the shrinker under this name: a closes quietly, b reads a
- * stream to its end.
+ * The SDK's stream helper: closeQuietly closes quietly, readFully reads a stream to its end.
  */
-public final class i_2 {
-    private i_2() {
+public final class Streams {
+    private Streams() {
     }
 
     /** Null is allowed; a failure to close is ignored. */
-    public static void a(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();
@@ -23,7 +22,7 @@ public final class i_2 {
         }
     }
 
-    public static byte[] b(InputStream in) throws IOException {
+    public static byte[] readFully(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         int n;
