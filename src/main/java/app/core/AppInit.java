@@ -14,7 +14,7 @@ public final class AppInit {
 			AppContext.init(context);
 			PrefsManager.getInstance().startInit();
 			AppProperties.init3();
-			androidx.core.view.v1_2.e(context);
+			androidx.core.view.Density.init(context);
 			// Later calls skip this block but still refresh both cached values.
 			initialized = true;
 		}

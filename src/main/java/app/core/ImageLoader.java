@@ -150,8 +150,8 @@ public final class ImageLoader {
 				il.pendingViews.remove(url);
 			} else {
 				if (il.maxPixels == 0) {
-					// Computed once, as the square of v1_2.f(160.0f).
-					il.maxPixels = androidx.core.view.v1_2.f(160.0f) * androidx.core.view.v1_2.f(160.0f);
+					// Computed once, as the square of Density.dpToPx(160.0f).
+					il.maxPixels = androidx.core.view.Density.dpToPx(160.0f) * androidx.core.view.Density.dpToPx(160.0f);
 				}
 				// Larger bitmaps are still delivered but not kept in memoryCache.
 				if (bitmap.getWidth() * bitmap.getHeight() <= il.maxPixels) {

@@ -2,7 +2,7 @@ package com.appbrain.internal;
 
 import android.view.ViewGroup;
 
-import androidx.core.view.v1_2;
+import androidx.core.view.Density;
 
 import app.core.MainThread;
 import app.core.ResultCallback;
@@ -85,7 +85,7 @@ public final class AdLoader implements ResultCallback {
         int width = loader.container.getWidth() > 0 ? loader.container.getWidth()
                 : loader.container.getResources().getDisplayMetrics().widthPixels;
         int height = loader.container.getHeight() > 0 ? loader.container.getHeight()
-                : v1_2.f(50);
+                : Density.dpToPx(50);
         BannerHolder next = sizer.createLayout(width, height);
         if (next != null) {
             loader.removeBanner();

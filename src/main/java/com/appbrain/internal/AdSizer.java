@@ -9,7 +9,7 @@ public abstract class AdSizer {
         if (i == 0 || i2 == 0) {
             return 3;
         }
-        return i >= androidx.core.view.v1_2.f(200.0f) ? 1 : (i < androidx.core.view.v1_2.f(50.0f) || i2 < androidx.core.view.v1_2.f(50.0f)) ? 3 : 2;
+        return i >= androidx.core.view.Density.dpToPx(200.0f) ? 1 : (i < androidx.core.view.Density.dpToPx(50.0f) || i2 < androidx.core.view.Density.dpToPx(50.0f)) ? 3 : 2;
     }
 
     public abstract BannerHolder createLayout(int i, int i2);

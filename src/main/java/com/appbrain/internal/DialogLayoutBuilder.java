@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
-import androidx.core.view.v1_2;
+import androidx.core.view.Density;
 
 /**
  * Implementation of DialogLayoutStrategy that creates the dialog view.
@@ -177,6 +177,6 @@ public final class DialogLayoutBuilder implements DialogLayoutStrategy {
      * Every padding, margin and icon size in both layouts passes through this helper.
      */
     private static int dp(float dips) {
-        return v1_2.f(dips);
+        return Density.dpToPx(dips);
     }
 }

@@ -1,6 +1,6 @@
 package com.appbrain.internal;
 
-import androidx.core.view.v1_2;
+import androidx.core.view.Density;
 
 /**
  * Converts the sizes of a design drawn for a reference size (in dp) to the size it gets: scale is
@@ -17,7 +17,7 @@ final class DisplayScaler {
 
     /** A reference length in pixels. */
     final int toPx(float dp) {
-        return v1_2.f(dp * scale);
+        return Density.dpToPx(dp * scale);
     }
 
     final int px(float dp) {
@@ -47,7 +47,7 @@ final class DisplayScaler {
 
     /** A reference length in pixels, unrounded. */
     final float scaleFloat(float dp) {
-        return v1_2.d(1) * dp * scale;
+        return Density.dpToPxExact(1) * dp * scale;
     }
 
     final float scaleStroke(float dp) {

@@ -4,7 +4,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.view.v1_2;
+import androidx.core.view.Density;
 
 /**
  * Builds the dialog's view tree from the views in DialogViews. Each view is added to a parent
@@ -36,21 +36,21 @@ public final class ImageDialogLayout implements DialogLayoutStrategy {
         // 1 is LinearLayout.VERTICAL. In these LayoutParams, -1 is MATCH_PARENT and -2 is
         // WRAP_CONTENT.
         mainLayout.setOrientation(1);
-        int padding = v1_2.f(8.0f);
+        int padding = Density.dpToPx(8.0f);
         mainLayout.setPadding(padding, padding, padding, padding);
         LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(-1, -2);
         mainLayout.addView(buildHeaderRow(context, views), headerParams);
         LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(-2, -2);
-        imageParams.bottomMargin = v1_2.f(26.0f);
+        imageParams.bottomMargin = Density.dpToPx(26.0f);
         // 1 is Gravity.CENTER_HORIZONTAL, which centres the wrap_content image in the column.
         imageParams.gravity = 1;
         mainLayout.addView(views.image, imageParams);
         LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(-1, -2);
-        containerParams.setMargins(v1_2.f(16.0f), 0, v1_2.f(16.0f), 0);
+        containerParams.setMargins(Density.dpToPx(16.0f), 0, Density.dpToPx(16.0f), 0);
         mainLayout.addView(views.headline, containerParams);
         views.headline.setGravity(1);
         LinearLayout.LayoutParams spacerParams = new LinearLayout.LayoutParams(-1, -2);
-        spacerParams.setMargins(v1_2.f(16.0f), 0, v1_2.f(16.0f), v1_2.f(16.0f));
+        spacerParams.setMargins(Density.dpToPx(16.0f), 0, Density.dpToPx(16.0f), Density.dpToPx(16.0f));
         mainLayout.addView(views.subheadline, spacerParams);
         views.subheadline.setGravity(1);
         LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(-1, -2);
@@ -62,7 +62,7 @@ public final class ImageDialogLayout implements DialogLayoutStrategy {
         iconParams.weight = 1.0f;
         descriptionContainer.addView(views.icon, iconParams);
         LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(0, -2);
-        textParams.leftMargin = v1_2.f(8.0f);
+        textParams.leftMargin = Density.dpToPx(8.0f);
         textParams.weight = 1.0f;
         // Text column stacks the title, the subtitle and the button, with the button placed below
         // them.
@@ -73,12 +73,12 @@ public final class ImageDialogLayout implements DialogLayoutStrategy {
         LinearLayout.LayoutParams ratingParams = new LinearLayout.LayoutParams(-1, -2);
         textContainer.addView(views.subtitle, ratingParams);
         LinearLayout.LayoutParams footerParams = new LinearLayout.LayoutParams(-2, -2);
-        footerParams.topMargin = v1_2.f(16.0f);
+        footerParams.topMargin = Density.dpToPx(16.0f);
         textContainer.addView(views.button, footerParams);
         descriptionContainer.addView(textContainer, textParams);
         mainLayout.addView(descriptionContainer, descriptionParams);
         LinearLayout.LayoutParams listParams = new LinearLayout.LayoutParams(-1, -2);
-        listParams.topMargin = v1_2.f(8.0f);
+        listParams.topMargin = Density.dpToPx(8.0f);
         mainLayout.addView(views.footer, listParams);
         views.footer.setGravity(1);
         return mainLayout;
@@ -99,36 +99,36 @@ public final class ImageDialogLayout implements DialogLayoutStrategy {
         // Centres all children horizontally, so the wrap_content image and button need no gravity
         // of their own here.
         mainLayout.setGravity(1);
-        mainLayout.setPadding(0, v1_2.f(8.0f), 0, v1_2.f(8.0f));
+        mainLayout.setPadding(0, Density.dpToPx(8.0f), 0, Density.dpToPx(8.0f));
         LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(-1, -2);
-        headerParams.setMargins(v1_2.f(8.0f), 0, v1_2.f(8.0f), v1_2.f(16.0f));
+        headerParams.setMargins(Density.dpToPx(8.0f), 0, Density.dpToPx(8.0f), Density.dpToPx(16.0f));
         mainLayout.addView(buildHeaderRow(context, views), headerParams);
         LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(-2, -2);
-        imageParams.bottomMargin = v1_2.f(42.0f);
+        imageParams.bottomMargin = Density.dpToPx(42.0f);
         mainLayout.addView(views.image, imageParams);
         LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(-1, -2);
-        containerParams.setMargins(v1_2.f(16.0f), 0, v1_2.f(16.0f), 0);
+        containerParams.setMargins(Density.dpToPx(16.0f), 0, Density.dpToPx(16.0f), 0);
         mainLayout.addView(views.headline, containerParams);
         views.headline.setGravity(1);
         LinearLayout.LayoutParams spacerParams = new LinearLayout.LayoutParams(-1, -2);
-        spacerParams.setMargins(v1_2.f(16.0f), 0, v1_2.f(16.0f), v1_2.f(16.0f));
+        spacerParams.setMargins(Density.dpToPx(16.0f), 0, Density.dpToPx(16.0f), Density.dpToPx(16.0f));
         mainLayout.addView(views.subheadline, spacerParams);
         views.subheadline.setGravity(1);
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(-1, -2);
-        iconParams.bottomMargin = v1_2.f(16.0f);
+        iconParams.bottomMargin = Density.dpToPx(16.0f);
         mainLayout.addView(views.icon, iconParams);
         LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-1, -2);
-        titleParams.setMargins(v1_2.f(16.0f), 0, v1_2.f(16.0f), 0);
+        titleParams.setMargins(Density.dpToPx(16.0f), 0, Density.dpToPx(16.0f), 0);
         mainLayout.addView(views.title, titleParams);
         views.title.setGravity(1);
         LinearLayout.LayoutParams ratingParams = new LinearLayout.LayoutParams(-1, -2);
-        ratingParams.setMargins(v1_2.f(16.0f), 0, v1_2.f(16.0f), v1_2.f(16.0f));
+        ratingParams.setMargins(Density.dpToPx(16.0f), 0, Density.dpToPx(16.0f), Density.dpToPx(16.0f));
         mainLayout.addView(views.subtitle, ratingParams);
         views.subtitle.setGravity(1);
         LinearLayout.LayoutParams footerParams = new LinearLayout.LayoutParams(-2, -2);
         mainLayout.addView(views.button, footerParams);
         LinearLayout.LayoutParams listParams = new LinearLayout.LayoutParams(-1, -2);
-        listParams.setMargins(v1_2.f(8.0f), v1_2.f(16.0f), v1_2.f(8.0f), 0);
+        listParams.setMargins(Density.dpToPx(8.0f), Density.dpToPx(16.0f), Density.dpToPx(8.0f), 0);
         mainLayout.addView(views.footer, listParams);
         views.footer.setGravity(1);
         return mainLayout;

@@ -1,6 +1,6 @@
 package com.appbrain.internal;
 
-import androidx.core.view.v1_2;
+import androidx.core.view.Density;
 
 public abstract class ImageScaler {
     public final int width;
@@ -21,8 +21,8 @@ public abstract class ImageScaler {
      * 0.5.
      */
     public final DisplayScaler computeScale(int w, int h) {
-        float scaleX = width / v1_2.d(w);
-        float scaleY = height / v1_2.d(h);
+        float scaleX = width / Density.dpToPxExact(w);
+        float scaleY = height / Density.dpToPxExact(h);
         float s = Math.min(scaleX, scaleY);
         // A zero width or height would give scale 0; 1 is used instead.
         if (s == 0) {

@@ -34,9 +34,9 @@ final class ImageTextTemplate extends BannerRenderer {
         ImageView image = new ImageView(context);
         ImageLoader.getInstance().display(image, instance.content.imageUrl);
         // The image is square, with a side that is the smallest of a third of the height, half the
-        // width and v1_2.f(50). Example: width 160 and height 300 give min(100, 80, v1_2.f(50)).
+        // width and Density.dpToPx(50). Example: width 160 and height 300 give min(100, 80, Density.dpToPx(50)).
         int maxImageSize = Math.min(instance.height / 3, Math.min(instance.width / 2,
-            androidx.core.view.v1_2.f(50.0F)));
+            androidx.core.view.Density.dpToPx(50.0F)));
         LinearLayout.LayoutParams imageLayoutParams = new LinearLayout.LayoutParams(
                 maxImageSize, maxImageSize);
         imageLayoutParams.bottomMargin = scaler.toPx(16);
@@ -45,8 +45,8 @@ final class ImageTextTemplate extends BannerRenderer {
         imageLayoutParams.topMargin = smallMargin;
         AdView text = new AdView(context);
         text.setText(instance.content.title);
-        // Ads no wider than v1_2.f(90) allow five title lines instead of four.
-        text.setMaxLines(instance.width > androidx.core.view.v1_2.f(90.0F) ? 4 : 5);
+        // Ads no wider than Density.dpToPx(90) allow five title lines instead of four.
+        text.setMaxLines(instance.width > androidx.core.view.Density.dpToPx(90.0F) ? 4 : 5);
         text.setTypeface(Typeface.SANS_SERIF);
         text.setTextSize(scaler.toSp(16));
         text.setTextColor(instance.style.textColor);

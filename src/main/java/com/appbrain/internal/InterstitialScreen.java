@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.view.v1_2;
+import androidx.core.view.Density;
 
 import app.core.AppProperties;
 import app.core.ImageLoader;
@@ -51,12 +51,12 @@ final class InterstitialScreen extends BaseOverlayView implements ResultCallback
         content.setVisibility(View.INVISIBLE);
         content.setOnClickListener(new ViewClickRelay(this));
         icon = new ImageView(getContext());
-        content.addView(icon, v1_2.f(96), v1_2.f(96));
+        content.addView(icon, Density.dpToPx(96), Density.dpToPx(96));
         name = text(24);
         description = text(16);
         install = text(20);
         install.setText(Localizer.localize(AppProperties.get().getLanguage(), 4));
-        install.setPadding(v1_2.f(24), v1_2.f(8), v1_2.f(24), v1_2.f(8));
+        install.setPadding(Density.dpToPx(24), Density.dpToPx(8), Density.dpToPx(24), Density.dpToPx(8));
         install.setBackgroundColor(Color.rgb(0, 150, 80));
         install.getViewTreeObserver().addOnGlobalLayoutListener(new VisibleRectListener(this, install));
         root.addView(content, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
@@ -64,7 +64,7 @@ final class InterstitialScreen extends BaseOverlayView implements ResultCallback
         close.setText("\u2715");
         close.setTextColor(Color.WHITE);
         close.setTextSize(24);
-        close.setPadding(v1_2.f(16), v1_2.f(8), v1_2.f(16), v1_2.f(8));
+        close.setPadding(Density.dpToPx(16), Density.dpToPx(8), Density.dpToPx(16), Density.dpToPx(8));
         close.setOnClickListener(new CloseButtonClickListener(this));
         root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.RIGHT));
         EventSource source = EventSource.forNumber(args.getInt("src", EventSource.DIRECT.getNumber()));
@@ -77,7 +77,7 @@ final class InterstitialScreen extends BaseOverlayView implements ResultCallback
         view.setTextColor(Color.WHITE);
         view.setTextSize(size);
         view.setGravity(Gravity.CENTER_HORIZONTAL);
-        view.setPadding(0, v1_2.f(8), 0, v1_2.f(8));
+        view.setPadding(0, Density.dpToPx(8), 0, Density.dpToPx(8));
         content.addView(view, -2, -2);
         return view;
     }

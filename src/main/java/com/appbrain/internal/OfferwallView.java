@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.view.v1_2;
+import androidx.core.view.Density;
 
 import app.core.AppLog;
 import app.core.AppProperties;
@@ -258,7 +258,7 @@ public final class OfferwallView extends BaseOverlayView {
 
   private LinearLayout createLoadingProgressContainer() {
     // One 16dp value serves as padding, the gap above the text and the corner radius.
-    int pad = v1_2.f(16.0F);
+    int pad = Density.dpToPx(16.0F);
     ProgressBar progressBar = new ProgressBar(getContext());
     progressBar.setIndeterminate(true);
     progressBar.setIndeterminateTintList(ColorStateList.valueOf(Color.LTGRAY));

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.view.v1_2;
+import androidx.core.view.Density;
 
 import app.core.MainThread;
 import app.settings.ClientInfo;
@@ -112,13 +112,13 @@ public final class SliderUtil {
       colors.pressedColor = 0xccbbbbbb;
     }
     // Used as minimum height and as the close button's width, so the button is square.
-    final int height = v1_2.f(50.0F);
+    final int height = Density.dpToPx(50.0F);
 
     // The main text view.
     TextView openTextView = new TextView(activity);
-    openTextView.setPadding(v1_2.f(16.0F),
-        v1_2.f(4.0F), v1_2.f(16.0F),
-        v1_2.f(4.0F));
+    openTextView.setPadding(Density.dpToPx(16.0F),
+        Density.dpToPx(4.0F), Density.dpToPx(16.0F),
+        Density.dpToPx(4.0F));
     openTextView.setText(clientInfo.getName());
     openTextView.setTextColor(colors.textColor);
 
