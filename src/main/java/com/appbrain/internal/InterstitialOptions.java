@@ -2,7 +2,7 @@ package com.appbrain.internal;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.q52;
+import com.google.android.gms.internal.ads.InterstitialType;
 
 import ads.AdId;
 import ads.InterstitialBuilder;
@@ -104,7 +104,7 @@ public final class InterstitialOptions implements Serializable {
   public final String toString() {
     return "InterstitialOptions{"
         + "customAnalytics='" + customAnalytics + "', type="
-        + q52.c(type) + ", theme="
+        + InterstitialType.nameOf(type) + ", theme="
         + Theme.nameOf(theme) + ", screenType="
         + screenType + ", adId="
         + adId + "}";
