@@ -1,7 +1,7 @@
 package app.core;
 
 import app.hash.HashUtils;
-import com.google.android.gms.internal.ads.sc1;
+import com.google.android.gms.internal.ads.Experiment;
 
 import java.security.SecureRandom;
 import java.util.concurrent.CountDownLatch;
@@ -53,12 +53,12 @@ public final class Experiments {
 		} else {
 			Experiments.experimentBits = prefStore.getLong("expbits", -1);
 		}
-		Experiments.bucketValues = new long[sc1._values().length];
+		Experiments.bucketValues = new long[Experiment.values().length];
 		String hexBits = Long.toHexString(Experiments.experimentBits);
 		int i = 0;
 		while (i < Experiments.bucketValues.length) {
-			// Entries where sc1.a returns false stay 0, and a 0 entry gives bucket 0.
-			if (sc1.a(sc1._values()[i])) {
+			// Entries where Experiment.isRunning returns false stay 0, and a 0 entry gives bucket 0.
+			if (Experiment.isRunning(Experiment.values()[i])) {
 				Experiments.bucketValues[i] =
 					HashUtils.hash(new StringBuilder(hexBits).append(Integer.toString(i)).toString());
 			}
