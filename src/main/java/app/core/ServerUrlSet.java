@@ -1,7 +1,5 @@
 package app.core;
 
-import j.DialogViews;
-
 import java.util.ArrayList;
 
 /**
@@ -51,7 +49,7 @@ public final class ServerUrlSet {
                         "TestableUrl does not use https: ")).append(s2).toString());
             }
             if (s1 != null) {
-                s2 = DialogViews.concat(s2, s1);
+                s2 = s2 + s1;
             }
             urls.add(s2);
         }
