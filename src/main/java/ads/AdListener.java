@@ -3,8 +3,8 @@ package ads;
 /** The app's listener for a banner (com.appbrain.internal.AdOptions). */
 public interface AdListener {
     /** The banner was clicked. */
-    void onLoadAd();
+    void onClicked();
 
     /** A banner request ended: loaded tells whether an ad shows. */
-    void onPauseChanged(boolean loaded);
+    void onAdRequestDone(boolean loaded);
 }

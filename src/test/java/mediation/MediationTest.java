@@ -56,8 +56,8 @@ public class MediationTest extends SdkTestBase {
         AdOptionsBuilder options = new AdOptionsBuilder();
         options.setAdId(AdId.parse(adId));
         options.setListener(new ads.AdListener() {
-            public void onLoadAd() { events.add("banner clicked"); }
-            public void onPauseChanged(boolean loaded) { events.add("banner " + loaded); }
+            public void onClicked() { events.add("banner clicked"); }
+            public void onAdRequestDone(boolean loaded) { events.add("banner " + loaded); }
         });
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);

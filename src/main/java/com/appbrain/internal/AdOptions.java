@@ -45,7 +45,7 @@ public final class AdOptions {
         AdListener current = this.listener;
         if (current != null) {
             try {
-                current.onLoadAd();
+                current.onClicked();
             } catch (Throwable t) {
                 t.printStackTrace();
             }
@@ -69,7 +69,7 @@ public final class AdOptions {
         AdListener current = this.listener;
         if (current != null) {
             try {
-                current.onPauseChanged(paused);
+                current.onAdRequestDone(paused);
             } catch (Throwable t) {
                 t.printStackTrace();
             }

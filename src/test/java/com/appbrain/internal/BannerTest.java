@@ -103,8 +103,8 @@ public class BannerTest extends SdkTestBase {
         AdOptionsBuilder options = new AdOptionsBuilder();
         options.readAttributes(null, false);
         options.setListener(new AdListener() {
-            public void onLoadAd() { heard.add("click"); }
-            public void onPauseChanged(boolean loaded) { heard.add("done " + loaded); }
+            public void onClicked() { heard.add("click"); }
+            public void onAdRequestDone(boolean loaded) { heard.add("done " + loaded); }
         });
         FrameLayout container = banner(options);
         await("the generic banner", () -> container.getChildCount() > 0);
