@@ -9,7 +9,7 @@ import android.view.animation.AlphaAnimation;
 public final class ViewAnimator {
     private static final long DURATION = 200;
 
-    /** The shrinker kept an instance that the static animations never read. */
+    /** The click listeners hold an instance, which the static animations never read. */
     public ViewAnimator(Object unused) {
     }
 
@@ -17,7 +17,7 @@ public final class ViewAnimator {
      * Slides the view's margins to the given ones, then runs then (if any). The view must sit in a
      * layout with margins.
      */
-    public static void setPadding(final View view, int left, int top, int right, int bottom,
+    public static void animateMargins(final View view, int left, int top, int right, int bottom,
             final Runnable then) {
         final ViewGroup.MarginLayoutParams params =
                 (ViewGroup.MarginLayoutParams) view.getLayoutParams();
@@ -35,12 +35,6 @@ public final class ViewAnimator {
             }
         });
         animator.start();
-    }
-
-    /** setPadding, as the overlay of a clicked banner calls it. */
-    public static void animate(View view, int left, int top, int right, int bottom,
-            Runnable then) {
-        setPadding(view, left, top, right, bottom, then);
     }
 
     private static int step(int from, int to, float fraction) {

@@ -30,10 +30,10 @@ final class MarginToggleClickListener implements View.OnClickListener {
         // values again.
         if (((ViewGroup.MarginLayoutParams) this.target.getLayoutParams()).leftMargin != 0) {
             View targetView = this.target;
-            ViewAnimator.setPadding(targetView, 0, 0, 0, 0, null);
+            ViewAnimator.animateMargins(targetView, 0, 0, 0, 0, null);
             return;
         }
         View targetView = this.target;
-        ViewAnimator.setPadding(targetView, this.left, this.top, this.right, this.bottom, null);
+        ViewAnimator.animateMargins(targetView, this.left, this.top, this.right, this.bottom, null);
     }
 }

@@ -62,6 +62,6 @@ final class OverlayAttachClick implements View.OnClickListener {
         ViewAnimator viewAnimator = this.callback;
         TextView textView = this.overlay;
         LabelCallback labelCallback = new LabelCallback(this, str, obj);
-        ViewAnimator.animate(textView, 0, 0, 0, 0, labelCallback);
+        ViewAnimator.animateMargins(textView, 0, 0, 0, 0, labelCallback);
     }
 }
