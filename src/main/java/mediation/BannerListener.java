@@ -34,7 +34,7 @@ final class BannerListener implements BannerAdapterListener {
       // Attempt already failed
       return;
     }
-    Log.println(3, "AppBrain", "Successfully loaded mediated banner from " + SampleFormatter
+    Log.println(Log.DEBUG, "AppBrain", "Successfully loaded mediated banner from " + SampleFormatter
             .format(mediation.getKind()));
     // Set to OPENED before cancelAttempts, so this attempt, unlike its siblings, is not destroyed.
     attempt.state = LoadAttempt.STATE_OPENED;
@@ -58,7 +58,7 @@ final class BannerListener implements BannerAdapterListener {
     if (attempt.state != LoadAttempt.STATE_OPENED) {
       return;
     }
-    Log.println(3, "AppBrain",
+    Log.println(Log.DEBUG, "AppBrain",
             "Mediated banner from " + SampleFormatter.format(mediation.getKind()) + " clicked");
     MediationEventStore.getInstance().markClicked(loader.adId);
     loader.listener.onClicked();

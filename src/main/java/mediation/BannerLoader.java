@@ -70,7 +70,7 @@ public final class BannerLoader {
   }
 
   final void onAdapterFailed(Sample mediation, LoadError error) {
-    Log.println(3, "AppBrain", "Failed to load mediated banner from "
+    Log.println(Log.DEBUG, "AppBrain", "Failed to load mediated banner from "
             + SampleFormatter.format(mediation.getKind()) + ": " + error);
     MediationEventStore.getInstance().markFailed(adId,
             mediation.getMode(), error);
@@ -124,7 +124,7 @@ public final class BannerLoader {
       listener.onLoaded(null);
       return;
     }
-    Log.println(3, "AppBrain",
+    Log.println(Log.DEBUG, "AppBrain",
             "Loading mediated banner from " + SampleFormatter.format(mediation.getKind()));
     BannerAdapter adapter = AdapterFactory.createBannerAdapter(mediation);
     if (adapter == null) {

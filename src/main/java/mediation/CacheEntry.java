@@ -43,7 +43,7 @@ final class CacheEntry implements Comparable<CacheEntry> {
     static CacheEntry parse(String id, String json) {
         try {
             JSONObject object = new JSONObject(json);
-            SampleBundle event = SampleBundle.parseFrom(Base64.decode(object.getString("proto"), 0));
+            SampleBundle event = SampleBundle.parseFrom(Base64.decode(object.getString("proto"), Base64.DEFAULT));
             return new CacheEntry(id, object.getInt("state") + 1,
                     (SampleBundleBuilder) event.toBuilder());
         } catch (JSONException | RuntimeException | java.io.IOException e) {

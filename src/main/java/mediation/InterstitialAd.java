@@ -47,10 +47,10 @@ final class InterstitialAd implements InterstitialAdapterListener {
     message = "Mediated interstitial from " + SampleFormatter.format(mediation.getKind())
             + " " + message;
     if (states.contains(state)) {
-      Log.println(3, "AppBrain", message);
+      Log.println(Log.DEBUG, "AppBrain", message);
       return true;
     }
-    Log.println(3, "AppBrain", message + ", but ignoring because of unexpected state: " + state);
+    Log.println(Log.DEBUG, "AppBrain", message + ", but ignoring because of unexpected state: " + state);
     return false;
   }
 
@@ -132,7 +132,7 @@ final class InterstitialAd implements InterstitialAdapterListener {
       return;
     }
     state = InterstitialState.LOADING;
-    Log.println(3, "AppBrain", "Requesting mediated interstitial from " + SampleFormatter
+    Log.println(Log.DEBUG, "AppBrain", "Requesting mediated interstitial from " + SampleFormatter
             .format(mediation.getKind()));
     // fallbackId true uses the label; false prefers the note when one exists.
     String id = !fallbackId && mediation.hasNote()
@@ -153,7 +153,7 @@ final class InterstitialAd implements InterstitialAdapterListener {
       return false;
     }
     state = InterstitialState.OPENING;
-    Log.println(3, "AppBrain", "Showing mediated interstitial from " + SampleFormatter
+    Log.println(Log.DEBUG, "AppBrain", "Showing mediated interstitial from " + SampleFormatter
             .format(mediation.getKind()));
     if (adapter.show()) {
       MainThread.postDelayed(new InterstitialShowTimeout(this),
@@ -167,7 +167,7 @@ final class InterstitialAd implements InterstitialAdapterListener {
   final void destroy() {
     // Repeated calls destroy the adapter only once.
     if (state != InterstitialState.DESTROYED) {
-      Log.println(3, "AppBrain",
+      Log.println(Log.DEBUG, "AppBrain",
               "Destroying mediated interstitial from " + SampleFormatter
               .format(mediation.getKind()));
       state = InterstitialState.DESTROYED;

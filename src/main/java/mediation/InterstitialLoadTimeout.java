@@ -19,7 +19,7 @@ final class InterstitialLoadTimeout implements Runnable {
       return;
     }
     interstitial.state = InterstitialState.LOADING_TIMEOUT;
-    Log.println(3, "AppBrain", "Timeout loading mediated interstitial from " + SampleFormatter
+    Log.println(Log.DEBUG, "AppBrain", "Timeout loading mediated interstitial from " + SampleFormatter
             .format(interstitial.mediation.getKind()));
     interstitial.listener.onLoadFailed(LoadError.TIMEOUT);
   }

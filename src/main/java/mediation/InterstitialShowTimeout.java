@@ -16,7 +16,7 @@ final class InterstitialShowTimeout implements Runnable {
     // Still OPENING means the adapter never reported opening. An error is recorded, but the ad is
     // not destroyed and no callback is made.
     if (interstitial.state == InterstitialState.OPENING) {
-      Log.println(3, "AppBrain",
+      Log.println(Log.DEBUG, "AppBrain",
               "Timeout showing mediated interstitial from " + SampleFormatter
               .format(interstitial.mediation.getKind()));
       InterstitialEvents events = interstitial.listener;

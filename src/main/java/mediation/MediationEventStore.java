@@ -1,5 +1,6 @@
 package mediation;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -44,7 +45,7 @@ public final class MediationEventStore {
    */
   private final ArrayList entries = new ArrayList();
   private final SharedPreferences prefs = AppContext.getAppContext().getSharedPreferences(
-          "ab_mediation_evs", 0);
+          "ab_mediation_evs", Context.MODE_PRIVATE);
   /**
    * True while a report batch is in flight; removeEntries clears it. A flush asked for meanwhile
    * only sets flushPending, so at most one batch runs at a time.
@@ -80,7 +81,7 @@ public final class MediationEventStore {
     try {
       JSONObject object = new JSONObject();
       object.put("proto",
-              Base64.encodeToString(((SampleBundle) entry.request.getPayload()).toByteArray(), 0));
+              Base64.encodeToString(((SampleBundle) entry.request.getPayload()).toByteArray(), Base64.DEFAULT));
       object.put("state", IntEnums.ordinal(entry.state));
       json = object.toString();
     } catch (JSONException e) {
