@@ -11,7 +11,6 @@ import com.appbrain.internal.ConfigStore;
 import app.ads.Placement;
 import app.core.AppContext;
 import com.google.protobuf.ByteString;
-import app.model.SampleBundle;
 import app.settings.SyncOptions;
 
 import java.util.ArrayList;
@@ -81,7 +80,7 @@ public final class MediationEventStore {
     try {
       JSONObject object = new JSONObject();
       object.put("proto",
-              Base64.encodeToString(((SampleBundle) entry.request.getPayload()).toByteArray(), Base64.DEFAULT));
+              Base64.encodeToString(entry.request.getPayload().toByteArray(), Base64.DEFAULT));
       object.put("state", IntEnums.ordinal(entry.state));
       json = object.toString();
     } catch (JSONException e) {
@@ -178,7 +177,7 @@ public final class MediationEventStore {
               || (entry.state == 3
               && entry.getAge()
               > TimeUnit.HOURS.toMillis(entry.request.getOptions().getMode() == 1 ? 1 : 4))) {
-        pending.add(new PendingEvent(((SampleBundle) entry.request.getPayload()),
+        pending.add(new PendingEvent(entry.request.getPayload(),
                 entry.id));
       }
     }
@@ -187,7 +186,7 @@ public final class MediationEventStore {
     if (!pending.isEmpty()) {
       flushing = true;
       new CacheFlushTask(this, pending)
-              .execute(new Void[0]);
+              .execute();
     }
   }
 

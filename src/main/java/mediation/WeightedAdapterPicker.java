@@ -47,6 +47,5 @@ public final class WeightedAdapterPicker {
                 new WeightedAdapter(series.getSamples(i), series.getWeights(i)));
       }
     }
-    adapters.size();
   }
 }
