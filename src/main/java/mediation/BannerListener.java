@@ -30,7 +30,7 @@ final class BannerListener implements BannerAdapterListener {
   public final void onLoaded() {
     AppLog.checkWarn("Not on UI thread when expected to!", MainThread.isMainThread());
     if (attempt.state != LoadAttempt.STATE_LOADING
-            && attempt.state != LoadAttempt.STATE_LOADED) {
+            && attempt.state != LoadAttempt.STATE_TIMED_OUT) {
       // Attempt already failed
       return;
     }
@@ -69,7 +69,7 @@ final class BannerListener implements BannerAdapterListener {
   public final void onFailedToLoad(LoadError error) {
     AppLog.checkWarn("Not on UI thread when expected to!", MainThread.isMainThread());
     if (attempt.state != LoadAttempt.STATE_LOADING
-            && attempt.state != LoadAttempt.STATE_LOADED) {
+            && attempt.state != LoadAttempt.STATE_TIMED_OUT) {
       // Attempt was already cancelled
       return;
     }

@@ -3,7 +3,7 @@ package mediation;
 import app.model.Sample;
 
 /**
- * Ends the wait for one adapter: the attempt is marked timed out (STATE_LOADED: it may still
+ * Ends the wait for one adapter: the attempt is marked timed out (STATE_TIMED_OUT: it may still
  * load) and the next candidate is tried.
  */
 final class BannerLoadTimeout implements Runnable {
@@ -20,7 +20,7 @@ final class BannerLoadTimeout implements Runnable {
     @Override
     public final void run() {
         if (attempt.state == LoadAttempt.STATE_LOADING) {
-            attempt.state = LoadAttempt.STATE_LOADED;
+            attempt.state = LoadAttempt.STATE_TIMED_OUT;
             loader.onAdapterFailed(mediation, LoadError.TIMEOUT);
         }
     }

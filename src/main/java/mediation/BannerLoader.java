@@ -98,7 +98,7 @@ public final class BannerLoader {
       Iterator iterator2 = attempts.iterator();
       while (iterator2.hasNext()) {
         LoadAttempt attempt = (LoadAttempt) iterator2.next();
-        if (attempt.state == LoadAttempt.STATE_LOADED) {
+        if (attempt.state == LoadAttempt.STATE_TIMED_OUT) {
           retry = true;
           break;
         }
@@ -158,7 +158,7 @@ public final class BannerLoader {
     for (int i = 0; i < attempts.size(); i++) {
       LoadAttempt attempt = (LoadAttempt) attempts.get(i);
       if (attempt.state == LoadAttempt.STATE_LOADING
-              || attempt.state == LoadAttempt.STATE_LOADED) {
+              || attempt.state == LoadAttempt.STATE_TIMED_OUT) {
         attempt.adapter.destroy();
         attempt.state = LoadAttempt.STATE_FAILED;
       }

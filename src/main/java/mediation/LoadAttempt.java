@@ -6,7 +6,7 @@ package mediation;
 final class LoadAttempt {
   static final int STATE_LOADING = 1;
 
-  static final int STATE_LOADED = 2;
+  static final int STATE_TIMED_OUT = 2;
 
   static final int STATE_OPENED = 3;
 
