@@ -77,7 +77,7 @@ final class BannerListener implements BannerAdapterListener {
     attempt.state = LoadAttempt.STATE_FAILED;
     // After a no-fill, later attempts use the note instead of the label when one exists.
     if (error == LoadError.NO_FILL) {
-      loader.useFallbackId = false;
+      loader.useLabel = false;
     }
     loader.onAdapterFailed(mediation, error);
   }

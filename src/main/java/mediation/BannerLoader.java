@@ -36,7 +36,7 @@ public final class BannerLoader {
    * Starts true, so the label is used. A no-fill clears it, and later attempts then prefer the
    * note.
    */
-  boolean useFallbackId = true;
+  boolean useLabel = true;
 
   final Runnable retryRunnable;
   private boolean retryScheduled;
@@ -133,7 +133,7 @@ public final class BannerLoader {
       onAdapterFailed(mediation, LoadError.ADAPTER_NOT_FOUND);
       return;
     }
-    String id = !useFallbackId && mediation.hasNote()
+    String id = !useLabel && mediation.hasNote()
             ? mediation.getNote() : mediation.getLabel();
     LoadAttempt attempt = new LoadAttempt(adapter);
     attempts.add(attempt);

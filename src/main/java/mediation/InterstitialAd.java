@@ -126,7 +126,7 @@ final class InterstitialAd implements InterstitialAdapterListener {
     }
   }
 
-  final void load(boolean fallbackId) {
+  final void load(boolean useLabel) {
     // Loads only once; any later call is ignored.
     if (state != null) {
       return;
@@ -134,8 +134,8 @@ final class InterstitialAd implements InterstitialAdapterListener {
     state = InterstitialState.LOADING;
     Log.println(Log.DEBUG, "AppBrain", "Requesting mediated interstitial from " + SampleFormatter
             .format(mediation.getKind()));
-    // fallbackId true uses the label; false prefers the note when one exists.
-    String id = !fallbackId && mediation.hasNote()
+    // useLabel true uses the label; false prefers the note when one exists.
+    String id = !useLabel && mediation.hasNote()
             ? mediation.getNote() : mediation.getLabel();
     if (adapter.load(context, id, this)) {
       MainThread.postDelayed(new InterstitialLoadTimeout(this),

@@ -18,7 +18,7 @@ final class InterstitialEvents {
   public void onLoadFailed(LoadError error) {
     if (error == LoadError.NO_FILL) {
       // Later candidates then load with the note instead of the label.
-      manager.autoFill = false;
+      manager.useLabel = false;
     }
     MediationEventStore.getInstance().markFailed(manager.adId,
             mediation.getMode(), error);

@@ -30,7 +30,7 @@ public final class InterstitialManager {
   /**
    * Passed to InterstitialAd.load: true uses the label. A no-fill clears it.
    */
-  boolean autoFill = true;
+  boolean useLabel = true;
 
   private InterstitialManager(Activity activity, Placement placement,
           String adId, AdListener callback) {
@@ -85,8 +85,8 @@ public final class InterstitialManager {
                 interstitialAdapter, adapter,
                 new InterstitialEvents(manager, adapter));
         manager.queue.add(ad);
-        // autoFill decides whether this load uses the label or the note.
-        ad.load(manager.autoFill);
+        // useLabel decides whether this load uses the label or the note.
+        ad.load(manager.useLabel);
         break;
       } else {
         MediationEventStore.getInstance().markFailed(manager.adId,
