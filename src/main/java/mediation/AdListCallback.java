@@ -22,7 +22,7 @@ final class AdListCallback implements ResultCallback {
         return;
       }
       MediationEventStore.getInstance().updateData(manager.adId, adSeries.getTitle());
-      manager.adapters.setItems(adSeries);
+      manager.picker.setItems(adSeries);
       InterstitialManager.fillQueue(manager);
     }
   }

@@ -166,9 +166,9 @@ public final class BannerLoader {
     attempts.clear();
   }
 
-  static void failNoFill(BannerLoader onThis) {
-    MediationEventStore.getInstance().markDone(onThis.adId);
-    onThis.listener.onLoaded(null);
+  static void failNoFill(BannerLoader loader) {
+    MediationEventStore.getInstance().markDone(loader.adId);
+    loader.listener.onLoaded(null);
   }
 
   /**

@@ -22,7 +22,7 @@ public final class InterstitialManager {
   final Placement placement;
   final String adId;
   final AdListener callback;
-  final WeightedAdapterPicker adapters = new WeightedAdapterPicker();
+  final WeightedAdapterPicker picker = new WeightedAdapterPicker();
   final InterstitialQueue queue = new InterstitialQueue();
   boolean closed;
   final ActivityListener lifecycleListener;
@@ -56,8 +56,8 @@ public final class InterstitialManager {
    */
   static void fillQueue(InterstitialManager manager) {
     while (true) {
-      Sample adapter = manager.adapters.next();
-      if (adapter == null) {
+      Sample mediation = manager.picker.next();
+      if (mediation == null) {
         // No more adapters to try
         if (manager.queue.hasPending()) {
           // Wait until at least one ad in the queue has loaded
@@ -79,18 +79,18 @@ public final class InterstitialManager {
         return;
       }
       InterstitialAdapter interstitialAdapter = AdapterFactory
-              .createInterstitialAdapter(adapter);
+              .createInterstitialAdapter(mediation);
       if (interstitialAdapter != null) {
         InterstitialAd ad = new InterstitialAd(manager.activity,
-                interstitialAdapter, adapter,
-                new InterstitialEvents(manager, adapter));
+                interstitialAdapter, mediation,
+                new InterstitialEvents(manager, mediation));
         manager.queue.add(ad);
         // useLabel decides whether this load uses the label or the note.
         ad.load(manager.useLabel);
         break;
       } else {
         MediationEventStore.getInstance().markFailed(manager.adId,
-                adapter.getMode(), LoadError.ADAPTER_NOT_FOUND);
+                mediation.getMode(), LoadError.ADAPTER_NOT_FOUND);
       }
     }
   }
@@ -125,9 +125,9 @@ public final class InterstitialManager {
    * Called when the wait ends with nothing loaded. The event is ended and the caller gets a
    * no-fill.
    */
-  static void giveUp(InterstitialManager onThis) {
-    MediationEventStore.getInstance().markDone(onThis.adId);
-    onThis.destroy();
-    onThis.callback.onFailed(AdLoadError.NO_FILL);
+  static void giveUp(InterstitialManager manager) {
+    MediationEventStore.getInstance().markDone(manager.adId);
+    manager.destroy();
+    manager.callback.onFailed(AdLoadError.NO_FILL);
   }
 }

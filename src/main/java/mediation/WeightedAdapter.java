@@ -6,11 +6,11 @@ import app.model.Sample;
  * Pairs a candidate with its relative weight for random picking.
  */
 final class WeightedAdapter {
-  final Sample adapter;
+  final Sample candidate;
   final float weight;
 
-  WeightedAdapter(Sample adapter, float weight) {
-    this.adapter = adapter;
+  WeightedAdapter(Sample candidate, float weight) {
+    this.candidate = candidate;
     this.weight = weight;
   }
 }

@@ -31,12 +31,12 @@ public final class WeightedAdapterPicker {
       rand -= adapter.weight;
       if (rand < 0) {
         adapters.remove(adapter);
-        return adapter.adapter;
+        return adapter.candidate;
       }
     }
     // Reached when the subtraction never goes negative, for example when all weights are zero; the
     // last candidate is taken.
-    return ((WeightedAdapter) adapters.remove(adapters.size() - 1)).adapter;
+    return ((WeightedAdapter) adapters.remove(adapters.size() - 1)).candidate;
   }
 
   public final void setItems(Series series) {
