@@ -15,7 +15,7 @@ public interface BannerCallback {
   /**
    * Is called when the loaded banner is due to be refreshed.
    */
-  void onRetry();
+  void onRefresh();
 
   void onOpened();
 

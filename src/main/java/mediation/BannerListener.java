@@ -46,8 +46,8 @@ final class BannerListener implements BannerAdapterListener {
     store.markOpened(loader.adId, mediation.getMode());
     loader.adapter = attempt.adapter;
     loader.listener.onLoaded(loader.adapter.getView());
-    // Schedules onRetry after retryDelay ms so the banner gets refreshed.
-    MainThread.postDelayed(loader.retryRunnable, loader.retryDelay);
+    // Schedules onRefresh after refreshDelay ms.
+    MainThread.postDelayed(loader.refreshTask, loader.refreshDelay);
   }
 
   // Banner clicked

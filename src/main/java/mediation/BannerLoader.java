@@ -18,9 +18,9 @@ import java.util.Iterator;
  */
 public final class BannerLoader {
   /**
-   * Delay in ms between a banner showing and the onRetry refresh.
+   * Delay in ms between a banner showing and onRefresh.
    */
-  final long retryDelay;
+  final long refreshDelay;
   private final Context context;
   final Placement placement;
   final String adId;
@@ -38,13 +38,13 @@ public final class BannerLoader {
    */
   boolean useLabel = true;
 
-  final Runnable retryRunnable;
+  final Runnable refreshTask;
   private boolean retryScheduled;
   boolean destroyed;
 
   private BannerLoader(Context context, Placement placement, String adId,
                        BannerCallback listener) {
-    retryRunnable = new BannerRefreshTask(this);
+    refreshTask = new BannerRefreshTask(this);
     this.context = context;
     this.placement = placement;
     this.adId = adId;
@@ -52,7 +52,7 @@ public final class BannerLoader {
     StatsManager.getInstance();
     loadTimeout = StatsManager.getLong("medbaloti", 5000L);
     StatsManager.getInstance();
-    retryDelay = StatsManager.getLong("medbarefti", 60000L);
+    refreshDelay = StatsManager.getLong("medbarefti", 60000L);
   }
 
   /**

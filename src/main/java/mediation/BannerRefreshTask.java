@@ -13,7 +13,7 @@ final class BannerRefreshTask implements Runnable {
   @Override
   public final void run() {
     if (!loader.destroyed) {
-      loader.listener.onRetry();
+      loader.listener.onRefresh();
     }
   }
 }

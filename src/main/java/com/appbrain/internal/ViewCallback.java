@@ -37,7 +37,7 @@ final class ViewCallback implements BannerCallback {
     }
 
     @Override // mediation.BannerCallback
-    public final void onRetry() {
+    public final void onRefresh() {
         // The current banner is released before the next one is requested.
         BannerController.release(this.host);
         BannerController.loadNext(this.host);
