@@ -4,5 +4,5 @@ import android.content.Context;
 
 /** "Maybe show an interstitial" on a context: true when one is shown. */
 public interface ContextCheck {
-    boolean isAvailable(Context context);
+    boolean maybeShowInterstitial(Context context);
 }

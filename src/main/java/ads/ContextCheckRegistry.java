@@ -23,7 +23,7 @@ public final class ContextCheckRegistry {
     }
 
     /** True when an interstitial shows on the context's activity. */
-    public final boolean check(Context context) {
+    public final boolean maybeShowInterstitial(Context context) {
         session.attach(context);
         return session.show(context, FrequencyCaps.offerwallConfig(), AdUtils.defaultRatio(),
                 EventSource.DIRECT);

@@ -23,8 +23,8 @@ public final class AdAvailabilityChecker implements ContextCheck {
     }
 
     @Override
-    public boolean isAvailable(Context context) {
+    public boolean maybeShowInterstitial(Context context) {
         // All rules come from the registry's check; this class adds none of its own.
-        return ContextCheckRegistry.getInstance().check(context);
+        return ContextCheckRegistry.getInstance().maybeShowInterstitial(context);
     }
 }

@@ -8,7 +8,7 @@ import ads.ContextCheck;
  */
 public final class NeverEnabledCheck implements ContextCheck {
     @Override
-    public final boolean isAvailable(Context context) {
+    public final boolean maybeShowInterstitial(Context context) {
         return false;
     }
 }

@@ -160,7 +160,7 @@ public class InterstitialTest extends SdkTestBase {
     @Test
     public void theMainScreensInterstitialShowsAndASecondInsideTheCapIsRefused() {
         // What the main screen calls when it is left.
-        assertTrue(AdAvailabilityChecker.getInstance().isAvailable(activity));
+        assertTrue(AdAvailabilityChecker.getInstance().maybeShowInterstitial(activity));
         Intent shown = shadowOf(activity).getNextStartedActivity();
         assertEquals(AppBrainActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals("interstitial", shown.getStringExtra("screen"));

@@ -85,7 +85,7 @@ public class EarthActivity extends Activity {
     @Override
     public void onBackPressed() {
         if (!AppUtils.readBoolPref(this, "premium")) {
-            (AdConfig.getInstance().isEnabled() ? AdAvailabilityChecker.getInstance() : new NeverEnabledCheck()).isAvailable(this);
+            (AdConfig.getInstance().isEnabled() ? AdAvailabilityChecker.getInstance() : new NeverEnabledCheck()).maybeShowInterstitial(this);
         }
         finish();
     }
