@@ -33,11 +33,6 @@ public final class AdId implements Serializable, Placement {
         return value;
     }
 
-    /** getValue, as the banners call it. */
-    public final String getId() {
-        return value;
-    }
-
     @Override
     public final String toString() {
         return value;

@@ -10,19 +10,9 @@ public final class InterstitialBuilder {
         this.adId = adId;
     }
 
-    /** setAdId, as a banner's click calls it. */
-    public final void setAd(AdId adId) {
-        setAdId(adId);
-    }
-
     /** A tag the SDK's statistics report with the interstitial. */
     public final void setCustomAnalytics(String customAnalytics) {
         this.customAnalytics = customAnalytics;
-    }
-
-    /** setCustomAnalytics, as a banner's click calls it. */
-    public final void setExtras(String customAnalytics) {
-        setCustomAnalytics(customAnalytics);
     }
 
     public final void setStyle(ScreenType screenType) {

@@ -28,8 +28,8 @@ final class BannerClickListener implements View.OnClickListener {
         // The click carries the ad and the settings' extras, and it is marked as coming from a
         // banner with this request type.
         InterstitialBuilder clickBuilder = new InterstitialBuilder();
-        clickBuilder.setAd(ad);
-        clickBuilder.setExtras(owner.settings.getExtras());
+        clickBuilder.setAdId(ad);
+        clickBuilder.setCustomAnalytics(owner.settings.getExtras());
         InterstitialOptions options = new InterstitialOptions(clickBuilder);
         AdRequestConfig callback = new AdRequestConfig(options, EventSource.BANNER);
         callback.requestType = requestType;

@@ -76,7 +76,7 @@ public final class LayoutFactory extends AdSizer {
         builder.setSlot(slot1);
         // The ad id and custom tag are only added when an ad id is set.
         if (adId != null) {
-            builder.setAdId(adId.getId());
+            builder.setAdId(adId.getValue());
             builder.setCustomTag(AdUtils.formatCustomTag(settings.getCustomTag()));
         }
         return new BannerHolder(view, builder.toString());
