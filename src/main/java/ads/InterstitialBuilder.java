@@ -15,7 +15,7 @@ public final class InterstitialBuilder {
         this.customAnalytics = customAnalytics;
     }
 
-    public final void setStyle(ScreenType screenType) {
+    public final void setScreenType(ScreenType screenType) {
         this.screenType = screenType;
     }
 

@@ -107,9 +107,9 @@ public final class InterstitialScheduler {
             interstitialParams.setCustomAnalytics(interstitialEvent.getEventName());
             if (interstitialEvent.hasLevel()) {
                 if (interstitialEvent.getLevel() == 1) {
-                    interstitialParams.setStyle(ScreenType.FULLSCREEN);
+                    interstitialParams.setScreenType(ScreenType.FULLSCREEN);
                 } else if (interstitialEvent.getLevel() == 2) {
-                    interstitialParams.setStyle(ScreenType.DIALOG);
+                    interstitialParams.setScreenType(ScreenType.DIALOG);
                 }
             }
             // Fields missing from the event fall back to defaults from FrequencyCaps and AdUtils.

@@ -103,7 +103,7 @@ public class InterstitialTest extends SdkTestBase {
     private void show(String tag, ScreenType style) {
         InterstitialBuilder builder = new InterstitialBuilder();
         builder.setCustomAnalytics(tag);
-        builder.setStyle(style);
+        builder.setScreenType(style);
         InterstitialSession session = new InterstitialSession(new InterstitialOptions(builder),
                 FrequencyCaps.intLoadConfig(), listener, false);
         session.attach(activity);
