@@ -58,12 +58,12 @@ public final class BannerLoader {
   /**
    * Creates a loader for loading banners that call the callback with results.
    */
-  public static BannerLoader create(Context activity,
+  public static BannerLoader create(Context context,
           Placement placement, BannerCallback listener) {
     MediationEventStore store = MediationEventStore.getInstance();
     // adId may be null if no request could be built; the store then ignores this loader's events.
     String adId = store.addEntry(placement, 2);
-    BannerLoader loader = new BannerLoader(activity, placement, adId, listener);
+    BannerLoader loader = new BannerLoader(context, placement, adId, listener);
     AdRequestManager.getInstance().requestAd(loader.placement, 2,
             new BannerLoadCallback(loader));
     return loader;

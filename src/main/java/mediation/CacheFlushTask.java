@@ -27,7 +27,7 @@ final class CacheFlushTask extends BackgroundTask {
             EnvelopeBuilder message = StatsMessage.newBuilder();
             message.setEntry(event.event);
             try {
-                store.settings.loadStats((StatsMessage) message.build());
+                store.server.loadStats((StatsMessage) message.build());
                 sent.add(event.id);
             } catch (Exception e) {
                 break;

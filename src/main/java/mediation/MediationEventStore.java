@@ -51,7 +51,7 @@ public final class MediationEventStore {
    */
   private boolean flushing;
   private boolean flushPending;
-  final ConfigStore settings = ConfigStore.getInstance();
+  final ConfigStore server = ConfigStore.getInstance();
 
   private MediationEventStore() {
   }
