@@ -2,12 +2,15 @@ package com.veltavo.earthquake;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 /**
  * Both outcomes clear isLoadingAd, so the next loadAd call can request again.
  */
-final class AdLoadCallback extends a2.b_2 
+final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
 {
 
 	final AppOpenAdManager manager;
@@ -18,16 +21,15 @@ final class AdLoadCallback extends a2.b_2
 	}
 	
 	@Override
-	public void e(q1.d_2 error)
+	public void onAdFailedToLoad(LoadAdError error)
 	{
         manager.isLoadingAd = false;
-        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.c());
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.getMessage());
 	}
 
 	@Override
-	public void f(Object loaded)
+	public void onAdLoaded(AppOpenAd ad)
 	{
-		s1.a_2 ad = (s1.a_2) loaded;
 		manager.appOpenAd = ad;
         manager.isLoadingAd = false;
         // Starts the 4-hour expiry that isAdAvailable checks.

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 /**
@@ -27,10 +30,10 @@ final class AppOpenAdManager
             return;
         isLoadingAd = true;
         final String adId = "ca-app-pub-0000000000000000/0000000000";
-        s1.a_2.b(context, adId, (new com.google.android.gms.ads.c_2()).c(), new AdLoadCallback(this));
+        AppOpenAd.load(context, adId, new AdRequest.Builder().build(), new AdLoadCallback(this));
     }
 
-    s1.a_2 appOpenAd;
+    AppOpenAd appOpenAd;
     boolean isLoadingAd;
     boolean isShowingAd;
     long loadTimeMillis;
@@ -59,9 +62,9 @@ final class AppOpenAdManager
         Log.d("AppOpenAdManager", "Will show ad.");
         // The callback is attached and isShowingAd set before showing, so started activities are
         // ignored from this point.
-        manager.appOpenAd.c(new FullScreenContentCallback(manager, callback, activity));
+        manager.appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback(manager, callback, activity));
         manager.isShowingAd = true;
-        manager.appOpenAd.d(activity);		
+        manager.appOpenAd.show(activity);		
 	}
 	
     private boolean isAdAvailable() {

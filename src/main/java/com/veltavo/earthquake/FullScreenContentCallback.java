@@ -3,14 +3,13 @@ package com.veltavo.earthquake;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.fragment.app.a0_2;
-
+import com.google.android.gms.ads.AdError;
 import com.veltavo.earthquake.activity.EarthActivity;
 
 /**
  * Callbacks for one showing of an app open ad.
  */
-final class FullScreenContentCallback extends a0_2 
+final class FullScreenContentCallback extends com.google.android.gms.ads.FullScreenContentCallback 
 {
 
 	final AppOpenAdManager manager;
@@ -19,7 +18,6 @@ final class FullScreenContentCallback extends a0_2
 	
 	FullScreenContentCallback(AppOpenAdManager appManager, final OnAdFinishedListener listener, Activity activity)
 	{
-        super(2);
         manager = appManager;
         callback = listener;
         this.activity = activity;
@@ -29,7 +27,7 @@ final class FullScreenContentCallback extends a0_2
      * The used ad is dropped and isShowingAd cleared before loadAd, because loadAd does nothing
      * while an ad is still available.
      */
-    public final void t() {
+    public final void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
@@ -45,15 +43,15 @@ final class FullScreenContentCallback extends a0_2
     /**
      * The ad that failed to show is dropped too, so it is not shown again; a new one is requested.
      */
-    public final void v(q1.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         manager.appOpenAd = null;
         manager.isShowingAd = false;
-        Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToShowFullScreenContent: ")).append(error.c()).toString());
+        Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToShowFullScreenContent: ")).append(error.getMessage()).toString());
         callback.getClass();
         manager.loadAd(activity);
     }
 
-    public final void z() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 	

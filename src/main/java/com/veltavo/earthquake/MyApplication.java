@@ -14,7 +14,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.ads.internal.client.f0_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VersionInfo;
 
 import java.util.Iterator;
 
@@ -105,24 +106,23 @@ public class MyApplication
         registerActivityLifecycleCallbacks(this);
         
         final StringBuilder versionText = new StringBuilder("Google Mobile Ads SDK Version: ");
-        f0_2.d();
         // Any version string other than three numeric dot-separated parts logs 0.0.0; "21.3.0"
         // gives 21, 3, 0.
         final String[] versionParts = TextUtils.split("21.3.0", "\\.");
-        q1.j_2 versionInfo;
+        VersionInfo versionInfo;
         if(versionParts.length != 3)
         {
-            versionInfo = new q1.j_2(0, 0, 0);
+            versionInfo = new VersionInfo(0, 0, 0);
         }
         else
         {
             try
             {
-                versionInfo = new q1.j_2(Integer.parseInt(versionParts[0]), Integer.parseInt(versionParts[1]), Integer.parseInt(versionParts[2]));
+                versionInfo = new VersionInfo(Integer.parseInt(versionParts[0]), Integer.parseInt(versionParts[1]), Integer.parseInt(versionParts[2]));
             }
             catch(NumberFormatException e)
             {
-                versionInfo = new q1.j_2(0, 0, 0);
+                versionInfo = new VersionInfo(0, 0, 0);
             }
         }
         Log.d("admob", versionText.append(versionInfo).toString());
@@ -130,7 +130,7 @@ public class MyApplication
         
         // Its callback does nothing, so nothing here waits for initialization to finish.
         final NoOpInitListener listener =  new NoOpInitListener();
-        f0_2.d().i(this, listener);
+        MobileAds.initialize(this, listener);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Application.onCreate runs before any activity starts, so onActivityStarted sees this
         // set.

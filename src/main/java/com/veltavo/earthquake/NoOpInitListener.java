@@ -1,9 +1,12 @@
 package com.veltavo.earthquake;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Listener passed to ad SDK initialization; its callback does nothing.
  */
-final class NoOpInitListener implements v1.b_2
+final class NoOpInitListener implements OnInitializationCompleteListener
 {
-    public final void a(){}
+    public final void onInitializationComplete(InitializationStatus status){}
 }

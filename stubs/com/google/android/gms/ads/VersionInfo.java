@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads version info (major, minor, micro).
-package q1;
+package com.google.android.gms.ads;
 
-public final class j_2 {
+public final class VersionInfo {
     private final int major, minor, micro;
 
-    public j_2(int major, int minor, int micro) {
+    public VersionInfo(int major, int minor, int micro) {
         this.major = major;
         this.minor = minor;
         this.micro = micro;

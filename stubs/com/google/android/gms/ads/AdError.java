@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads error of a full-screen ad (AdError): carries its message.
-package q1;
+package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
     String message;
 
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }
