@@ -44,33 +44,32 @@ public final class ElapsedTime {
 		}
 		
 		// The remainder is kept with its fraction; 90500 ms gives 1 minute and 30.5 s.
-		seconds = (float)((float)elapsedMillis / 1000.0f);
+		seconds = (float)elapsedMillis / 1000.0f;
 	}
 	
 	public String toString() 
 	{
-		final int ROUND = 10;
-		return formatAgo(ROUND);
+		return formatAgo(10);
 	}
 	
-	public final String formatAgo(int ROUND)
+	public final String formatAgo(int maxUnits)
 	{
 		// Returns an empty string only for an elapsed time of 0 ms.
 		if(months == 0 && weeks == 0 && days == 0 && hours == 0 && minutes == 0 && seconds <= 0)
 			return "";
 		
-		// rec counts the units written; ROUND caps it.
+		// rec counts the units written; maxUnits caps it.
 		int rec = 0;
 		StringBuffer result = new StringBuffer();
 		
-		rec = appendPart(result, rec, ROUND, months, 6);
-		rec = appendPart(result, rec, ROUND, weeks, 5);
-		rec = appendPart(result, rec, ROUND, days, 4);
-		rec = appendPart(result, rec, ROUND, hours, 3);
-		rec = appendPart(result, rec, ROUND, minutes, 2);
+		rec = appendPart(result, rec, maxUnits, months, 6);
+		rec = appendPart(result, rec, maxUnits, weeks, 5);
+		rec = appendPart(result, rec, maxUnits, days, 4);
+		rec = appendPart(result, rec, maxUnits, hours, 3);
+		rec = appendPart(result, rec, maxUnits, minutes, 2);
 		
-		// The seconds are written whole, also when 0, while fewer than ROUND units are out.
-		if(rec < ROUND) {
+		// The seconds are written whole, also when 0, while fewer than maxUnits units are out.
+		if(rec < maxUnits) {
 			if (rec > 0)
 				result.append(" ");
 			result.append((int)seconds);
@@ -80,11 +79,11 @@ public final class ElapsedTime {
 		return result.toString() + " ago";
 	}
 	
-	private static int appendPart(StringBuffer result, int rec, int ROUND, int part, int index)
+	private static int appendPart(StringBuffer result, int rec, int maxUnits, int part, int index)
 	{
 		// Leading zero units are skipped. After the first nonzero unit, zero units are written
-		// too, until ROUND units are out. With ROUND 1, 3 days 5 hours gives "3d".
-		if( (rec > 0 || part > 0) && rec < ROUND ) {
+		// too, until maxUnits units are out. With maxUnits 1, 3 days 5 hours gives "3d".
+		if( (rec > 0 || part > 0) && rec < maxUnits ) {
 			if (rec > 0)
 				result.append(" ");
 			result.append(part);

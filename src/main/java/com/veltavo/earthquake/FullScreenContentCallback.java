@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
-import com.veltavo.earthquake.activity.EarthActivity;
 
 /**
  * Callbacks for one showing of an app open ad.
@@ -32,10 +31,7 @@ final class FullScreenContentCallback extends com.google.android.gms.ads.FullScr
         manager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
         callback.getClass();
-        
-        if(activity instanceof EarthActivity) {
-		} else {
-		}
+
         // Preload the next ad.
 		manager.loadAd(activity);
     }
@@ -46,7 +42,7 @@ final class FullScreenContentCallback extends com.google.android.gms.ads.FullScr
     public final void onAdFailedToShowFullScreenContent(AdError error) {
         manager.appOpenAd = null;
         manager.isShowingAd = false;
-        Log.d("AppOpenAdManager", (new StringBuilder("onAdFailedToShowFullScreenContent: ")).append(error.getMessage()).toString());
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.getMessage());
         callback.getClass();
         manager.loadAd(activity);
     }

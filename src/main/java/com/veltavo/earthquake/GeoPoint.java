@@ -15,10 +15,10 @@ public final class GeoPoint
         final double userLatitudeRadians = toRadians(start.latitude);
         final double userLongitudeRadians = toRadians(start.longitude);
         final double bearingRadians = toRadians(bearing);
-        double destLatiudeRadians = Math.asin(Math.sin(userLatitudeRadians) * Math.cos(distanceMeters / 6378000D) + Math.cos(userLatitudeRadians) * Math.sin(distanceMeters / 6378000D) * Math.cos(bearingRadians));
-        double destLongitudeRadians = userLongitudeRadians + Math.atan2(Math.sin(bearingRadians) * Math.sin(distanceMeters / 6378000D) * Math.cos(userLatitudeRadians), Math.cos(distanceMeters / 6378000D) - Math.sin(userLatitudeRadians) * Math.sin(destLatiudeRadians));
+        double destLatitudeRadians = Math.asin(Math.sin(userLatitudeRadians) * Math.cos(distanceMeters / 6378000D) + Math.cos(userLatitudeRadians) * Math.sin(distanceMeters / 6378000D) * Math.cos(bearingRadians));
+        double destLongitudeRadians = userLongitudeRadians + Math.atan2(Math.sin(bearingRadians) * Math.sin(distanceMeters / 6378000D) * Math.cos(userLatitudeRadians), Math.cos(distanceMeters / 6378000D) - Math.sin(userLatitudeRadians) * Math.sin(destLatitudeRadians));
         GeoPoint p = new GeoPoint();
-        p.latitude = (360D * destLatiudeRadians)/(Math.PI * 2);
+        p.latitude = (360D * destLatitudeRadians)/(Math.PI * 2);
         p.longitude = (360D * destLongitudeRadians)/(Math.PI * 2);
         return p;
     }
@@ -67,7 +67,7 @@ public final class GeoPoint
         // Move from user towards g1 by the user->g distance and check how close that point is to g.
         bearing %= 360D;
         GeoPoint overDetermined = destination(bearing, user, distanceMeters(user, g));
-        return distanceMeters(g, overDetermined) < (double)distanceMeters;
+        return distanceMeters(g, overDetermined) < distanceMeters;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.veltavo.earthquake;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Process;
@@ -16,8 +17,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VersionInfo;
-
-import java.util.Iterator;
 
 /**
  * Registers itself for activity callbacks to track which activity an app open ad is shown over.
@@ -74,33 +73,32 @@ public class MyApplication
     {
         super.onCreate();
         // Skip ad setup in the remote process.
-        String s = null;
+        String processName = null;
         // Application.getProcessName exists from API 28. Earlier versions find the name by
-        // matching this pid among the running processes; if nothing matches, s stays null and is
-        // treated as the main process.
-        if(Build.VERSION.SDK_INT >= 28)
+        // matching this pid among the running processes; if nothing matches, processName stays null
+        // and is treated as the main process.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            s = Application.getProcessName();
+            processName = Application.getProcessName();
         }
         else
         {
             int pid = Process.myPid();
-            ActivityManager activitymanager = (ActivityManager)getSystemService("activity");
-            for(Iterator iterator = activitymanager.getRunningAppProcesses().iterator(); iterator.hasNext();)
+            ActivityManager activityManager = (ActivityManager)getSystemService(Context.ACTIVITY_SERVICE);
+            for(ActivityManager.RunningAppProcessInfo runningAppProcessInfo : activityManager.getRunningAppProcesses())
             {
-                ActivityManager.RunningAppProcessInfo runningappprocessinfo = (ActivityManager.RunningAppProcessInfo)iterator.next();
-                if(runningappprocessinfo.pid == pid)
+                if(runningAppProcessInfo.pid == pid)
                 {
-                    s = runningappprocessinfo.processName;
+                    processName = runningAppProcessInfo.processName;
                 }
             }
 
         }
-        Log.d("admob", "PROCESS NAME " + s);
+        Log.d("admob", "PROCESS NAME " + processName);
         
         // A process whose name contains "remote" gets no callbacks, no ads and no
         // appOpenAdManager.
-        if(s != null && s.contains("remote"))
+        if(processName != null && processName.contains("remote"))
             return;
 
         registerActivityLifecycleCallbacks(this);

@@ -52,8 +52,8 @@ public final class Quake
         magnitude = mag;
         depth = depthKm;
         place = placeName;
-        titleGlyphs = (new DotMatrixFont()).toGlyphs((new StringBuilder()).append(placeName).append(" ").append(mag).append(", ").append(getAgeText()).toString());
-        depthGlyphs = (new DotMatrixFont()).toGlyphs((new StringBuilder()).append(mag).append(", DEPTH ").append(depthKm).append("KM, ").append(getAgeText()).append(" ").append(timeText).toString());
+        titleGlyphs = new DotMatrixFont().toGlyphs(placeName + " " + mag + ", " + getAgeText());
+        depthGlyphs = new DotMatrixFont().toGlyphs(mag + ", DEPTH " + depthKm + "KM, " + getAgeText() + " " + timeText);
     }
 
     public final SpectrumColor getMarker(int range)
@@ -119,11 +119,9 @@ public final class Quake
      */
     public final String getLocationKey()
     {
-        double d = latitude / 10D;
-        int latCell = (int)d;
-        d = longitude / 10D;
-        int lonCell = (int)d;
-        return (new StringBuilder()).append(latCell).append("#").append(lonCell).toString();
+        int latCell = (int)(latitude / 10D);
+        int lonCell = (int)(longitude / 10D);
+        return latCell + "#" + lonCell;
     }
 
     public final String getPlace()
@@ -141,6 +139,6 @@ public final class Quake
      */
     public final String getAgeText()
     {
-        return (new ElapsedTime(ageMillis)).formatAgo(1);
+        return new ElapsedTime(ageMillis).formatAgo(1);
     }
 }

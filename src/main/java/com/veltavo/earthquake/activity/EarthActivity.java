@@ -1,6 +1,7 @@
 package com.veltavo.earthquake.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -68,7 +69,7 @@ public class EarthActivity extends Activity {
         }
 
         int oldIntPrefs = AppUtils.readIntPref(0, this, "quakes");
-        SharedPreferences.Editor editor = this.getSharedPreferences("prefs", 0).edit();
+        SharedPreferences.Editor editor = this.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit();
         editor.putInt("quakes", item);
         // commit writes synchronously, so the QuakeLoader started below reads the new "quakes"
         // value back from prefs.
@@ -99,8 +100,8 @@ public class EarthActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is FLAG_FULLSCREEN. The flag and the mask are equal, so only that bit changes.
-        getWindow().setFlags(1024, 1024);
+        // The flag and the mask are equal, so only that bit changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.withticker);
         AppInit.init(this);
         adManager = new AdHelper(getApplication());
@@ -243,7 +244,6 @@ public class EarthActivity extends Activity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        drawerLayout.isDrawerOpen(drawerList);
         return super.onPrepareOptionsMenu(menu);
     }
 
