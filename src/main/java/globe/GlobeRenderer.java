@@ -181,107 +181,108 @@ public final class GlobeRenderer {
 		// Combine all of the countries into a single data structure, summing together
 		// the total number of sections and points to calculate the final coordinate list
 		// length. Also store the section lengths separately.
-		Field[] b0, b1, b2, b3, b4, b5, b6, b7;
+		Field[] stateFields, groupTwoFields, groupThreeFields, groupFourFields, groupFiveFields,
+				groupSixFields, groupSevenFields, groupEightFields;
 		// Every declared field counts toward the length, whether or not it later yields an array.
 		// The eight groups are copied in this order.
-		renderer.countries = new double[(b0 = StateBoundaries.class.getDeclaredFields()).length
-								+ (b1 = CountryGroupTwo.class.getDeclaredFields()).length
-								+ (b2 = CountryGroupThree.class.getDeclaredFields()).length
-								+ (b3 = CountryGroupFour.class.getDeclaredFields()).length
-								+ (b4 = CountryGroupFive.class.getDeclaredFields()).length
-								+ (b5 = CountryGroupSix.class.getDeclaredFields()).length
-								+ (b6 = CountryGroupSeven.class.getDeclaredFields()).length
-								+ (b7 = CountryGroupEight.class.getDeclaredFields()).length][][];
+		renderer.countries = new double[(stateFields = StateBoundaries.class.getDeclaredFields()).length
+								+ (groupTwoFields = CountryGroupTwo.class.getDeclaredFields()).length
+								+ (groupThreeFields = CountryGroupThree.class.getDeclaredFields()).length
+								+ (groupFourFields = CountryGroupFour.class.getDeclaredFields()).length
+								+ (groupFiveFields = CountryGroupFive.class.getDeclaredFields()).length
+								+ (groupSixFields = CountryGroupSix.class.getDeclaredFields()).length
+								+ (groupSevenFields = CountryGroupSeven.class.getDeclaredFields()).length
+								+ (groupEightFields = CountryGroupEight.class.getDeclaredFields()).length][][];
 		// Only the first seven groups advance countryCount, which then marks where the last group
 		// begins.
 		int countryCount = 0;
 		try {
-			Log.i("Globe", "fields 1 " + b0.length);
-			for (int f = 0; f < b0.length; f++) {
+			Log.i("Globe", "fields 1 " + stateFields.length);
+			for (int f = 0; f < stateFields.length; f++) {
 				// get(null) reads a static field. A null value is logged and takes no slot.
-				double[][] country = (double[][]) b0[f].get(null);
+				double[][] country = (double[][]) stateFields[f].get(null);
 				if (country != null)
 					renderer.countries[countryCount++] = country;
 				else
-					Log.i("Globe", "fields 1: " + b0[f].getName());
+					Log.i("Globe", "fields 1: " + stateFields[f].getName());
 			}
 		} catch (Exception e) {
 			Log.e("Globe", "loading countries", e);
 		}
 
 		try {
-			Log.i("Globe", "fields 2 " + b1.length);
-			for (int f = 0; f < b1.length; f++) {
-				double[][] country = (double[][]) b1[f].get(null);
+			Log.i("Globe", "fields 2 " + groupTwoFields.length);
+			for (int f = 0; f < groupTwoFields.length; f++) {
+				double[][] country = (double[][]) groupTwoFields[f].get(null);
 				if (country != null)
 					renderer.countries[countryCount++] = country;
 				else
-					Log.i("Globe", "fields 2: " + b1[f].getName());
+					Log.i("Globe", "fields 2: " + groupTwoFields[f].getName());
 			}
 		} catch (Exception e) {
 			Log.e("Globe", "loading countries", e);
 		}
 
 		try {
-			Log.i("Globe", "fields 3 " + b2.length);
-			for (int f = 0; f < b2.length; f++) {
-				double[][] country = (double[][]) b2[f].get(null);
+			Log.i("Globe", "fields 3 " + groupThreeFields.length);
+			for (int f = 0; f < groupThreeFields.length; f++) {
+				double[][] country = (double[][]) groupThreeFields[f].get(null);
 				if (country != null)
 					renderer.countries[countryCount++] = country;
 				else
-					Log.i("Globe", "fields 3: " + b2[f].getName());
+					Log.i("Globe", "fields 3: " + groupThreeFields[f].getName());
 			}
 		} catch (Exception e) {
 			Log.e("Globe", "loading countries", e);
 		}
 
 		try {
-			Log.i("Globe", "fields 4 " + b3.length);
-			for (int f = 0; f < b3.length; f++) {
-				double[][] country = (double[][]) b3[f].get(null);
+			Log.i("Globe", "fields 4 " + groupFourFields.length);
+			for (int f = 0; f < groupFourFields.length; f++) {
+				double[][] country = (double[][]) groupFourFields[f].get(null);
 				if (country != null)
 					renderer.countries[countryCount++] = country;
 				else
-					Log.i("Globe", "fields 4: " + b3[f].getName());
+					Log.i("Globe", "fields 4: " + groupFourFields[f].getName());
 			}
 		} catch (Exception e) {
 			Log.e("Globe", "loading countries", e);
 		}
 
 		try {
-			Log.i("Globe", "fields 5 " + b4.length);
-			for (int f = 0; f < b4.length; f++) {
-				double[][] country = (double[][]) b4[f].get(null);
+			Log.i("Globe", "fields 5 " + groupFiveFields.length);
+			for (int f = 0; f < groupFiveFields.length; f++) {
+				double[][] country = (double[][]) groupFiveFields[f].get(null);
 				if (country != null)
 					renderer.countries[countryCount++] = country;
 				else
-					Log.i("Globe", "fields 5: " + b4[f].getName());
+					Log.i("Globe", "fields 5: " + groupFiveFields[f].getName());
 			}
 		} catch (Exception e) {
 			Log.e("Globe", "loading countries", e);
 		}
 
 		try {
-			Log.i("Globe", "fields 6 " + b5.length);
-			for (int f = 0; f < b5.length; f++) {
-				double[][] country = (double[][]) b5[f].get(null);
+			Log.i("Globe", "fields 6 " + groupSixFields.length);
+			for (int f = 0; f < groupSixFields.length; f++) {
+				double[][] country = (double[][]) groupSixFields[f].get(null);
 				if (country != null)
 					renderer.countries[countryCount++] = country;
 				else
-					Log.i("Globe", "fields 6: " + b5[f].getName());
+					Log.i("Globe", "fields 6: " + groupSixFields[f].getName());
 			}
 		} catch (Exception e) {
 			Log.e("Globe", "loading countries", e);
 		}
 
 		try {
-			Log.i("Globe", "fields 7 " + b6.length);
-			for (int f = 0; f < b6.length; f++) {
-				double[][] country = (double[][]) b6[f].get(null);
+			Log.i("Globe", "fields 7 " + groupSevenFields.length);
+			for (int f = 0; f < groupSevenFields.length; f++) {
+				double[][] country = (double[][]) groupSevenFields[f].get(null);
 				if (country != null)
 					renderer.countries[countryCount++] = country;
 				else
-					Log.i("Globe", "fields 7: " + b6[f].getName());
+					Log.i("Globe", "fields 7: " + groupSevenFields[f].getName());
 			}
 		} catch (Exception e) {
 			Log.e("Globe", "loading countries", e);
@@ -290,15 +291,15 @@ public final class GlobeRenderer {
 		Log.i("Globe", "agressive countries " + countryCount);
 
 		try {
-			Log.i("Globe", "fields 8 " + b7.length);
+			Log.i("Globe", "fields 8 " + groupEightFields.length);
 			// The last group is appended without moving the aggressive reduction start.
 			int index = countryCount;
-			for (int f = 0; f < b7.length; f++) {
-				double[][] country = (double[][]) b7[f].get(null);
+			for (int f = 0; f < groupEightFields.length; f++) {
+				double[][] country = (double[][]) groupEightFields[f].get(null);
 				if (country != null)
 					renderer.countries[index++] = country;
 				else
-					Log.i("Globe", "fields 8: " + b7[f].getName());
+					Log.i("Globe", "fields 8: " + groupEightFields[f].getName());
 			}
 		} catch (Exception e) {}
 
@@ -431,9 +432,9 @@ public final class GlobeRenderer {
 		try {
 			int i = 0;
 			for (int j = 0; j < boundaries.length; j++) {
-				double[][] PlateData = (double[][]) boundaries[j].get(null);
-				if (PlateData != null)
-					renderer.plates[i++] = PlateData;
+				double[][] plate = (double[][]) boundaries[j].get(null);
+				if (plate != null)
+					renderer.plates[i++] = plate;
 			}
 		} catch (Exception e) {}
 		Log.i("Globe", "plates " + renderer.plates.length);
