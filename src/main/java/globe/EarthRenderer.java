@@ -50,7 +50,7 @@ public final class EarthRenderer implements GLSurfaceView.Renderer {
    @Override
    public void onDrawFrame(GL10 gl){
       // The rings spread out from frame 14 (the smallest) to frame 0, one frame each 100 ms.
-      globe.selectQuake(14 - (int) (SystemClock.uptimeMillis() / 100 % 15));
+      globe.setRingFrame(14 - (int) (SystemClock.uptimeMillis() / 100 % 15));
       globe.onDrawFrame(gl);
    }
 }

@@ -51,7 +51,7 @@ public final class GlobeRenderer {
 
 	private int radialCount, plateRadialCount, ringRadialCount;
 
-	private boolean loaded, showPlates, fadeEnabled, useAlpha;
+	private boolean loaded, showPlates, showDepth, useAlpha;
 
 	public volatile boolean ready;
 
@@ -737,9 +737,9 @@ public final class GlobeRenderer {
 				adjustedDepth = 0.7;
 
 			// Depth is scaled by 1/2000 and capped at 0.7, so the inner end stays at radius 0.3 or
-			// more: depth 700 gives 0.35, radius 0.65. With fading off, every quake starts on the
+			// more: depth 700 gives 0.35, radius 0.65. With depth off, every quake starts on the
 			// surface.
-			if (!fadeEnabled)
+			if (!showDepth)
 				adjustedDepth = 0;
 
 			final double onePlusDepth = 1 - adjustedDepth;
@@ -847,7 +847,7 @@ public final class GlobeRenderer {
 	/**
 	 * @param detail - Graphics detail level - 0=Full, 1=Medium, 2=Coarse.
 	 */
-	public final void draw(GL10 gl, int position, int detail, int counter) {
+	public final void draw(GL10 gl, int position, int detail, int fps) {
 		gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
 		gl.glClearColor(0, 0, 0, 0.5f);
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
@@ -899,14 +899,14 @@ public final class GlobeRenderer {
 
 				// If the application is zoomed in...
 				if (zoom > 1) {
-					// Set the amount to zoom out per cycle based on the cycle counter.
-					if (counter < 30) {
-						// Each frame zoom shrinks by a tenth, then a fortieth, then a hundredth as
-						// counter rises. From 40, thirty frames at 0.9 leave about 1.7, and the
-						// 0.975 rate takes it under 1 about 21 frames later.
+					// Set the amount to zoom out per cycle based on the frame rate.
+					if (fps < 30) {
+						// Each frame zoom shrinks by a tenth, a fortieth or a hundredth as fps
+						// rises, so a slow device ends the zoom in fewer frames: from 40 at a
+						// tenth a frame, it is under 1 after 35 frames.
 						zoom -= zoom / 10f;
 						stepSize = 16;
-					} else if (counter < 55) {
+					} else if (fps < 55) {
 						zoom -= zoom / 40f;
 						stepSize = 10;
 					} else {
@@ -948,11 +948,11 @@ public final class GlobeRenderer {
 
 				// If the application is zoomed in...
 				if (zoom > 1) {
-					// Set the amount to zoom out per cycle based on the cycle counter.
-					if (counter < 30) {
+					// Set the amount to zoom out per cycle based on the frame rate.
+					if (fps < 30) {
 						zoom -= zoom / 10f;
 						stepSize = 16;
-					} else if (counter < 55) {
+					} else if (fps < 55) {
 						zoom -= zoom / 40f;
 						stepSize = 10;
 					} else {
@@ -1081,8 +1081,8 @@ public final class GlobeRenderer {
 	public final void setUseAlpha(boolean enable) {
 		useAlpha = enable;
 	}
-	public final void setFadeEnabled(boolean enable) {
-		fadeEnabled = enable;
+	public final void setShowDepth(boolean enable) {
+		showDepth = enable;
 	}
 	public final void setShowPlates(boolean enable) {
 		showPlates = enable;

@@ -28,9 +28,9 @@ import javax.microedition.khronos.opengles.GL10;
 public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
 
    /**
-    * Set by selectQuake and passed to quakeData.draw every frame.
+    * Set by setRingFrame and passed to globeRenderer.draw every frame.
     */
-   int displayMode;
+   int ringFrame;
    /**
     * 0 is the highest quality; 1 and 2 are lower levels chosen from the measured fps.
     */
@@ -45,7 +45,7 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
    private float yawVelocity = 0.1f;
    private float pitchVelocity = 0.0f;
    private long lastFpsTime;
-   private GlobeRenderer quakeData;
+   private GlobeRenderer globeRenderer;
    private boolean flingEnabled = false;      // enable/disable flinging
    /**
     * Public and mutable. setFogColor writes its RGB in place, and fogBuffer holds a copy taken at
@@ -98,7 +98,7 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
       fogBuffer.put(fogColor);
       fogBuffer.position(0);
 
-      quakeData = GlobeRenderer.getInstance();
+      globeRenderer = GlobeRenderer.getInstance();
       labelPaint.setAntiAlias(true);
       labelPaint.setColor(Color.WHITE);
       // Scaled by density, so 12 becomes 36 px at density 3.
@@ -114,13 +114,13 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
       return instance;
    }
 
-   public void setAutoRotate(boolean rotate){
-      quakeData.setZoomed(rotate);   
+   public void setAnimated(boolean animate){
+      globeRenderer.setZoomed(animate);   
    }
    
    
-   public void setTimeRange(int range){
-      quakeData.setColor(range);   
+   public void setLineColor(int color){
+      globeRenderer.setColor(color);   
    }
    
    
@@ -152,23 +152,23 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
    }
    
    
-   public void setGridVisible(boolean visible){
-      quakeData.setUseAlpha(visible);
+   public void setAgeFade(boolean fade){
+      globeRenderer.setUseAlpha(fade);
    }
    
    
-   public void setShowBorders(boolean show){
-      quakeData.setFadeEnabled(show);
+   public void setShowDepth(boolean show){
+      globeRenderer.setShowDepth(show);
    }
    
    
-   public void setShowCities(boolean show){
-      quakeData.setShowPlates(show);
+   public void setShowPlates(boolean show){
+      globeRenderer.setShowPlates(show);
    }
    
    
    public boolean isReady(){
-      return quakeData.ready;
+      return globeRenderer.ready;
    }
    
    public void setZoom(float newZoom){
@@ -204,11 +204,11 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
    
    
    /**
-    * Selects the display mode and returns whether the quake data is ready.
+    * Selects the frame of the ring animation, 0 to 14, and returns whether the globe is ready.
     */
-   public boolean selectQuake(int index){
-      displayMode = index;
-      return quakeData.ready;
+   public boolean setRingFrame(int frame){
+      ringFrame = frame;
+      return globeRenderer.ready;
    }
    
    
@@ -217,9 +217,9 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
     * labels and positions. It holds the lock onDrawFrame holds, so the loader thread never swaps
     * the arrays while a frame reads them.
     */
-   public synchronized void setQuakes(final Quake[] quakes, double[][][] plates,
-         final int filterType, final int maxLabels){
-      quakeData.setQuakes(quakes, plates, filterType);
+   public synchronized void setQuakes(final Quake[] quakes, double[][][] rings,
+         final int ageIndex, final int maxLabels){
+      globeRenderer.setQuakes(quakes, rings, ageIndex);
       
       if (quakes != null){
          int labelCount = Math.min(maxLabels, quakes.length);
@@ -311,7 +311,7 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
       }
       
       gl.glLineWidth(lineWidth);
-      quakeData.draw(gl, displayMode, quality, fps);
+      globeRenderer.draw(gl, ringFrame, quality, fps);
       
       //rebuild labels when new quake data received
       if (labelsDirty){

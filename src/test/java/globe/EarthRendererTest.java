@@ -97,7 +97,7 @@ public class EarthRendererTest {
             Thread.sleep(100);
         }
         assertTrue(renderer.isReady());
-        renderer.globe.setShowCities(true);
+        renderer.globe.setShowPlates(true);
         lineStrips[0] = 0;
         renderer.onDrawFrame(gl);
         // More than one strip per outline of geo.boundaries, with its radial lines.

@@ -19,7 +19,7 @@ final class ColorSavingListener implements ColorPickerDialog.OnColorChangedListe
     @Override
     public final void colorChanged(int color) {
         activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putInt("color", color).commit();
-        activity.renderer.globe.setTimeRange(color);
+        activity.renderer.globe.setLineColor(color);
         activity.renderer.globe.setFogColor(color, AppUtils.readBoolPref(activity, "transparentGlobe"));
     }
 }

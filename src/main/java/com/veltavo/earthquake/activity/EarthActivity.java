@@ -132,7 +132,7 @@ public class EarthActivity extends Activity {
         renderer = new EarthRenderer(w, h, this, surface);
         // The line colour is LINE_COLOR until the user picks another one.
         int color = AppUtils.readIntPref(AppUtils.LINE_COLOR, this, "color");
-        renderer.globe.setTimeRange(color);
+        renderer.globe.setLineColor(color);
         renderer.globe.setFogColor(color, AppUtils.readBoolPref(this, "transparentGlobe"));
         // Feed 5 is the default when nothing is stored. On a first run selectQuakeType reads the
         // old value with default 0, which differs from 5, so a load starts here. onStart starts
@@ -261,11 +261,11 @@ public class EarthActivity extends Activity {
         invalidateOptionsMenu();
         int color = AppUtils.readIntPref(AppUtils.LINE_COLOR, this, "color");
         renderer.globe.setFogColor(color, AppUtils.readBoolPref(this, "transparentGlobe"));
-        renderer.globe.setAutoRotate(AppUtils.readBoolPref(this, "animateGlobe"));
+        renderer.globe.setAnimated(AppUtils.readBoolPref(this, "animateGlobe"));
         renderer.globe.setFlingEnabled(AppUtils.readBoolPref(this, "globeFreeSpin"));
-        renderer.globe.setGridVisible(AppUtils.readBoolPref(this, "ageEarthQuakes"));
-        renderer.globe.setShowCities(AppUtils.readBoolPref(this, "globePlates"));
-        renderer.globe.setShowBorders(AppUtils.readBoolPref(this, "earthQuakeDepth"));
+        renderer.globe.setAgeFade(AppUtils.readBoolPref(this, "ageEarthQuakes"));
+        renderer.globe.setShowPlates(AppUtils.readBoolPref(this, "globePlates"));
+        renderer.globe.setShowDepth(AppUtils.readBoolPref(this, "earthQuakeDepth"));
 
         // Reloads every time the screen becomes visible, so settings changes and new data appear.
         new QuakeLoader(this, false).start();
