@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
  * it (ScaleListener), a fling spins it (FlingListener) and a tap picks the label nearest to it.
  */
 public final class EarthOptions {
-   final GlobeRenderer2 renderer;
+   final LabeledGlobeRenderer renderer;
    /** Zoom factor, kept within 0.5..2 by ScaleListener. */
    float scale = 1f;
    private final View view;
@@ -20,7 +20,7 @@ public final class EarthOptions {
    private final int touchSlop;
    private float downX, downY, lastX, lastY;
 
-   EarthOptions(GlobeRenderer2 renderer, View view){
+   EarthOptions(LabeledGlobeRenderer renderer, View view){
       this.renderer = renderer;
       this.view = view;
       scaleDetector = new ScaleGestureDetector(view.getContext(), new ScaleListener(this));

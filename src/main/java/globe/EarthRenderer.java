@@ -8,17 +8,18 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 /**
- * The main screen's globe: draws GlobeRenderer2 on the surface, stepping the quake rings through
- * their 15 frames, passes the surface's touches to EarthOptions and reports the picked label.
+ * The main screen's globe: draws LabeledGlobeRenderer on the surface, stepping the quake rings
+ * through their 15 frames, passes the surface's touches to EarthOptions and reports the picked
+ * label.
  */
 public final class EarthRenderer implements GLSurfaceView.Renderer {
-   public final GlobeRenderer2 globe;
+   public final LabeledGlobeRenderer globe;
    public final GLSurfaceView surfaceView;
 
    /** width and height are the display's size; the surface reports its own when it is laid out. */
    public EarthRenderer(int width, int height, Context context, GLSurfaceView surface){
       surfaceView = surface;
-      globe = GlobeRenderer2.getInstance(context.getResources().getDisplayMetrics().density);
+      globe = LabeledGlobeRenderer.getInstance(context.getResources().getDisplayMetrics().density);
       surface.setRenderer(this);
       surface.setOnTouchListener(new TouchListener(new EarthOptions(globe, surface)));
    }

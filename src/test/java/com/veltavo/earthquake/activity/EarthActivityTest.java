@@ -31,7 +31,7 @@ import com.appbrain.AppBrainActivity;
 import app.core.PrefsManager;
 import feedserver.FeedServer;
 import globe.EarthRendererTest;
-import globe.GlobeRenderer2;
+import globe.LabeledGlobeRenderer;
 import sdkserver.SdkServer;
 
 import org.junit.After;
@@ -241,8 +241,8 @@ public class EarthActivityTest {
         ViewGroup swatches = (ViewGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
         swatches.getChildAt(2).performClick();
         assertEquals(Color.RED, prefs().getInt("color", 0));
-        assertEquals(1 / 3f, GlobeRenderer2.fogColor[0], 1e-6f);
-        assertEquals(0f, GlobeRenderer2.fogColor[1], 0f);
+        assertEquals(1 / 3f, LabeledGlobeRenderer.fogColor[0], 1e-6f);
+        assertEquals(0f, LabeledGlobeRenderer.fogColor[1], 0f);
 
         shadowOf(activity).clickMenuItem(R.id.help);
         assertEquals(HelpActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -256,7 +256,7 @@ public class EarthActivityTest {
         ((CheckBoxPreference) settings.findPreference("keepAwake")).setChecked(true);
         screen.restart().resume();
         loaded();
-        assertEquals(0f, GlobeRenderer2.fogColor[0], 0f);
+        assertEquals(0f, LabeledGlobeRenderer.fogColor[0], 0f);
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
 

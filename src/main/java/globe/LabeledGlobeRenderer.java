@@ -25,7 +25,7 @@ import javax.microedition.khronos.opengles.GL10;
  * Renders the globe with its quake labels.
  */
 
-public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
+public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
 
    /**
     * Set by setRingFrame and passed to globeRenderer.draw every frame.
@@ -82,12 +82,12 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
    /**
     * The first density passed wins, and later getInstance calls ignore their argument.
     */
-   private static GlobeRenderer2 instance;
+   private static LabeledGlobeRenderer instance;
    private MatrixHelper matrixHelper;
    Paint labelPaint = new Paint();
    
    
-   private GlobeRenderer2(float density){
+   private LabeledGlobeRenderer(float density){
       matrixHelper = new MatrixHelper();
       lineWidth = 1;    
       // Holds the four fog floats as 16 bytes; native order lets GL read the direct buffer.
@@ -107,9 +107,9 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
    }
    
    
-   public static GlobeRenderer2 getInstance(float density){
+   public static LabeledGlobeRenderer getInstance(float density){
       if (instance == null){
-         instance = new GlobeRenderer2(density);
+         instance = new LabeledGlobeRenderer(density);
       }
       return instance;
    }
