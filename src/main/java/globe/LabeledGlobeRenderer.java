@@ -7,7 +7,6 @@ import android.opengl.GLU;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.veltavo.earthquake.AppUtils;
 import com.veltavo.earthquake.Quake;
 
 import render.LabelRenderer;
@@ -128,9 +127,9 @@ public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
       if (enabled){
          // Each channel is scaled to 0..1 and then divided by 3, so pure red 255 gives 0.333.
          // Alpha stays 0.1.
-         fogColor[0] = (android.graphics.Color.red(color) / 255f)/3;
-         fogColor[1] = (android.graphics.Color.green(color) / 255f)/3;
-         fogColor[2] = (android.graphics.Color.blue(color) / 255f)/3;   
+         fogColor[0] = (Color.red(color) / 255f)/3;
+         fogColor[1] = (Color.green(color) / 255f)/3;
+         fogColor[2] = (Color.blue(color) / 255f)/3;   
       } else {
          fogColor[0] = 0.0f;
          fogColor[1] = 0.0f;
@@ -230,15 +229,13 @@ public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
          for (int i = 0; i < labelCount; i++){
             double theta = quakes[i].getLongitude() * Math.PI / 180.0;
             double phi = quakes[i].getLatitude() * Math.PI / 180.0;
-            // The first factor is always 1, so the radius is 1 + magnitude/10; magnitude 5 puts
-            // the label at 1.5.
-            double magnitude = 1f + ((float)0 / 300);
-            magnitude *= 1f + quakes[i].getMagnitude() / 10f;
+            // The radius is 1 + magnitude/10; magnitude 5 puts the label at 1.5.
+            double radius = 1f + quakes[i].getMagnitude() / 10f;
             
             // x is negated, so longitude 0 on the equator lands at (-r, 0, 0).
-            positions[i][0] = (float)((-magnitude) * Math.cos(phi) * Math.cos(theta));
-            positions[i][1] = (float)(magnitude * Math.sin(phi));
-            positions[i][2] = (float)(magnitude * Math.cos(phi) * Math.sin(theta));
+            positions[i][0] = (float)((-radius) * Math.cos(phi) * Math.cos(theta));
+            positions[i][1] = (float)(radius * Math.sin(phi));
+            positions[i][2] = (float)(radius * Math.cos(phi) * Math.sin(theta));
             
             // Only the first quake for each location key gets the full text; later ones show the
             // magnitude only.
@@ -298,8 +295,7 @@ public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
       gl.glTranslatef(0f, 0f, -3f);
 
       // Zoom scales the model, and the eye stays 3 units away.
-      float scale = zoom;
-      gl.glScalef(scale, scale, scale);
+      gl.glScalef(zoom, zoom, zoom);
 
       gl.glRotatef(pitch, 1f, 0, 0);
       gl.glRotatef(yaw, 0, 1f, 0);
@@ -428,9 +424,7 @@ public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
                quality = 1;
             }
          }
-         String[] menuLabels = AppUtils.MENU_ITEMS;
-         Log.i("GlRenderer", new StringBuilder("QUALITY ").append(quality)
-               .append(" FRAMES PER SEC ").append(fps).toString());
+         Log.i("GlRenderer", "QUALITY " + quality + " FRAMES PER SEC " + fps);
                
          lastFpsTime = now;
          frameCount = 0;

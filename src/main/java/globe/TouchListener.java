@@ -3,7 +3,7 @@ package globe;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class TouchListener implements android.view.View.OnTouchListener {
+final class TouchListener implements View.OnTouchListener {
 
    final EarthOptions owner;
 

@@ -2,7 +2,6 @@ package app.quake;
 
 import android.util.Log;
 
-import com.veltavo.earthquake.AppUtils;
 import com.veltavo.earthquake.Quake;
 
 import org.json.simple.JSONArray;
@@ -40,11 +39,9 @@ public final class QuakeFetcher extends RequestBase {
      * Returns an empty list when the body parses to null; download and parse failures throw
      * QuakeException.
      */
-    public final ArrayList fetchQuakes() throws QuakeException {
-        // Read only for its side effect of loading AppUtils.
-        String[] menuLabels = AppUtils.MENU_ITEMS;
+    public final ArrayList<Quake> fetchQuakes() throws QuakeException {
         Log.i("GetHttpRequest", this.url);
-        ArrayList quakes = new ArrayList();
+        ArrayList<Quake> quakes = new ArrayList<Quake>();
         String response = null;
         HttpURLConnection httpURLConnection = null;
         try {
@@ -112,7 +109,7 @@ public final class QuakeFetcher extends RequestBase {
         try {
             if (root != null) {
                 JSONObject metadata = (JSONObject) root.get("metadata");
-                long generatedTime = Long.valueOf(metadata.get("generated").toString()).longValue();
+                long generatedTime = Long.parseLong(metadata.get("generated").toString());
                 String feedTitle = metadata.get("title").toString();
                 JSONArray features = (JSONArray) root.get("features");
                 if (features != null && features.size() > 0) {
@@ -124,17 +121,17 @@ public final class QuakeFetcher extends RequestBase {
                         // Features without a magnitude are skipped; every other property is assumed
                         // present.
                         if (properties.get("mag") != null) {
-                            float magnitude = Float.valueOf(properties.get("mag").toString()).floatValue();
+                            float magnitude = Float.parseFloat(properties.get("mag").toString());
                             String place = properties.get("place").toString();
-                            long time = Long.valueOf(properties.get("time").toString()).longValue();
+                            long time = Long.parseLong(properties.get("time").toString());
                             String detailUrl = properties.get("url").toString();
                             JSONArray coordinates = (JSONArray) ((JSONObject) feature.get("geometry")).get("coordinates");
                             // Coordinates come as longitude, latitude, depth, and Quake takes latitude
                             // before longitude.
-                            double longitude = Double.valueOf(coordinates.get(0).toString()).doubleValue();
-                            double latitude = Double.valueOf(coordinates.get(1).toString()).doubleValue();
-                            Float depth = Float.valueOf(coordinates.get(2).toString());
-                            quakes.add(new Quake(detailUrl, time, latitude, longitude, magnitude, depth.floatValue(), place));
+                            double longitude = Double.parseDouble(coordinates.get(0).toString());
+                            double latitude = Double.parseDouble(coordinates.get(1).toString());
+                            float depth = Float.parseFloat(coordinates.get(2).toString());
+                            quakes.add(new Quake(detailUrl, time, latitude, longitude, magnitude, depth, place));
                         }
                     }
                 }
