@@ -19,10 +19,10 @@ final class PollTask implements Runnable {
             activity.tickerStarted = true;
             activity.ticker.setText(AppUtils.MENU_ITEMS[activity.tickerIndex], activity.tickerIndex);
         }
-        int tagindex = activity.renderer.getPickedIndex();
-        if (tagindex >= 0 && activity.selectedQuake == -1) {
-            activity.selectedQuake = tagindex;
-            activity.ticker.selectItem(tagindex);
+        int pickedIndex = activity.renderer.getPickedIndex();
+        if (pickedIndex >= 0 && activity.selectedQuake == -1) {
+            activity.selectedQuake = pickedIndex;
+            activity.ticker.selectItem(pickedIndex);
             activity.invalidateOptionsMenu();
         }
         activity.handler.postDelayed(this, 80);

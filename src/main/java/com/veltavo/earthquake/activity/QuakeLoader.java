@@ -21,28 +21,28 @@ final class QuakeLoader extends Thread {
     final boolean refresh;
     final EarthActivity activity;
 
-    QuakeLoader(EarthActivity activity, boolean paramBoolean) {
+    QuakeLoader(EarthActivity activity, boolean refresh) {
         this.activity = activity;
-        refresh = paramBoolean;
+        this.refresh = refresh;
     }
 
     @Override
     public final void run() {
-        int labels;
-        int selectedQuakes = AppUtils.readIntPref(5, this.activity, "quakes");
-        String time = AppUtils.FEED_QUERIES[selectedQuakes][0];
-        String feed = AppUtils.FEED_QUERIES[selectedQuakes][1];
+        int periodLabel;
+        int feedIndex = AppUtils.readIntPref(5, this.activity, "quakes");
+        String period = AppUtils.FEED_QUERIES[feedIndex][0];
+        String level = AppUtils.FEED_QUERIES[feedIndex][1];
         // Maps the feed period to ticker label index 1..4; any other period uses 0.
-        if ("hour".equals(time))
-            labels = 1;
-        else if ("day".equals(time))
-            labels = 2;
-        else if ("week".equals(time))
-            labels = 3;
-        else if ("month".equals(time))
-            labels = 4;
+        if ("hour".equals(period))
+            periodLabel = 1;
+        else if ("day".equals(period))
+            periodLabel = 2;
+        else if ("week".equals(period))
+            periodLabel = 3;
+        else if ("month".equals(period))
+            periodLabel = 4;
         else
-            labels = 0;
+            periodLabel = 0;
         // While the globe has no data yet, the ticker is emptied and shows label 6. The ticker is
         // a view, so it is changed on the UI thread.
         if (!activity.renderer.globe.isReady()) {
@@ -52,22 +52,22 @@ final class QuakeLoader extends Thread {
             });
         }
         activity.tickerIndex = 6;
-        int opts = 0;
+        int maxLabels = 0;
         // The default "top10" matches SettingsActivity. "none" and unknown values give 0 labels.
-        String xxx = activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("labels", "top10");
-        if (!"none".equals(xxx)) {
-            if ("top10".equals(xxx))
-                opts = 10;
-            else if ("top20".equals(xxx))
-                opts = 20;
-            else if ("top40".equals(xxx))
-                opts = 40;
+        String labelSetting = activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("labels", "top10");
+        if (!"none".equals(labelSetting)) {
+            if ("top10".equals(labelSetting))
+                maxLabels = 10;
+            else if ("top20".equals(labelSetting))
+                maxLabels = 20;
+            else if ("top40".equals(labelSetting))
+                maxLabels = 40;
         }
 
         activity.renderer.globe.setQuakes(null, null, 3, 0);
-        // Built as feed_period.geojson; for example, feed "x" with period "day" gives
+        // Built as level_period.geojson; for example, level "x" with period "day" gives
         // "x_day.geojson".
-        String feedUrl = feed + "_" + time + ".geojson";
+        String feedUrl = level + "_" + period + ".geojson";
         // The "feedServer" setting in prefs points the loader at another feed server.
         String server = activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("feedServer", "https://earthquake.usgs.gov/earthquakes/feed/v1.0/summary/");
         QuakeFetcher fetch = new QuakeFetcher(UrlUtil.join(server, feedUrl), this.refresh);
@@ -76,7 +76,7 @@ final class QuakeLoader extends Thread {
         QuakeFeed quakeFeed = new QuakeFeed(feedUrl);
 
         // An unreachable feed shows label 5, "No network!", instead of the period.
-        activity.tickerIndex = fetch.getQuakes(quakeFeed) ? labels : 5;
+        activity.tickerIndex = fetch.getQuakes(quakeFeed) ? periodLabel : 5;
 
         ArrayList<Quake> quakeList = new ArrayList<Quake>();
         for (Quake quake : quakeFeed.quakes) {
@@ -108,7 +108,7 @@ final class QuakeLoader extends Thread {
         this.activity.quakes = quakes;
         // Per quake: 15 rings × 19 bearings (0..360 in steps of 20) × lon/lat = 38 values. Bearing
         // 360 repeats 0 to close each ring.
-        double[][][] parents = new double[quakes.length][15][38];
+        double[][][] rings = new double[quakes.length][15][38];
 
         GeoPoint point = new GeoPoint();
         int k = 0;
@@ -124,16 +124,16 @@ final class QuakeLoader extends Thread {
                 for (int bearing = 0; bearing <= 360; bearing += 20) {
                     // The radius shrinks as j grows. For magnitude 5, j=0 gives 300000*5/2=750000
                     // and j=14 gives 100000.
-                    GeoPoint rk = GeoPoint.destination(bearing, point, 300000.0f * mag / (j + 2));
-                    parents[k][j][index++] = rk.longitude;
-                    parents[k][j][index++] = rk.latitude;
+                    GeoPoint ringPoint = GeoPoint.destination(bearing, point, 300000.0f * mag / (j + 2));
+                    rings[k][j][index++] = ringPoint.longitude;
+                    rings[k][j][index++] = ringPoint.latitude;
                 }
             }
             k++;
         }
         // tickerIndex now holds the period label set above.
         final int label = activity.tickerIndex;
-        activity.renderer.globe.setQuakes(quakes, parents, label, opts);
+        activity.renderer.globe.setQuakes(quakes, rings, label, maxLabels);
         activity.runOnUiThread(() -> {
             activity.ticker.setItems(quakes);
             activity.ticker.setText(AppUtils.MENU_ITEMS[label], label);
