@@ -550,7 +550,7 @@ public final class GlobeRenderer {
 			for (int j = 0; j < quakeRings.length; j++) {
 				points += quakeRings[j][i].length + quakeRings[j][i].length / 2;
 			}
-			float[] first = new float[points];
+			float[] coords = new float[points];
 			points = 0;
 			for (int k = 0; k < quakeRings.length; k++) {
 				// Unlike putPoint, there is no zero-coordinate skip here. Each quake's ring adds
@@ -564,21 +564,21 @@ public final class GlobeRenderer {
 					// Same axis convention as putPoint, at radius 1: lon 0, lat 0 maps to (-1, 0,
 					// 0) and lat 90 maps to (0, 1, 0).
 					final double onePlusDepth = -1 * Math.cos(radLat);
-					float firstLong = (float) (onePlusDepth * Math.cos(radLong));
+					float x = (float) (onePlusDepth * Math.cos(radLong));
 
-					float secondLong = (float) (1 * Math.cos(radLat) * Math.sin(radLong));
-					float secondLat = (float) (1 * Math.sin(radLat));
-					first[points++] = firstLong;
-					first[points++] = secondLat;
-					first[points++] = secondLong;
+					float z = (float) (1 * Math.cos(radLat) * Math.sin(radLong));
+					float y = (float) (1 * Math.sin(radLat));
+					coords[points++] = x;
+					coords[points++] = y;
+					coords[points++] = z;
 				}
 			}
 
 			// Put the 3d data into an OpenGL buffer.
-			ByteBuffer byteBuf = ByteBuffer.allocateDirect(first.length * 4);
+			ByteBuffer byteBuf = ByteBuffer.allocateDirect(coords.length * 4);
 			byteBuf.order(ByteOrder.nativeOrder());
 			ringBuffers[i] = byteBuf.asFloatBuffer();
-			ringBuffers[i].put(first);
+			ringBuffers[i].put(coords);
 			((Buffer) ringBuffers[i]).position(0);
 		}
 	}

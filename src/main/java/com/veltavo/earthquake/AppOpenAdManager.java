@@ -43,8 +43,7 @@ final class AppOpenAdManager
 	 */
 	static void showAdIfAvailable(AppOpenAdManager manager, Activity activity)
 	{
-        final OnAdFinishedListener callback;
-        callback = new NoOpFinishedListener(); 
+        final OnAdFinishedListener callback = new NoOpFinishedListener();
         
         // If the app open ad is already showing, do not show the ad again.
         if (manager.isShowingAd) {

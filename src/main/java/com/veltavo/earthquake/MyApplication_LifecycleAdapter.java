@@ -20,8 +20,7 @@ public class MyApplication_LifecycleAdapter
      */
     public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger)
     {
-        boolean hasLogger;
-		hasLogger = logger != null;
+        boolean hasLogger = logger != null;
         if(onAny)
             return;
         
