@@ -103,7 +103,6 @@ public class MyApplication
 
         registerActivityLifecycleCallbacks(this);
         
-        final StringBuilder versionText = new StringBuilder("Google Mobile Ads SDK Version: ");
         // Any version string other than three numeric dot-separated parts logs 0.0.0; "21.3.0"
         // gives 21, 3, 0.
         final String[] versionParts = TextUtils.split("21.3.0", "\\.");
@@ -123,7 +122,7 @@ public class MyApplication
                 versionInfo = new VersionInfo(0, 0, 0);
             }
         }
-        Log.d("admob", versionText.append(versionInfo).toString());
+        Log.d("admob", "Google Mobile Ads SDK Version: " + versionInfo);
         Log.i("admob", "calling MobileAds.initialize from MyApplication");
         
         // Its callback does nothing, so nothing here waits for initialization to finish.
