@@ -661,32 +661,32 @@ public final class GlobeRenderer {
 		// The next position being investigated.
 		GeoPoint next;
 		// The two current positions to investigate
-		GeoPoint current, next2;
+		GeoPoint current, middle;
 
 		current = new GeoPoint();
-		next2 = new GeoPoint();
+		middle = new GeoPoint();
 		next = new GeoPoint();
 
-		int coordIndex1 = startPos;
+		int coordIndex = startPos;
 		int i = 0;
-		// Reads whole pairs, so a trailing odd value is ignored. current, next2 and next form a
+		// Reads whole pairs, so a trailing odd value is ignored. current, middle and next form a
 		// sliding window of three points, and current is emitted on each pass.
 		while (i < coordCount - 1) {
-			current.longitude = next2.longitude;
-			current.latitude = next2.latitude;
-			next2.longitude = next.longitude;
-			next2.latitude = next.latitude;
+			current.longitude = middle.longitude;
+			current.latitude = middle.latitude;
+			middle.longitude = next.longitude;
+			middle.latitude = next.latitude;
 			next.longitude = coords[i];
 			next.latitude = coords[i + 1];
 
-			coordIndex1 = putPoint(current, coordIndex1, newCoords, raise);
+			coordIndex = putPoint(current, coordIndex, newCoords, raise);
 
 			if (threshold > 0) {
-				// While next2 can be dropped, it is replaced by next and next moves on, so several
+				// While middle can be dropped, it is replaced by next and next moves on, so several
 				// points can be skipped in one pass. The window never reads past the last pair.
-				while (GeoPoint.isWithinDistance(current, next2, next, threshold)) {
-					next2.longitude = next.longitude;
-					next2.latitude = next.latitude;
+				while (GeoPoint.isWithinDistance(current, middle, next, threshold)) {
+					middle.longitude = next.longitude;
+					middle.latitude = next.latitude;
 
 					// Only stop if there is a next to read in.
 					if (i + 2 < coordCount - 1) {
@@ -704,21 +704,21 @@ public final class GlobeRenderer {
 		// The window still holds its last two points, so they are flushed here. When the path is
 		// dropped, returning startPos lets the next path overwrite what was written, and the
 		// caller sees zero vertices and records no section.
-		coordIndex1 = putPoint(next2, coordIndex1, newCoords, raise);
-		coordIndex1 = putPoint(next, coordIndex1, newCoords, raise);
+		coordIndex = putPoint(middle, coordIndex, newCoords, raise);
+		coordIndex = putPoint(next, coordIndex, newCoords, raise);
 
 		// Discard the path if too few vertices remain.
-		if ((coordIndex1 - startPos) / 3 < minimumSections)
+		if ((coordIndex - startPos) / 3 < minimumSections)
 			return startPos;
 		else
-			return coordIndex1;
+			return coordIndex;
 	}
 	/**
 	 * Put the quake positions into a vertex array. In this case each quake is represented by a single
 	 * line that will appear as a point on the surface.
 	 */
 	private void fillQuakeVertices(Quake[] added, int cyclePosition, float[] array) {
-		int pointIndex2 = 0;
+		int pointIndex = 0;
 		// Writes six floats (two vertices) per quake, with no zero-coordinate skip. Quake m
 		// therefore always owns vertices 2m and 2m+1, and array must hold added.length * 6.
 		for (int m = 0; m < added.length; m++) {
@@ -744,9 +744,9 @@ public final class GlobeRenderer {
 
 			final double onePlusDepth = 1 - adjustedDepth;
 
-			array[pointIndex2++] = (float) (-onePlusDepth * Math.cos(radLat) * Math.cos(radLong));
-			array[pointIndex2++] = (float) (onePlusDepth * Math.sin(radLat));
-			array[pointIndex2++] = (float) (onePlusDepth * Math.cos(radLat) * Math.sin(radLong));
+			array[pointIndex++] = (float) (-onePlusDepth * Math.cos(radLat) * Math.cos(radLong));
+			array[pointIndex++] = (float) (onePlusDepth * Math.sin(radLat));
+			array[pointIndex++] = (float) (onePlusDepth * Math.cos(radLat) * Math.sin(radLong));
 
 			// Calculate the end point on the shell - the end of the ray.
 			// Vibrate the height a little to highlight the point.
@@ -759,9 +759,9 @@ public final class GlobeRenderer {
 				rayLength = 1;
 
 			// Reverse the sign of the ray in the x direction.
-			array[pointIndex2++] = (float) (-rayLength * Math.cos(radLat) * Math.cos(radLong));
-			array[pointIndex2++] = (float) (rayLength * Math.sin(radLat));
-			array[pointIndex2++] = (float) (rayLength * Math.cos(radLat) * Math.sin(radLong));
+			array[pointIndex++] = (float) (-rayLength * Math.cos(radLat) * Math.cos(radLong));
+			array[pointIndex++] = (float) (rayLength * Math.sin(radLat));
+			array[pointIndex++] = (float) (rayLength * Math.cos(radLat) * Math.sin(radLong));
 		}
 	}
 	/**
@@ -771,29 +771,29 @@ public final class GlobeRenderer {
 											double raise, double radialRaise) {
 		int coordCount = coords.length;
 		GeoPoint next;
-		GeoPoint current, next2;
+		GeoPoint current, middle;
 		// The two current positions to investigate
 		current = new GeoPoint();
-		next2 = new GeoPoint();
+		middle = new GeoPoint();
 
 		// The next position being investigated.
 		next = new GeoPoint();
 
-		int coordIndex1 = startPos;
+		int coordIndex = startPos;
 		int i = 0;
 		while (i < coordCount - 1) {
-			current.longitude = next2.longitude;
-			current.latitude = next2.latitude;
-			next2.longitude = next.longitude;
-			next2.latitude = next.latitude;
+			current.longitude = middle.longitude;
+			current.latitude = middle.latitude;
+			middle.longitude = next.longitude;
+			middle.latitude = next.latitude;
 			next.longitude = coords[i];
 			next.latitude = coords[i + 1];
 
-			coordIndex1 = putPointPair(current, coordIndex1, newCoords, raise, radialRaise);
+			coordIndex = putPointPair(current, coordIndex, newCoords, raise, radialRaise);
 
-			while (GeoPoint.isWithinDistance(current, next2, next, threshold)) {
-				next2.longitude = next.longitude;
-				next2.latitude = next.latitude;
+			while (GeoPoint.isWithinDistance(current, middle, next, threshold)) {
+				middle.longitude = next.longitude;
+				middle.latitude = next.latitude;
 
 				// Only stop if there is a next to read in.
 				if (i + 2 < coordCount - 1) {
@@ -807,14 +807,14 @@ public final class GlobeRenderer {
 			i += 2;
 		}
 
-		coordIndex1 = putPointPair(next2, coordIndex1, newCoords, raise, radialRaise);
-		coordIndex1 = putPointPair(next, coordIndex1, newCoords, raise, radialRaise);
+		coordIndex = putPointPair(middle, coordIndex, newCoords, raise, radialRaise);
+		coordIndex = putPointPair(next, coordIndex, newCoords, raise, radialRaise);
 
 		// Discard the path if too few vertices remain.
-		if ((coordIndex1 - startPos) / 3 < 5)
+		if ((coordIndex - startPos) / 3 < 5)
 			return startPos;
 		else
-			return coordIndex1;
+			return coordIndex;
 	}
 	public final synchronized void setQuakes(Quake[] added, double[][][] quakeRings, int ageIndex) {
 		this.ageIndex = ageIndex;
