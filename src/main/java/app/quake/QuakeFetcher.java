@@ -149,15 +149,10 @@ public final class QuakeFetcher extends RequestBase {
      * fetch failed.
      */
     public final boolean getQuakes(QuakeFeed quakeFeed) {
-        boolean refresh = this.forceRefresh;
-        boolean hasCachedQuakes = false;
-        if (!refresh) {
+        if (!forceRefresh) {
             QuakeFeed cached = cachedResult;
             if (cached != null && cached.title.equals(quakeFeed.title)) {
                 if (cachedResult.quakes.size() > 0) {
-                    hasCachedQuakes = true;
-                }
-                if (hasCachedQuakes) {
                     // Shares the cached list rather than copying it.
                     quakeFeed.quakes = cachedResult.quakes;
                     return true;
