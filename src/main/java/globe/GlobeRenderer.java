@@ -51,7 +51,7 @@ public final class GlobeRenderer {
 
 	private int radialCount, plateRadialCount, ringRadialCount;
 
-	private boolean loaded, showPlates, fadeEnabled, useAlpha;
+	private boolean loaded, showPlates, showDepth, useAlpha;
 
 	public volatile boolean ready;
 
@@ -181,107 +181,108 @@ public final class GlobeRenderer {
 		// Combine all of the countries into a single data structure, summing together
 		// the total number of sections and points to calculate the final coordinate list
 		// length. Also store the section lengths separately.
-		Field[] b0, b1, b2, b3, b4, b5, b6, b7;
+		Field[] stateFields, groupTwoFields, groupThreeFields, groupFourFields, groupFiveFields,
+				groupSixFields, groupSevenFields, groupEightFields;
 		// Every declared field counts toward the length, whether or not it later yields an array.
 		// The eight groups are copied in this order.
-		renderer.countries = new double[(b0 = StateBoundaries.class.getDeclaredFields()).length
-								+ (b1 = CountryGroupTwo.class.getDeclaredFields()).length
-								+ (b2 = CountryGroupThree.class.getDeclaredFields()).length
-								+ (b3 = CountryGroupFour.class.getDeclaredFields()).length
-								+ (b4 = CountryGroupFive.class.getDeclaredFields()).length
-								+ (b5 = CountryGroupSix.class.getDeclaredFields()).length
-								+ (b6 = CountryGroupSeven.class.getDeclaredFields()).length
-								+ (b7 = CountryGroupEight.class.getDeclaredFields()).length][][];
+		renderer.countries = new double[(stateFields = StateBoundaries.class.getDeclaredFields()).length
+								+ (groupTwoFields = CountryGroupTwo.class.getDeclaredFields()).length
+								+ (groupThreeFields = CountryGroupThree.class.getDeclaredFields()).length
+								+ (groupFourFields = CountryGroupFour.class.getDeclaredFields()).length
+								+ (groupFiveFields = CountryGroupFive.class.getDeclaredFields()).length
+								+ (groupSixFields = CountryGroupSix.class.getDeclaredFields()).length
+								+ (groupSevenFields = CountryGroupSeven.class.getDeclaredFields()).length
+								+ (groupEightFields = CountryGroupEight.class.getDeclaredFields()).length][][];
 		// Only the first seven groups advance countryCount, which then marks where the last group
 		// begins.
 		int countryCount = 0;
 		try {
-			Log.i("Globe", "fields 1 " + b0.length);
-			for (int f = 0; f < b0.length; f++) {
+			Log.i("Globe", "fields 1 " + stateFields.length);
+			for (int f = 0; f < stateFields.length; f++) {
 				// get(null) reads a static field. A null value is logged and takes no slot.
-				double[][] country = (double[][]) b0[f].get(null);
+				double[][] country = (double[][]) stateFields[f].get(null);
 				if (country != null)
 					renderer.countries[countryCount++] = country;
 				else
-					Log.i("Globe", "fields 1: " + b0[f].getName());
+					Log.i("Globe", "fields 1: " + stateFields[f].getName());
 			}
 		} catch (Exception e) {
 			Log.e("Globe", "loading countries", e);
 		}
 
 		try {
-			Log.i("Globe", "fields 2 " + b1.length);
-			for (int f = 0; f < b1.length; f++) {
-				double[][] country = (double[][]) b1[f].get(null);
+			Log.i("Globe", "fields 2 " + groupTwoFields.length);
+			for (int f = 0; f < groupTwoFields.length; f++) {
+				double[][] country = (double[][]) groupTwoFields[f].get(null);
 				if (country != null)
 					renderer.countries[countryCount++] = country;
 				else
-					Log.i("Globe", "fields 2: " + b1[f].getName());
+					Log.i("Globe", "fields 2: " + groupTwoFields[f].getName());
 			}
 		} catch (Exception e) {
 			Log.e("Globe", "loading countries", e);
 		}
 
 		try {
-			Log.i("Globe", "fields 3 " + b2.length);
-			for (int f = 0; f < b2.length; f++) {
-				double[][] country = (double[][]) b2[f].get(null);
+			Log.i("Globe", "fields 3 " + groupThreeFields.length);
+			for (int f = 0; f < groupThreeFields.length; f++) {
+				double[][] country = (double[][]) groupThreeFields[f].get(null);
 				if (country != null)
 					renderer.countries[countryCount++] = country;
 				else
-					Log.i("Globe", "fields 3: " + b2[f].getName());
+					Log.i("Globe", "fields 3: " + groupThreeFields[f].getName());
 			}
 		} catch (Exception e) {
 			Log.e("Globe", "loading countries", e);
 		}
 
 		try {
-			Log.i("Globe", "fields 4 " + b3.length);
-			for (int f = 0; f < b3.length; f++) {
-				double[][] country = (double[][]) b3[f].get(null);
+			Log.i("Globe", "fields 4 " + groupFourFields.length);
+			for (int f = 0; f < groupFourFields.length; f++) {
+				double[][] country = (double[][]) groupFourFields[f].get(null);
 				if (country != null)
 					renderer.countries[countryCount++] = country;
 				else
-					Log.i("Globe", "fields 4: " + b3[f].getName());
+					Log.i("Globe", "fields 4: " + groupFourFields[f].getName());
 			}
 		} catch (Exception e) {
 			Log.e("Globe", "loading countries", e);
 		}
 
 		try {
-			Log.i("Globe", "fields 5 " + b4.length);
-			for (int f = 0; f < b4.length; f++) {
-				double[][] country = (double[][]) b4[f].get(null);
+			Log.i("Globe", "fields 5 " + groupFiveFields.length);
+			for (int f = 0; f < groupFiveFields.length; f++) {
+				double[][] country = (double[][]) groupFiveFields[f].get(null);
 				if (country != null)
 					renderer.countries[countryCount++] = country;
 				else
-					Log.i("Globe", "fields 5: " + b4[f].getName());
+					Log.i("Globe", "fields 5: " + groupFiveFields[f].getName());
 			}
 		} catch (Exception e) {
 			Log.e("Globe", "loading countries", e);
 		}
 
 		try {
-			Log.i("Globe", "fields 6 " + b5.length);
-			for (int f = 0; f < b5.length; f++) {
-				double[][] country = (double[][]) b5[f].get(null);
+			Log.i("Globe", "fields 6 " + groupSixFields.length);
+			for (int f = 0; f < groupSixFields.length; f++) {
+				double[][] country = (double[][]) groupSixFields[f].get(null);
 				if (country != null)
 					renderer.countries[countryCount++] = country;
 				else
-					Log.i("Globe", "fields 6: " + b5[f].getName());
+					Log.i("Globe", "fields 6: " + groupSixFields[f].getName());
 			}
 		} catch (Exception e) {
 			Log.e("Globe", "loading countries", e);
 		}
 
 		try {
-			Log.i("Globe", "fields 7 " + b6.length);
-			for (int f = 0; f < b6.length; f++) {
-				double[][] country = (double[][]) b6[f].get(null);
+			Log.i("Globe", "fields 7 " + groupSevenFields.length);
+			for (int f = 0; f < groupSevenFields.length; f++) {
+				double[][] country = (double[][]) groupSevenFields[f].get(null);
 				if (country != null)
 					renderer.countries[countryCount++] = country;
 				else
-					Log.i("Globe", "fields 7: " + b6[f].getName());
+					Log.i("Globe", "fields 7: " + groupSevenFields[f].getName());
 			}
 		} catch (Exception e) {
 			Log.e("Globe", "loading countries", e);
@@ -290,15 +291,15 @@ public final class GlobeRenderer {
 		Log.i("Globe", "agressive countries " + countryCount);
 
 		try {
-			Log.i("Globe", "fields 8 " + b7.length);
+			Log.i("Globe", "fields 8 " + groupEightFields.length);
 			// The last group is appended without moving the aggressive reduction start.
 			int index = countryCount;
-			for (int f = 0; f < b7.length; f++) {
-				double[][] country = (double[][]) b7[f].get(null);
+			for (int f = 0; f < groupEightFields.length; f++) {
+				double[][] country = (double[][]) groupEightFields[f].get(null);
 				if (country != null)
 					renderer.countries[index++] = country;
 				else
-					Log.i("Globe", "fields 8: " + b7[f].getName());
+					Log.i("Globe", "fields 8: " + groupEightFields[f].getName());
 			}
 		} catch (Exception e) {}
 
@@ -431,9 +432,9 @@ public final class GlobeRenderer {
 		try {
 			int i = 0;
 			for (int j = 0; j < boundaries.length; j++) {
-				double[][] PlateData = (double[][]) boundaries[j].get(null);
-				if (PlateData != null)
-					renderer.plates[i++] = PlateData;
+				double[][] plate = (double[][]) boundaries[j].get(null);
+				if (plate != null)
+					renderer.plates[i++] = plate;
 			}
 		} catch (Exception e) {}
 		Log.i("Globe", "plates " + renderer.plates.length);
@@ -549,7 +550,7 @@ public final class GlobeRenderer {
 			for (int j = 0; j < quakeRings.length; j++) {
 				points += quakeRings[j][i].length + quakeRings[j][i].length / 2;
 			}
-			float[] first = new float[points];
+			float[] coords = new float[points];
 			points = 0;
 			for (int k = 0; k < quakeRings.length; k++) {
 				// Unlike putPoint, there is no zero-coordinate skip here. Each quake's ring adds
@@ -563,21 +564,21 @@ public final class GlobeRenderer {
 					// Same axis convention as putPoint, at radius 1: lon 0, lat 0 maps to (-1, 0,
 					// 0) and lat 90 maps to (0, 1, 0).
 					final double onePlusDepth = -1 * Math.cos(radLat);
-					float firstLong = (float) (onePlusDepth * Math.cos(radLong));
+					float x = (float) (onePlusDepth * Math.cos(radLong));
 
-					float secondLong = (float) (1 * Math.cos(radLat) * Math.sin(radLong));
-					float secondLat = (float) (1 * Math.sin(radLat));
-					first[points++] = firstLong;
-					first[points++] = secondLat;
-					first[points++] = secondLong;
+					float z = (float) (1 * Math.cos(radLat) * Math.sin(radLong));
+					float y = (float) (1 * Math.sin(radLat));
+					coords[points++] = x;
+					coords[points++] = y;
+					coords[points++] = z;
 				}
 			}
 
 			// Put the 3d data into an OpenGL buffer.
-			ByteBuffer byteBuf = ByteBuffer.allocateDirect(first.length * 4);
+			ByteBuffer byteBuf = ByteBuffer.allocateDirect(coords.length * 4);
 			byteBuf.order(ByteOrder.nativeOrder());
 			ringBuffers[i] = byteBuf.asFloatBuffer();
-			ringBuffers[i].put(first);
+			ringBuffers[i].put(coords);
 			((Buffer) ringBuffers[i]).position(0);
 		}
 	}
@@ -660,32 +661,32 @@ public final class GlobeRenderer {
 		// The next position being investigated.
 		GeoPoint next;
 		// The two current positions to investigate
-		GeoPoint current, next2;
+		GeoPoint current, middle;
 
 		current = new GeoPoint();
-		next2 = new GeoPoint();
+		middle = new GeoPoint();
 		next = new GeoPoint();
 
-		int coordIndex1 = startPos;
+		int coordIndex = startPos;
 		int i = 0;
-		// Reads whole pairs, so a trailing odd value is ignored. current, next2 and next form a
+		// Reads whole pairs, so a trailing odd value is ignored. current, middle and next form a
 		// sliding window of three points, and current is emitted on each pass.
 		while (i < coordCount - 1) {
-			current.longitude = next2.longitude;
-			current.latitude = next2.latitude;
-			next2.longitude = next.longitude;
-			next2.latitude = next.latitude;
+			current.longitude = middle.longitude;
+			current.latitude = middle.latitude;
+			middle.longitude = next.longitude;
+			middle.latitude = next.latitude;
 			next.longitude = coords[i];
 			next.latitude = coords[i + 1];
 
-			coordIndex1 = putPoint(current, coordIndex1, newCoords, raise);
+			coordIndex = putPoint(current, coordIndex, newCoords, raise);
 
 			if (threshold > 0) {
-				// While next2 can be dropped, it is replaced by next and next moves on, so several
+				// While middle can be dropped, it is replaced by next and next moves on, so several
 				// points can be skipped in one pass. The window never reads past the last pair.
-				while (GeoPoint.isWithinDistance(current, next2, next, threshold)) {
-					next2.longitude = next.longitude;
-					next2.latitude = next.latitude;
+				while (GeoPoint.isWithinDistance(current, middle, next, threshold)) {
+					middle.longitude = next.longitude;
+					middle.latitude = next.latitude;
 
 					// Only stop if there is a next to read in.
 					if (i + 2 < coordCount - 1) {
@@ -703,21 +704,21 @@ public final class GlobeRenderer {
 		// The window still holds its last two points, so they are flushed here. When the path is
 		// dropped, returning startPos lets the next path overwrite what was written, and the
 		// caller sees zero vertices and records no section.
-		coordIndex1 = putPoint(next2, coordIndex1, newCoords, raise);
-		coordIndex1 = putPoint(next, coordIndex1, newCoords, raise);
+		coordIndex = putPoint(middle, coordIndex, newCoords, raise);
+		coordIndex = putPoint(next, coordIndex, newCoords, raise);
 
 		// Discard the path if too few vertices remain.
-		if ((coordIndex1 - startPos) / 3 < minimumSections)
+		if ((coordIndex - startPos) / 3 < minimumSections)
 			return startPos;
 		else
-			return coordIndex1;
+			return coordIndex;
 	}
 	/**
 	 * Put the quake positions into a vertex array. In this case each quake is represented by a single
 	 * line that will appear as a point on the surface.
 	 */
 	private void fillQuakeVertices(Quake[] added, int cyclePosition, float[] array) {
-		int pointIndex2 = 0;
+		int pointIndex = 0;
 		// Writes six floats (two vertices) per quake, with no zero-coordinate skip. Quake m
 		// therefore always owns vertices 2m and 2m+1, and array must hold added.length * 6.
 		for (int m = 0; m < added.length; m++) {
@@ -736,16 +737,16 @@ public final class GlobeRenderer {
 				adjustedDepth = 0.7;
 
 			// Depth is scaled by 1/2000 and capped at 0.7, so the inner end stays at radius 0.3 or
-			// more: depth 700 gives 0.35, radius 0.65. With fading off, every quake starts on the
+			// more: depth 700 gives 0.35, radius 0.65. With depth off, every quake starts on the
 			// surface.
-			if (!fadeEnabled)
+			if (!showDepth)
 				adjustedDepth = 0;
 
 			final double onePlusDepth = 1 - adjustedDepth;
 
-			array[pointIndex2++] = (float) (-onePlusDepth * Math.cos(radLat) * Math.cos(radLong));
-			array[pointIndex2++] = (float) (onePlusDepth * Math.sin(radLat));
-			array[pointIndex2++] = (float) (onePlusDepth * Math.cos(radLat) * Math.sin(radLong));
+			array[pointIndex++] = (float) (-onePlusDepth * Math.cos(radLat) * Math.cos(radLong));
+			array[pointIndex++] = (float) (onePlusDepth * Math.sin(radLat));
+			array[pointIndex++] = (float) (onePlusDepth * Math.cos(radLat) * Math.sin(radLong));
 
 			// Calculate the end point on the shell - the end of the ray.
 			// Vibrate the height a little to highlight the point.
@@ -758,9 +759,9 @@ public final class GlobeRenderer {
 				rayLength = 1;
 
 			// Reverse the sign of the ray in the x direction.
-			array[pointIndex2++] = (float) (-rayLength * Math.cos(radLat) * Math.cos(radLong));
-			array[pointIndex2++] = (float) (rayLength * Math.sin(radLat));
-			array[pointIndex2++] = (float) (rayLength * Math.cos(radLat) * Math.sin(radLong));
+			array[pointIndex++] = (float) (-rayLength * Math.cos(radLat) * Math.cos(radLong));
+			array[pointIndex++] = (float) (rayLength * Math.sin(radLat));
+			array[pointIndex++] = (float) (rayLength * Math.cos(radLat) * Math.sin(radLong));
 		}
 	}
 	/**
@@ -770,29 +771,29 @@ public final class GlobeRenderer {
 											double raise, double radialRaise) {
 		int coordCount = coords.length;
 		GeoPoint next;
-		GeoPoint current, next2;
+		GeoPoint current, middle;
 		// The two current positions to investigate
 		current = new GeoPoint();
-		next2 = new GeoPoint();
+		middle = new GeoPoint();
 
 		// The next position being investigated.
 		next = new GeoPoint();
 
-		int coordIndex1 = startPos;
+		int coordIndex = startPos;
 		int i = 0;
 		while (i < coordCount - 1) {
-			current.longitude = next2.longitude;
-			current.latitude = next2.latitude;
-			next2.longitude = next.longitude;
-			next2.latitude = next.latitude;
+			current.longitude = middle.longitude;
+			current.latitude = middle.latitude;
+			middle.longitude = next.longitude;
+			middle.latitude = next.latitude;
 			next.longitude = coords[i];
 			next.latitude = coords[i + 1];
 
-			coordIndex1 = putPointPair(current, coordIndex1, newCoords, raise, radialRaise);
+			coordIndex = putPointPair(current, coordIndex, newCoords, raise, radialRaise);
 
-			while (GeoPoint.isWithinDistance(current, next2, next, threshold)) {
-				next2.longitude = next.longitude;
-				next2.latitude = next.latitude;
+			while (GeoPoint.isWithinDistance(current, middle, next, threshold)) {
+				middle.longitude = next.longitude;
+				middle.latitude = next.latitude;
 
 				// Only stop if there is a next to read in.
 				if (i + 2 < coordCount - 1) {
@@ -806,14 +807,14 @@ public final class GlobeRenderer {
 			i += 2;
 		}
 
-		coordIndex1 = putPointPair(next2, coordIndex1, newCoords, raise, radialRaise);
-		coordIndex1 = putPointPair(next, coordIndex1, newCoords, raise, radialRaise);
+		coordIndex = putPointPair(middle, coordIndex, newCoords, raise, radialRaise);
+		coordIndex = putPointPair(next, coordIndex, newCoords, raise, radialRaise);
 
 		// Discard the path if too few vertices remain.
-		if ((coordIndex1 - startPos) / 3 < 5)
+		if ((coordIndex - startPos) / 3 < 5)
 			return startPos;
 		else
-			return coordIndex1;
+			return coordIndex;
 	}
 	public final synchronized void setQuakes(Quake[] added, double[][][] quakeRings, int ageIndex) {
 		this.ageIndex = ageIndex;
@@ -846,7 +847,7 @@ public final class GlobeRenderer {
 	/**
 	 * @param detail - Graphics detail level - 0=Full, 1=Medium, 2=Coarse.
 	 */
-	public final void draw(GL10 gl, int position, int detail, int counter) {
+	public final void draw(GL10 gl, int position, int detail, int fps) {
 		gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
 		gl.glClearColor(0, 0, 0, 0.5f);
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
@@ -898,14 +899,14 @@ public final class GlobeRenderer {
 
 				// If the application is zoomed in...
 				if (zoom > 1) {
-					// Set the amount to zoom out per cycle based on the cycle counter.
-					if (counter < 30) {
-						// Each frame zoom shrinks by a tenth, then a fortieth, then a hundredth as
-						// counter rises. From 40, thirty frames at 0.9 leave about 1.7, and the
-						// 0.975 rate takes it under 1 about 21 frames later.
+					// Set the amount to zoom out per cycle based on the frame rate.
+					if (fps < 30) {
+						// Each frame zoom shrinks by a tenth, a fortieth or a hundredth as fps
+						// rises, so a slow device ends the zoom in fewer frames: from 40 at a
+						// tenth a frame, it is under 1 after 35 frames.
 						zoom -= zoom / 10f;
 						stepSize = 16;
-					} else if (counter < 55) {
+					} else if (fps < 55) {
 						zoom -= zoom / 40f;
 						stepSize = 10;
 					} else {
@@ -947,11 +948,11 @@ public final class GlobeRenderer {
 
 				// If the application is zoomed in...
 				if (zoom > 1) {
-					// Set the amount to zoom out per cycle based on the cycle counter.
-					if (counter < 30) {
+					// Set the amount to zoom out per cycle based on the frame rate.
+					if (fps < 30) {
 						zoom -= zoom / 10f;
 						stepSize = 16;
-					} else if (counter < 55) {
+					} else if (fps < 55) {
 						zoom -= zoom / 40f;
 						stepSize = 10;
 					} else {
@@ -1080,8 +1081,8 @@ public final class GlobeRenderer {
 	public final void setUseAlpha(boolean enable) {
 		useAlpha = enable;
 	}
-	public final void setFadeEnabled(boolean enable) {
-		fadeEnabled = enable;
+	public final void setShowDepth(boolean enable) {
+		showDepth = enable;
 	}
 	public final void setShowPlates(boolean enable) {
 		showPlates = enable;

@@ -3,6 +3,7 @@ package com.veltavo.earthquake;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Process;
@@ -14,9 +15,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.ads.internal.client.f0_2;
-
-import java.util.Iterator;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VersionInfo;
 
 /**
  * Registers itself for activity callbacks to track which activity an app open ad is shown over.
@@ -73,64 +73,61 @@ public class MyApplication
     {
         super.onCreate();
         // Skip ad setup in the remote process.
-        String s = null;
+        String processName = null;
         // Application.getProcessName exists from API 28. Earlier versions find the name by
-        // matching this pid among the running processes; if nothing matches, s stays null and is
-        // treated as the main process.
-        if(Build.VERSION.SDK_INT >= 28)
+        // matching this pid among the running processes; if nothing matches, processName stays null
+        // and is treated as the main process.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            s = Application.getProcessName();
+            processName = Application.getProcessName();
         }
         else
         {
             int pid = Process.myPid();
-            ActivityManager activitymanager = (ActivityManager)getSystemService("activity");
-            for(Iterator iterator = activitymanager.getRunningAppProcesses().iterator(); iterator.hasNext();)
+            ActivityManager activityManager = (ActivityManager)getSystemService(Context.ACTIVITY_SERVICE);
+            for(ActivityManager.RunningAppProcessInfo runningAppProcessInfo : activityManager.getRunningAppProcesses())
             {
-                ActivityManager.RunningAppProcessInfo runningappprocessinfo = (ActivityManager.RunningAppProcessInfo)iterator.next();
-                if(runningappprocessinfo.pid == pid)
+                if(runningAppProcessInfo.pid == pid)
                 {
-                    s = runningappprocessinfo.processName;
+                    processName = runningAppProcessInfo.processName;
                 }
             }
 
         }
-        Log.d("admob", "PROCESS NAME " + s);
+        Log.d("admob", "PROCESS NAME " + processName);
         
         // A process whose name contains "remote" gets no callbacks, no ads and no
         // appOpenAdManager.
-        if(s != null && s.contains("remote"))
+        if(processName != null && processName.contains("remote"))
             return;
 
         registerActivityLifecycleCallbacks(this);
         
-        final StringBuilder versionText = new StringBuilder("Google Mobile Ads SDK Version: ");
-        f0_2.d();
         // Any version string other than three numeric dot-separated parts logs 0.0.0; "21.3.0"
         // gives 21, 3, 0.
         final String[] versionParts = TextUtils.split("21.3.0", "\\.");
-        q1.j_2 versionInfo;
+        VersionInfo versionInfo;
         if(versionParts.length != 3)
         {
-            versionInfo = new q1.j_2(0, 0, 0);
+            versionInfo = new VersionInfo(0, 0, 0);
         }
         else
         {
             try
             {
-                versionInfo = new q1.j_2(Integer.parseInt(versionParts[0]), Integer.parseInt(versionParts[1]), Integer.parseInt(versionParts[2]));
+                versionInfo = new VersionInfo(Integer.parseInt(versionParts[0]), Integer.parseInt(versionParts[1]), Integer.parseInt(versionParts[2]));
             }
             catch(NumberFormatException e)
             {
-                versionInfo = new q1.j_2(0, 0, 0);
+                versionInfo = new VersionInfo(0, 0, 0);
             }
         }
-        Log.d("admob", versionText.append(versionInfo).toString());
+        Log.d("admob", "Google Mobile Ads SDK Version: " + versionInfo);
         Log.i("admob", "calling MobileAds.initialize from MyApplication");
         
         // Its callback does nothing, so nothing here waits for initialization to finish.
         final NoOpInitListener listener =  new NoOpInitListener();
-        f0_2.d().i(this, listener);
+        MobileAds.initialize(this, listener);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Application.onCreate runs before any activity starts, so onActivityStarted sees this
         // set.

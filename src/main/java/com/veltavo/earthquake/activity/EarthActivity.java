@@ -1,6 +1,7 @@
 package com.veltavo.earthquake.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -68,7 +69,7 @@ public class EarthActivity extends Activity {
         }
 
         int oldIntPrefs = AppUtils.readIntPref(0, this, "quakes");
-        SharedPreferences.Editor editor = this.getSharedPreferences("prefs", 0).edit();
+        SharedPreferences.Editor editor = this.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit();
         editor.putInt("quakes", item);
         // commit writes synchronously, so the QuakeLoader started below reads the new "quakes"
         // value back from prefs.
@@ -99,8 +100,8 @@ public class EarthActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is FLAG_FULLSCREEN. The flag and the mask are equal, so only that bit changes.
-        getWindow().setFlags(1024, 1024);
+        // The flag and the mask are equal, so only that bit changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.withticker);
         AppInit.init(this);
         adManager = new AdHelper(getApplication());
@@ -131,7 +132,7 @@ public class EarthActivity extends Activity {
         renderer = new EarthRenderer(w, h, this, surface);
         // The line colour is LINE_COLOR until the user picks another one.
         int color = AppUtils.readIntPref(AppUtils.LINE_COLOR, this, "color");
-        renderer.globe.setTimeRange(color);
+        renderer.globe.setLineColor(color);
         renderer.globe.setFogColor(color, AppUtils.readBoolPref(this, "transparentGlobe"));
         // Feed 5 is the default when nothing is stored. On a first run selectQuakeType reads the
         // old value with default 0, which differs from 5, so a load starts here. onStart starts
@@ -243,7 +244,6 @@ public class EarthActivity extends Activity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        drawerLayout.isDrawerOpen(drawerList);
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -261,11 +261,11 @@ public class EarthActivity extends Activity {
         invalidateOptionsMenu();
         int color = AppUtils.readIntPref(AppUtils.LINE_COLOR, this, "color");
         renderer.globe.setFogColor(color, AppUtils.readBoolPref(this, "transparentGlobe"));
-        renderer.globe.setAutoRotate(AppUtils.readBoolPref(this, "animateGlobe"));
+        renderer.globe.setAnimated(AppUtils.readBoolPref(this, "animateGlobe"));
         renderer.globe.setFlingEnabled(AppUtils.readBoolPref(this, "globeFreeSpin"));
-        renderer.globe.setGridVisible(AppUtils.readBoolPref(this, "ageEarthQuakes"));
-        renderer.globe.setShowCities(AppUtils.readBoolPref(this, "globePlates"));
-        renderer.globe.setShowBorders(AppUtils.readBoolPref(this, "earthQuakeDepth"));
+        renderer.globe.setAgeFade(AppUtils.readBoolPref(this, "ageEarthQuakes"));
+        renderer.globe.setShowPlates(AppUtils.readBoolPref(this, "globePlates"));
+        renderer.globe.setShowDepth(AppUtils.readBoolPref(this, "earthQuakeDepth"));
 
         // Reloads every time the screen becomes visible, so settings changes and new data appear.
         new QuakeLoader(this, false).start();

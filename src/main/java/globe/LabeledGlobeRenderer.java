@@ -7,7 +7,6 @@ import android.opengl.GLU;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.veltavo.earthquake.AppUtils;
 import com.veltavo.earthquake.Quake;
 
 import render.LabelRenderer;
@@ -25,12 +24,12 @@ import javax.microedition.khronos.opengles.GL10;
  * Renders the globe with its quake labels.
  */
 
-public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
+public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
 
    /**
-    * Set by selectQuake and passed to quakeData.draw every frame.
+    * Set by setRingFrame and passed to globeRenderer.draw every frame.
     */
-   int displayMode;
+   int ringFrame;
    /**
     * 0 is the highest quality; 1 and 2 are lower levels chosen from the measured fps.
     */
@@ -45,7 +44,7 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
    private float yawVelocity = 0.1f;
    private float pitchVelocity = 0.0f;
    private long lastFpsTime;
-   private GlobeRenderer quakeData;
+   private GlobeRenderer globeRenderer;
    private boolean flingEnabled = false;      // enable/disable flinging
    /**
     * Public and mutable. setFogColor writes its RGB in place, and fogBuffer holds a copy taken at
@@ -82,12 +81,12 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
    /**
     * The first density passed wins, and later getInstance calls ignore their argument.
     */
-   private static GlobeRenderer2 instance;
+   private static LabeledGlobeRenderer instance;
    private MatrixHelper matrixHelper;
    Paint labelPaint = new Paint();
    
    
-   private GlobeRenderer2(float density){
+   private LabeledGlobeRenderer(float density){
       matrixHelper = new MatrixHelper();
       lineWidth = 1;    
       // Holds the four fog floats as 16 bytes; native order lets GL read the direct buffer.
@@ -98,7 +97,7 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
       fogBuffer.put(fogColor);
       fogBuffer.position(0);
 
-      quakeData = GlobeRenderer.getInstance();
+      globeRenderer = GlobeRenderer.getInstance();
       labelPaint.setAntiAlias(true);
       labelPaint.setColor(Color.WHITE);
       // Scaled by density, so 12 becomes 36 px at density 3.
@@ -107,20 +106,20 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
    }
    
    
-   public static GlobeRenderer2 getInstance(float density){
+   public static LabeledGlobeRenderer getInstance(float density){
       if (instance == null){
-         instance = new GlobeRenderer2(density);
+         instance = new LabeledGlobeRenderer(density);
       }
       return instance;
    }
 
-   public void setAutoRotate(boolean rotate){
-      quakeData.setZoomed(rotate);   
+   public void setAnimated(boolean animate){
+      globeRenderer.setZoomed(animate);   
    }
    
    
-   public void setTimeRange(int range){
-      quakeData.setColor(range);   
+   public void setLineColor(int color){
+      globeRenderer.setColor(color);   
    }
    
    
@@ -128,9 +127,9 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
       if (enabled){
          // Each channel is scaled to 0..1 and then divided by 3, so pure red 255 gives 0.333.
          // Alpha stays 0.1.
-         fogColor[0] = (android.graphics.Color.red(color) / 255f)/3;
-         fogColor[1] = (android.graphics.Color.green(color) / 255f)/3;
-         fogColor[2] = (android.graphics.Color.blue(color) / 255f)/3;   
+         fogColor[0] = (Color.red(color) / 255f)/3;
+         fogColor[1] = (Color.green(color) / 255f)/3;
+         fogColor[2] = (Color.blue(color) / 255f)/3;   
       } else {
          fogColor[0] = 0.0f;
          fogColor[1] = 0.0f;
@@ -152,23 +151,23 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
    }
    
    
-   public void setGridVisible(boolean visible){
-      quakeData.setUseAlpha(visible);
+   public void setAgeFade(boolean fade){
+      globeRenderer.setUseAlpha(fade);
    }
    
    
-   public void setShowBorders(boolean show){
-      quakeData.setFadeEnabled(show);
+   public void setShowDepth(boolean show){
+      globeRenderer.setShowDepth(show);
    }
    
    
-   public void setShowCities(boolean show){
-      quakeData.setShowPlates(show);
+   public void setShowPlates(boolean show){
+      globeRenderer.setShowPlates(show);
    }
    
    
    public boolean isReady(){
-      return quakeData.ready;
+      return globeRenderer.ready;
    }
    
    public void setZoom(float newZoom){
@@ -204,11 +203,11 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
    
    
    /**
-    * Selects the display mode and returns whether the quake data is ready.
+    * Selects the frame of the ring animation, 0 to 14, and returns whether the globe is ready.
     */
-   public boolean selectQuake(int index){
-      displayMode = index;
-      return quakeData.ready;
+   public boolean setRingFrame(int frame){
+      ringFrame = frame;
+      return globeRenderer.ready;
    }
    
    
@@ -217,9 +216,9 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
     * labels and positions. It holds the lock onDrawFrame holds, so the loader thread never swaps
     * the arrays while a frame reads them.
     */
-   public synchronized void setQuakes(final Quake[] quakes, double[][][] plates,
-         final int filterType, final int maxLabels){
-      quakeData.setQuakes(quakes, plates, filterType);
+   public synchronized void setQuakes(final Quake[] quakes, double[][][] rings,
+         final int ageIndex, final int maxLabels){
+      globeRenderer.setQuakes(quakes, rings, ageIndex);
       
       if (quakes != null){
          int labelCount = Math.min(maxLabels, quakes.length);
@@ -230,15 +229,13 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
          for (int i = 0; i < labelCount; i++){
             double theta = quakes[i].getLongitude() * Math.PI / 180.0;
             double phi = quakes[i].getLatitude() * Math.PI / 180.0;
-            // The first factor is always 1, so the radius is 1 + magnitude/10; magnitude 5 puts
-            // the label at 1.5.
-            double magnitude = 1f + ((float)0 / 300);
-            magnitude *= 1f + quakes[i].getMagnitude() / 10f;
+            // The radius is 1 + magnitude/10; magnitude 5 puts the label at 1.5.
+            double radius = 1f + quakes[i].getMagnitude() / 10f;
             
             // x is negated, so longitude 0 on the equator lands at (-r, 0, 0).
-            positions[i][0] = (float)((-magnitude) * Math.cos(phi) * Math.cos(theta));
-            positions[i][1] = (float)(magnitude * Math.sin(phi));
-            positions[i][2] = (float)(magnitude * Math.cos(phi) * Math.sin(theta));
+            positions[i][0] = (float)((-radius) * Math.cos(phi) * Math.cos(theta));
+            positions[i][1] = (float)(radius * Math.sin(phi));
+            positions[i][2] = (float)(radius * Math.cos(phi) * Math.sin(theta));
             
             // Only the first quake for each location key gets the full text; later ones show the
             // magnitude only.
@@ -298,8 +295,7 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
       gl.glTranslatef(0f, 0f, -3f);
 
       // Zoom scales the model, and the eye stays 3 units away.
-      float scale = zoom;
-      gl.glScalef(scale, scale, scale);
+      gl.glScalef(zoom, zoom, zoom);
 
       gl.glRotatef(pitch, 1f, 0, 0);
       gl.glRotatef(yaw, 0, 1f, 0);
@@ -311,7 +307,7 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
       }
       
       gl.glLineWidth(lineWidth);
-      quakeData.draw(gl, displayMode, quality, fps);
+      globeRenderer.draw(gl, ringFrame, quality, fps);
       
       //rebuild labels when new quake data received
       if (labelsDirty){
@@ -428,9 +424,7 @@ public final class GlobeRenderer2 implements GLSurfaceView.Renderer {
                quality = 1;
             }
          }
-         String[] menuLabels = AppUtils.MENU_ITEMS;
-         Log.i("GlRenderer", new StringBuilder("QUALITY ").append(quality)
-               .append(" FRAMES PER SEC ").append(fps).toString());
+         Log.i("GlRenderer", "QUALITY " + quality + " FRAMES PER SEC " + fps);
                
          lastFpsTime = now;
          frameCount = 0;
