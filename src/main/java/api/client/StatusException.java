@@ -1,5 +1,6 @@
 package api.client;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 /** An ApiException extension that contains a Status object. */

@@ -13,9 +13,9 @@ import android.os.RemoteException;
 
 import androidx.fragment.app.FragmentActivity;
 
-import api.client.ApiException;
 import app.parcel.ParcelWriter;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import common.service.BinderProxy;
 
