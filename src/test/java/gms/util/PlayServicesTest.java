@@ -13,10 +13,10 @@ import android.os.RemoteException;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.parcel.ParcelWriter;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import common.service.BinderProxy;
 
 import org.junit.Test;
@@ -75,11 +75,11 @@ public class PlayServicesTest {
   @Test
   public void featureCreatorSkipsUnknownFields() {
     Parcel parcel = Parcel.obtain();
-    int start = ParcelWriter.beginObject(parcel);
-    ParcelWriter.writeString(parcel, 1, "maps");
-    ParcelWriter.writeString(parcel, 9, "extra");
-    ParcelWriter.writeLong(parcel, 3, 7L);
-    ParcelWriter.finishObject(start, parcel);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeString(parcel, 1, "maps", false);
+    SafeParcelWriter.writeString(parcel, 9, "extra", false);
+    SafeParcelWriter.writeLong(parcel, 3, 7L);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
     parcel.setDataPosition(0);
     Feature feature = new FeatureCreator().createFromParcel(parcel);
     assertEquals(new Feature("maps", 7L), feature);
