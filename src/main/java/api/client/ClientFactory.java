@@ -18,8 +18,8 @@ public abstract class ClientFactory {
           Looper looper,
           ClientConfig clientSettings,
           ApiOptions apiOptions,
-          LegacyClient connectionCallbacks,
-          LegacyClientOptions connectionFailedListener) {
+          LegacyConnectionListener connectionCallbacks,
+          LegacyFailureListener connectionFailedListener) {
     // The legacy callback types extend ConnectionListener and FailureListener, so they pass
     // straight to the newer overload.
     return buildClient(

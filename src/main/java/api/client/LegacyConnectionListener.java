@@ -4,4 +4,4 @@ import connection.ConnectionListener;
 
 /** Monitors connection to the service. */
 @Deprecated
-public interface LegacyClient extends ConnectionListener { }
+public interface LegacyConnectionListener extends ConnectionListener { }

@@ -4,4 +4,4 @@ import connection.FailureListener;
 
 /** Provides access to failure notifications for connectivity problems. */
 @Deprecated
-public interface LegacyClientOptions extends FailureListener { }
+public interface LegacyFailureListener extends FailureListener { }
