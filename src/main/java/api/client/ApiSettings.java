@@ -2,19 +2,19 @@ package api.client;
 
 import android.os.Looper;
 
-import connection.Scheduler;
+import connection.ExceptionMapper;
 
 /** Settings used when building an API client. */
 public final class ApiSettings {
 
   /**
-   * Built once at class initialization with a new Scheduler and the main looper.
+   * Built once at class initialization with a new ExceptionMapper and the main looper.
    */
   public static final ApiSettings DEFAULT_SETTINGS = new SettingsBuilder().build();
 
-  public final Scheduler scheduler;
+  public final ExceptionMapper exceptionMapper;
 
-  ApiSettings(Scheduler apiScheduler, Looper looper) {
-    scheduler = apiScheduler;
+  ApiSettings(ExceptionMapper exceptionMapper, Looper looper) {
+    this.exceptionMapper = exceptionMapper;
   }
 }

@@ -2,23 +2,23 @@ package api.client;
 
 import android.os.Looper;
 
-import connection.Scheduler;
+import connection.ExceptionMapper;
 
 /** Builder for creating a new ApiSettings object. */
 public final class SettingsBuilder {
 
-  private Scheduler scheduler;
+  private ExceptionMapper exceptionMapper;
   private Looper looper;
 
   /** Builds a new ApiSettings, filling in defaults for unset values. */
   public final ApiSettings build() {
-    // Unset values default to a new Scheduler and the main looper, so build never passes null.
-    if (scheduler == null) {
-      scheduler = new Scheduler();
+    // Unset values default to a new ExceptionMapper and the main looper, so build never passes null.
+    if (exceptionMapper == null) {
+      exceptionMapper = new ExceptionMapper();
     }
     if (looper == null) {
       looper = Looper.getMainLooper();
     }
-    return new ApiSettings(scheduler, looper);
+    return new ApiSettings(exceptionMapper, looper);
   }
 }

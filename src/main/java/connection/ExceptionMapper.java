@@ -1,4 +1,4 @@
 package connection;
 
 /** Maps a failed call's status to an exception; ApiSettings holds one. */
-public class Scheduler {}
+public class ExceptionMapper {}
