@@ -33,12 +33,12 @@ public interface ApiClient {
 
   void connect(ConnectionProgressReportCallbacks connectionProgressReportCallbacks);
 
-  void checkAvailability(AvailabilityCallbacks getServiceRequestCallbacks);
+  void checkAvailability(AvailabilityCallbacks callbacks);
 
   /**
    * scopes uses the same raw Set type as getScopes.
    */
-  void getRemoteService(IAccountAccessor callbacks, Set scopes);
+  void getRemoteService(IAccountAccessor accountAccessor, Set scopes);
 
   void disconnect(String reason);
 }
