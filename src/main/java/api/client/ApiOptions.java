@@ -9,5 +9,5 @@ public interface ApiOptions {
   /**
    * Shared instance for APIs without options, created once when ApiOptions initializes.
    */
-  NoOptions NO_OPTIONS = new NoOptions(0);
+  NoOptions NO_OPTIONS = new NoOptions();
 }
