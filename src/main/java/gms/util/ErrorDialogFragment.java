@@ -23,8 +23,8 @@ public class ErrorDialogFragment extends DialogFragment {
       }
       // Listeners already on the dialog are cleared, so earlier callbacks stop firing once the
       // fragment owns it.
-      alertDialog.setOnCancelListener((DialogInterface.OnCancelListener) null);
-      alertDialog.setOnDismissListener((DialogInterface.OnDismissListener) null);
+      alertDialog.setOnCancelListener(null);
+      alertDialog.setOnDismissListener(null);
       fragment.dialog = alertDialog;
       if (onCancelListener != null) {
         fragment.cancelListener = onCancelListener;
@@ -38,9 +38,8 @@ public class ErrorDialogFragment extends DialogFragment {
   
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
-    Dialog returnVal = this.dialog;
     // With no wrapped dialog, an empty AlertDialog is built once and reused on later calls.
-    if (returnVal == null) {
+    if (dialog == null) {
       this.setShowsDialog(false);
       if (builtDialog == null) {
         Context context = this.getContext();
@@ -49,7 +48,7 @@ public class ErrorDialogFragment extends DialogFragment {
       }
       return builtDialog;
     }
-    return returnVal;
+    return dialog;
   }
   
   @Override
