@@ -10,34 +10,29 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class FeatureCreator implements Parcelable.Creator<Feature> {
   @Override
   public final Feature createFromParcel(Parcel in) {
-    // validateHeader gives the end position of this object, and fields are read until the parcel
-    // reaches it.
-    int validate = SafeParcelReader.validateObjectHeader(in);
+    // validateObjectHeader gives the end position of this object, and fields are read until the
+    // parcel reaches it.
+    int end = SafeParcelReader.validateObjectHeader(in);
     // Fields that are absent keep these defaults.
     long versionCode = -1L;
     String name = null;
     int version = 0;
-    while (in.dataPosition() < validate) {
-      int readInt = in.readInt();
+    while (in.dataPosition() < end) {
+      int header = in.readInt();
       // The low 16 bits of the header are the field id; unknown ids are skipped.
-      char fieldId = (char) readInt;
-      if (fieldId != 1) {
-        if (fieldId != 2) {
-          if (fieldId != 3) {
-            SafeParcelReader.skipUnknownField(in, readInt);
-          } else {
-            versionCode = SafeParcelReader.readLong(in, readInt);
-          }
-        } else {
-          version = SafeParcelReader.readInt(in, readInt);
-        }
+      char fieldId = (char) header;
+      if (fieldId == 1) {
+        name = SafeParcelReader.createString(in, header);
+      } else if (fieldId == 2) {
+        version = SafeParcelReader.readInt(in, header);
+      } else if (fieldId == 3) {
+        versionCode = SafeParcelReader.readLong(in, header);
       } else {
-        name = SafeParcelReader.createString(in, readInt);
+        SafeParcelReader.skipUnknownField(in, header);
       }
     }
-    SafeParcelReader.ensureAtEnd(in, validate);
-    Feature returnVal = new Feature(name, version, versionCode);
-    return returnVal;
+    SafeParcelReader.ensureAtEnd(in, end);
+    return new Feature(name, version, versionCode);
   }
   
   @Override
