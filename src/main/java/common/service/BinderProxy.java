@@ -20,7 +20,7 @@ public class BinderProxy implements IInterface {
   protected final Parcel transactAndRead(Parcel data) throws RemoteException {
     Parcel reply = Parcel.obtain();
     try {
-      binder.transact(1, data, reply, 0);
+      binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
       reply.readException();
       return reply;
     } catch (RuntimeException e) {
