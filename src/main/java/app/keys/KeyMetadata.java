@@ -70,7 +70,7 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
 		return (KeyMetadata) parseFrom(DEFAULT_INSTANCE, buffer);
 	}
 
-	static void access$000(KeyMetadata message, int newLevel) {
+	static void setLevel(KeyMetadata message, int newLevel) {
 		if (newLevel == 0) {
 			throw new NullPointerException();
 		}
@@ -78,12 +78,12 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
 		message.level = 1;
 	}
 
-	static void access$100(KeyMetadata message, long newTimestamp) {
+	static void setTimestamp(KeyMetadata message, long newTimestamp) {
 		message.bits |= 16;
 		message.timestamp = newTimestamp;
 	}
 
-	static void access$200(KeyMetadata message, ByteString newData) {
+	static void setData(KeyMetadata message, ByteString newData) {
 		message.bits |= 4;
 		message.data = newData;
 	}
@@ -92,7 +92,7 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
 	 * The null check runs before the bit is set, so a rejected call leaves both the bit and the
 	 * name unchanged.
 	 */
-	static void access$300(KeyMetadata message, String newName) {
+	static void setName(KeyMetadata message, String newName) {
 		if (newName == null) {
 			throw new NullPointerException();
 		}
@@ -103,7 +103,7 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
 	/**
 	 * Clearing drops the bit and restores 0, the same value a never-set message holds.
 	 */
-	static void access$400(KeyMetadata message) {
+	static void clearTimestamp(KeyMetadata message) {
 		message.bits &= ~16;
 		message.timestamp = 0L;
 	}
@@ -111,7 +111,7 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
 	/**
 	 * Clearing restores 1, matching the constructor default rather than 0.
 	 */
-	static void access$500(KeyMetadata message) {
+	static void clearLevel(KeyMetadata message) {
 		message.bits &= ~32;
 		message.level = 1;
 	}
@@ -272,7 +272,7 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
         }
 	}
 
-	public static LoadResult async()
+	public static LoadResult newBuilder()
     {
         return (LoadResult) DEFAULT_INSTANCE.toBuilder();
 	}

@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder over KeyMetadata, the SDK's request wrapper (KeyMetadata.async()). Each setter calls
+ * Builder over KeyMetadata, the SDK's request wrapper (KeyMetadata.newBuilder()). Each setter calls
  * copyOnWrite() before changing this.instance through a KeyMetadata static method.
  */
 public final class LoadResult extends GeneratedMessageLite.Builder {
@@ -19,21 +19,21 @@ public final class LoadResult extends GeneratedMessageLite.Builder {
     /** The level is a ProtectionMode; 0 (none) throws. */
     public final void setLevel(int level) {
         copyOnWrite();
-        KeyMetadata.access$000((KeyMetadata) this.instance, level);
+        KeyMetadata.setLevel((KeyMetadata) this.instance, level);
     }
 
     public final void setTimestamp(long timestamp) {
         copyOnWrite();
-        KeyMetadata.access$100((KeyMetadata) this.instance, timestamp);
+        KeyMetadata.setTimestamp((KeyMetadata) this.instance, timestamp);
     }
 
     public final void setData(ByteString data) {
         copyOnWrite();
-        KeyMetadata.access$200((KeyMetadata) this.instance, data);
+        KeyMetadata.setData((KeyMetadata) this.instance, data);
     }
 
     public final void setName(String name) {
         copyOnWrite();
-        KeyMetadata.access$300((KeyMetadata) this.instance, name);
+        KeyMetadata.setName((KeyMetadata) this.instance, name);
     }
 }

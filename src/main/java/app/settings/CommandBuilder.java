@@ -17,21 +17,21 @@ public final class CommandBuilder extends GeneratedMessageLite.Builder {
      */
     public final void setTimeout(TimeoutConfigBuilder timeoutConfigBuilder) {
         copyOnWrite();
-        UserEvent.access$100((UserEvent) this.instance, timeoutConfigBuilder);
+        UserEvent.setTimeoutConfig((UserEvent) this.instance, timeoutConfigBuilder);
     }
 
-    public final void clearPrimary() {
+    public final void setMode() {
         copyOnWrite();
-        UserEvent.clearMode((UserEvent) this.instance);
+        UserEvent.setMode((UserEvent) this.instance);
     }
 
-    public final void clearSecondary() {
+    public final void setValue() {
         copyOnWrite();
-        UserEvent.access$200((UserEvent) this.instance);
+        UserEvent.setValue((UserEvent) this.instance);
     }
 
-    public final void clearFallback() {
+    public final void setEventName() {
         copyOnWrite();
-        UserEvent.access$300((UserEvent) this.instance);
+        UserEvent.setEventName((UserEvent) this.instance);
     }
 }

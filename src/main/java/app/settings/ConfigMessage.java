@@ -51,12 +51,12 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
      * Each setter sets the field's presence bit along with the value. The field is then serialized
      * even when the value equals the default.
      */
-    static void access$000(ConfigMessage message, int count) {
+    static void setCount(ConfigMessage message, int count) {
         message.bitField |= 4;
         message.count = count;
     }
 
-    static void access$100(ConfigMessage message, String label) {
+    static void setLabel(ConfigMessage message, String label) {
         // label and source reject null. header is stored as given, even when null.
         if (label == null) {
             throw new NullPointerException();
@@ -65,14 +65,14 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
         message.label = label;
     }
 
-    static void access$200(ConfigMessage message, CacheConfig header) {
+    static void setHeader(ConfigMessage message, CacheConfig header) {
         // A null header is still marked present; sizing and writing then use CacheConfig's default
         // instance in its place.
         message.header = header;
         message.bitField |= 1;
     }
 
-    static void access$300(ConfigMessage message, EventSource source) {
+    static void setKind(ConfigMessage message, EventSource source) {
         if (source == null) {
             throw new NullPointerException();
         }
@@ -80,7 +80,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
         message.kind = source.getNumber();
     }
 
-    static void access$400(ConfigMessage message, boolean enabled) {
+    static void setEnabled(ConfigMessage message, boolean enabled) {
         message.bitField |= 8;
         message.enabled = enabled;
     }
@@ -89,12 +89,12 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
     }
 
-    static void access$500(ConfigMessage message, int priority) {
+    static void setPriority(ConfigMessage message, int priority) {
         message.bitField |= 32;
         message.priority = priority;
     }
 
-    static void access$700(ConfigMessage message, int delay) {
+    static void setDelay(ConfigMessage message, int delay) {
         message.bitField |= 64;
         message.delay = delay;
     }

@@ -47,12 +47,12 @@ public final class EnvelopeMessage extends GeneratedMessageLite implements Messa
     /**
      * This setter can only record visible as true.
      */
-    static void access$000(EnvelopeMessage message) {
+    static void setVisible(EnvelopeMessage message) {
         message.bitField |= 4;
         message.visible = true;
     }
 
-    static void access$100(EnvelopeMessage message, TallyMessageBuilder builder) {
+    static void addItems(EnvelopeMessage message, TallyMessageBuilder builder) {
         // Copy-on-write: an unmodifiable list, such as the shared empty one, is replaced by a
         // mutable copy before adding.
         if (!message.items.isModifiable()) {
@@ -61,7 +61,7 @@ public final class EnvelopeMessage extends GeneratedMessageLite implements Messa
         message.items.add((TallyMessage) builder.build());
     }
 
-    static void access$200(EnvelopeMessage message, SessionConfig config) {
+    static void addExtras(EnvelopeMessage message, SessionConfig config) {
         // Null extras are rejected. items receive whatever the builder builds.
         if (config == null) {
             throw new NullPointerException();
@@ -72,7 +72,7 @@ public final class EnvelopeMessage extends GeneratedMessageLite implements Messa
         message.extras.add(config);
     }
 
-    static void access$300(EnvelopeMessage message, CacheConfig header) {
+    static void setHeader(EnvelopeMessage message, CacheConfig header) {
         message.header = header;
         message.bitField |= 1;
     }

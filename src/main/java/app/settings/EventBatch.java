@@ -44,7 +44,7 @@ public final class EventBatch extends GeneratedMessageLite
         return defaultInstance;
     }
 
-    public static Parser newBuilder() {
+    public static Parser parser() {
         return defaultInstance.getParserForType();
     }
 
@@ -181,12 +181,12 @@ public final class EventBatch extends GeneratedMessageLite
                                 if (!this.items.isModifiable()) {
                                     this.items = GeneratedMessageLite.mutableCopy(this.items);
                                 }
-                                this.items.add((EventInfo) input.readMessage(EventInfo.newBuilder(), registry));
+                                this.items.add((EventInfo) input.readMessage(EventInfo.parser(), registry));
                             } else if (tag == 18) {
                                 if (!this.tags.isModifiable()) {
                                     this.tags = GeneratedMessageLite.mutableCopy(this.tags);
                                 }
-                                this.tags.add((EventInfo) input.readMessage(EventInfo.newBuilder(), registry));
+                                this.tags.add((EventInfo) input.readMessage(EventInfo.parser(), registry));
                             } else if (tag == 24) {
                                 this.presenceBits |= 1;
                                 this.flagOne = input.readBool();

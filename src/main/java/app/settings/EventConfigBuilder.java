@@ -17,23 +17,23 @@ public final class EventConfigBuilder extends GeneratedMessageLite.Builder {
         this();
     }
 
-    public final void clearItems() {
+    public final void setVisible() {
         copyOnWrite();
-        EnvelopeMessage.access$000((EnvelopeMessage) this.instance);
+        EnvelopeMessage.setVisible((EnvelopeMessage) this.instance);
     }
 
     public final void addItems(TallyMessageBuilder item) {
         copyOnWrite();
-        EnvelopeMessage.access$100((EnvelopeMessage) this.instance, item);
+        EnvelopeMessage.addItems((EnvelopeMessage) this.instance, item);
     }
 
-    public final void addTags(SessionConfig tag) {
+    public final void addExtras(SessionConfig extra) {
         copyOnWrite();
-        EnvelopeMessage.access$200((EnvelopeMessage) this.instance, tag);
+        EnvelopeMessage.addExtras((EnvelopeMessage) this.instance, extra);
     }
 
-    public final void setConfig(CacheConfig config) {
+    public final void setHeader(CacheConfig header) {
         copyOnWrite();
-        EnvelopeMessage.access$300((EnvelopeMessage) this.instance, config);
+        EnvelopeMessage.setHeader((EnvelopeMessage) this.instance, header);
     }
 }

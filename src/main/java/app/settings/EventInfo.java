@@ -36,7 +36,7 @@ public final class EventInfo extends GeneratedMessageLite
         this.tag = "";
     }
 
-    public static Parser newBuilder() {
+    public static Parser parser() {
         return defaultInstance.getParserForType();
     }
 

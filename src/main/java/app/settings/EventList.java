@@ -101,7 +101,7 @@ public final class EventList extends GeneratedMessageLite
                                 if (!this.events.isModifiable()) {
                                     this.events = GeneratedMessageLite.mutableCopy(this.events);
                                 }
-                                this.events.add((UserEvent) ((CodedInputStream) arg0).readMessage(UserEvent.newBuilder(), (ExtensionRegistryLite) arg1));
+                                this.events.add((UserEvent) ((CodedInputStream) arg0).readMessage(UserEvent.parser(), (ExtensionRegistryLite) arg1));
                                 continue;
                             }
                             // Other tags go to parseUnknownField(...); a false result stops the loop.

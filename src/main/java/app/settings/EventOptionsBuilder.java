@@ -18,36 +18,36 @@ public final class EventOptionsBuilder extends GeneratedMessageLite.Builder {
 
     public final void setParams(EventSource source) {
         copyOnWrite();
-        ConfigMessage.access$300((ConfigMessage) this.instance, source);
+        ConfigMessage.setKind((ConfigMessage) this.instance, source);
     }
 
     public final void setFlag(boolean z) {
         copyOnWrite();
-        ConfigMessage.access$400((ConfigMessage) this.instance, z);
+        ConfigMessage.setEnabled((ConfigMessage) this.instance, z);
     }
 
-    public final void setExtras(CacheConfig config) {
+    public final void setHeader(CacheConfig header) {
         copyOnWrite();
-        ConfigMessage.access$200((ConfigMessage) this.instance, config);
+        ConfigMessage.setHeader((ConfigMessage) this.instance, header);
     }
 
     public final void setMode(int i) {
         copyOnWrite();
-        ConfigMessage.access$000((ConfigMessage) this.instance, i);
+        ConfigMessage.setCount((ConfigMessage) this.instance, i);
     }
 
     public final void setEventName(String value) {
         copyOnWrite();
-        ConfigMessage.access$100((ConfigMessage) this.instance, value);
+        ConfigMessage.setLabel((ConfigMessage) this.instance, value);
     }
 
     public final void setOrientation(int i) {
         copyOnWrite();
-        ConfigMessage.access$500((ConfigMessage) this.instance, i);
+        ConfigMessage.setPriority((ConfigMessage) this.instance, i);
     }
 
     public final void setLevel(int i) {
         copyOnWrite();
-        ConfigMessage.access$700((ConfigMessage) this.instance, i);
+        ConfigMessage.setDelay((ConfigMessage) this.instance, i);
     }
 }

@@ -44,9 +44,9 @@ public final class ItemListBuilder extends GeneratedMessageLite.Builder {
     }
 
     /**
-     * Calls QueryRequest.addDefaultTag rather than a clearing method.
+     * Adds the "ALL" tag.
      */
-    public final void clearItems() {
+    public final void addDefaultTag() {
         copyOnWrite();
         QueryRequest.addDefaultTag((QueryRequest) this.instance);
     }
@@ -76,7 +76,7 @@ public final class ItemListBuilder extends GeneratedMessageLite.Builder {
         return ((QueryRequest) this.instance).getPageSize();
     }
 
-    public final void clearLimit() {
+    public final void setVerbose() {
         copyOnWrite();
         QueryRequest.setVerbose((QueryRequest) this.instance);
     }

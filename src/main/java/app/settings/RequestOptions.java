@@ -103,7 +103,7 @@ public final class RequestOptions extends GeneratedMessageLite implements Messag
                             // A repeated field 1 is merged into the earlier value through
                             // SettingsBuilder. Only the first occurrence is stored as parsed.
                             SettingsBuilder settingsBuilder = (this.bitField0 & 1) == 1 ? (SettingsBuilder) this.settings.toBuilder() : null;
-                            EventBatch eventBatch = (EventBatch) input.readMessage(EventBatch.newBuilder(), registry);
+                            EventBatch eventBatch = (EventBatch) input.readMessage(EventBatch.parser(), registry);
                             this.settings = eventBatch;
                             if (settingsBuilder != null) {
                                 settingsBuilder.mergeFrom(eventBatch);

@@ -61,7 +61,7 @@ public final class UserEvent extends GeneratedMessageLite
         eventName = "";
     }
 
-    public static Parser newBuilder() {
+    public static Parser parser() {
         return defaultInstance.getParserForType();
     }
 
@@ -69,7 +69,7 @@ public final class UserEvent extends GeneratedMessageLite
 	 * Sets the mode presence bit, so mode is serialized from now on even if it holds its starting
 	 * value.
 	 */
-	static void clearMode(UserEvent userEvent) {
+	static void setMode(UserEvent userEvent) {
 		userEvent.presenceBits |= 1;
 		userEvent.mode = StateUtil.normalizeMode(1);
 	}
@@ -77,7 +77,7 @@ public final class UserEvent extends GeneratedMessageLite
     /**
      * Both one-of members share oneofValue, so this replaces any FlagMessage stored there.
      */
-    static void access$100(UserEvent userEvent, TimeoutConfigBuilder builder) {
+    static void setTimeoutConfig(UserEvent userEvent, TimeoutConfigBuilder builder) {
         userEvent.oneofValue = builder.build();
         userEvent.oneofCase = 2;
     }
@@ -85,7 +85,7 @@ public final class UserEvent extends GeneratedMessageLite
     /**
      * Bit 8 makes value go out as field 5, always 8 bytes.
      */
-    static void access$200(UserEvent userEvent) {
+    static void setValue(UserEvent userEvent) {
         userEvent.presenceBits |= 8;
         userEvent.value = 1.0;
     }
@@ -94,7 +94,7 @@ public final class UserEvent extends GeneratedMessageLite
      * Bit 16 is what makes eventName appear on the wire; the field's own starting value is never
      * written without it.
      */
-    static void access$300(UserEvent userEvent) {
+    static void setEventName(UserEvent userEvent) {
         userEvent.presenceBits |= 16;
         userEvent.eventName = "event_user_comeback";
     }

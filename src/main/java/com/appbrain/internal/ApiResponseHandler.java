@@ -14,7 +14,7 @@ final class ApiResponseHandler extends BuilderAdapter {
     public final void applyTo(GeneratedMessageLite.Builder builder, CacheConfig result) {
         // Only these two builder types receive the result. Any other builder is left unchanged.
         if (builder instanceof EventConfigBuilder) {
-            ((EventConfigBuilder) builder).setConfig(result);
+            ((EventConfigBuilder) builder).setHeader(result);
         } else if (builder instanceof EnvelopeBuilder) {
             ((EnvelopeBuilder) builder).setPayload(result);
         }

@@ -37,7 +37,7 @@ public abstract class BuilderAdapter {
     final LoadResult getUrl(GeneratedMessageLite request) {
         GeneratedMessageLite.Builder builder = request.toBuilder();
         applyTo(builder, header());
-        LoadResult wrapper = KeyMetadata.async();
+        LoadResult wrapper = KeyMetadata.newBuilder();
         wrapper.setData(builder.build().toByteString());
         return wrapper;
     }

@@ -18,14 +18,14 @@ public final class BuilderDispatcher extends BuilderAdapter {
 
 	@Override
 	public final void applyTo(GeneratedMessageLite.Builder builder, CacheConfig value) {
-		// EventOptionsBuilder takes the value as extras, not as a request. Any other builder type
+		// EventOptionsBuilder takes the value as its header, not as a request. Any other builder type
 		// throws.
 		if (builder instanceof ItemListBuilder) {
 			((ItemListBuilder) builder).setRequest(value);
 		} else if (builder instanceof EventRecordBuilder) {
 			((EventRecordBuilder) builder).setRequest(value);
 		} else if (builder instanceof EventOptionsBuilder) {
-			((EventOptionsBuilder) builder).setExtras(value);
+			((EventOptionsBuilder) builder).setHeader(value);
 		} else {
 			throw new IllegalArgumentException("Unknown builder type.");
 		}

@@ -13,10 +13,10 @@ final class ConfigRefresher implements Runnable {
 
 	@Override
 	public final void run() {
-		// clearItems sets the envelope's refresh flag (field 4), which asks for the server's
+		// setVisible sets the envelope's refresh flag (field 4), which asks for the server's
 		// settings.
 		EventConfigBuilder builder = ConfigManager.newEventConfigBuilder();
-		builder.clearItems();
+		builder.setVisible();
 		ConfigManager.sendEnvelope((EnvelopeMessage) builder.build());
 		ConfigManager.schedule(owner, 10000L);
 	}

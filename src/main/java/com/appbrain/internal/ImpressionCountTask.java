@@ -34,7 +34,7 @@ final class ImpressionCountTask implements Runnable {
             }
         }
         EventConfigBuilder cBuilder = ConfigManager.newEventConfigBuilder();
-        cBuilder.addTags(offer);
+        cBuilder.addExtras(offer);
         ConfigManager.sendEnvelope((EnvelopeMessage) cBuilder.build());
         ConfigManager.schedule(manager, time);
     }

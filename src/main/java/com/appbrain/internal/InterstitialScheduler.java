@@ -63,9 +63,9 @@ public final class InterstitialScheduler {
                 TimeoutConfigBuilder timeoutBuilder = TimeoutConfig.newBuilder();
                 timeoutBuilder.clearTimeout();
                 builder.setTimeout(timeoutBuilder);
-                builder.clearPrimary();
-                builder.clearFallback();
-                builder.clearSecondary();
+                builder.setMode();
+                builder.setEventName();
+                builder.setValue();
                 UserEvent comebackEvent = (UserEvent) builder.build();
                 eventList.add(comebackEvent);
             }

@@ -164,7 +164,7 @@ public class WebAdBridge implements KeepClass {
             }
             ret = array.toString();
         } else {
-            offerData.clearItems();
+            offerData.addDefaultTag();
             ret = "false";
         }
         // Store the current time: the time the result was sent.
