@@ -29,6 +29,6 @@ public class Api26Compat extends Api20Compat {
 
 	@Override
 	public final boolean computeInstantApp(Context context) {
-		return PackageQueries.getPackageManager2().isInstantApp();
+		return PackageQueries.getPackageManager().isInstantApp();
 	}
 }

@@ -38,7 +38,7 @@ public final class AppProperties {
         packageName = context.getPackageName();
         Bundle bundle2 = null;
         try {
-            PackageManager packageManager = PackageQueries.getPackageManager2();
+            PackageManager packageManager = PackageQueries.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             targetSdkVersion = applicationInfo.targetSdkVersion;
             bundle2 = applicationInfo.metaData;
@@ -55,7 +55,7 @@ public final class AppProperties {
         androidId = s == null ? "" : s;
         String string;
         try {
-            string = PackageQueries.getPackageManager2().getInstallerPackageName(packageName);
+            string = PackageQueries.getPackageManager().getInstallerPackageName(packageName);
             if (string == null) {
                 string = "";
             }

@@ -77,7 +77,7 @@ public final class PackageQueries {
      * Refreshes at most every 60,000 ms (0xea60). Never returns null; every caller gets the same
      * cached list object.
      */
-    public static List getInstalledPackages2() {
+    public static List getInstalledPackages() {
         long l = SystemClock.elapsedRealtime();
         synchronized (PackageQueries.class) {
             if ((installedPackagesCache == null || installedPackagesTime < l - 0xea60L)) {
@@ -125,7 +125,7 @@ public final class PackageQueries {
         return flag;
     }
 
-    public static PackageManager getPackageManager2() {
+    public static PackageManager getPackageManager() {
         return AppContext.getAppContext().getPackageManager();
     }
 

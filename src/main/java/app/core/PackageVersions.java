@@ -36,7 +36,7 @@ public final class PackageVersions {
             } else {
                 flags = 0;
             }
-            packageinfo = PackageQueries.getPackageManager2().getPackageInfo(s, flags);
+            packageinfo = PackageQueries.getPackageManager().getPackageInfo(s, flags);
             if (flag) {
                 Signature[] body;
                 if (Build.VERSION.SDK_INT >= 28) {

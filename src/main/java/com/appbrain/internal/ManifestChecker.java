@@ -36,7 +36,7 @@ final class ManifestChecker implements Runnable {
             return;
         }
         Context context = AppContext.getAppContext();
-        PackageManager pm = PackageQueries.getPackageManager2();
+        PackageManager pm = PackageQueries.getPackageManager();
         try {
             try {
                 ComponentName activityName = new ComponentName(context, "com.appbrain.AppBrainActivity");

@@ -79,7 +79,7 @@ public final class ServiceScheduler {
     // Persistence requires the boot-completed permission, so it is requested only when that
     // permission is granted.
     boolean persist =
-        PackageQueries.getPackageManager2().checkPermission(
+        PackageQueries.getPackageManager().checkPermission(
             "android.permission.RECEIVE_BOOT_COMPLETED", context.getPackageName())
                 == PackageManager.PERMISSION_GRANTED;
     Exception exception = scheduleJob(scheduler, delay, persist);

@@ -19,12 +19,12 @@ final class VectorFeedTask implements Runnable {
 
     @Override
     public final void run() {
-        List installedPackages = PackageQueries.getInstalledPackages2();
+        List installedPackages = PackageQueries.getInstalledPackages();
         ResultCallback result = this.callback;
         AppStatsSnapshot stats = this.snapshot;
         // The new stats are seeded with the previous snapshot's timestamp.
         InstalledAppStats installedAppStats = new InstalledAppStats(stats.getTimestamp());
-        PackageManager packageManager = PackageQueries.getPackageManager2();
+        PackageManager packageManager = PackageQueries.getPackageManager();
 
         int errorCount = 0;
         boolean aborted = false;
