@@ -13,7 +13,7 @@ public final class AppInit {
 			// thread.
 			AppContext.init(context);
 			PrefsManager.getInstance().startInit();
-			AppProperties.init3();
+			AppProperties.init();
 			androidx.core.view.v1_2.e(context);
 			// Later calls skip this block but still refresh both cached values.
 			initialized = true;

@@ -15,7 +15,7 @@ import android.telephony.TelephonyManager;
 public final class AppProperties {
 
     private static volatile AppProperties instance;
-    final LazyValue userAgentCache;
+    final LazyValue installedSinceCache;
     private final String androidId;
     private final String language;
     private final TelephonyInfo telephonyInfo;
@@ -104,13 +104,13 @@ public final class AppProperties {
             l = 0;
         }
         glEsVersion = l;
-        userAgentCache = new LazyValue(new InstalledSinceSupplier());
-        // The first read of userAgentCache is handed to PrefsManager.runOnUi rather than done in
+        installedSinceCache = new LazyValue(new InstalledSinceSupplier());
+        // The first read of installedSinceCache is handed to PrefsManager.runOnUi rather than done in
         // this constructor.
         PrefsManager.getInstance().runOnUi(new AppPropertiesRefreshTask(this));
     }
 
-    static void init3() {
+    static void init() {
         instance = new AppProperties();
     }
 
@@ -217,7 +217,7 @@ public final class AppProperties {
      * Boxed int from getInstalledSince, computed once per instance.
      */
     public final int getCachedInstalledSince() {
-        return ((Integer) userAgentCache.get()).intValue();
+        return ((Integer) installedSinceCache.get()).intValue();
     }
 
     /**

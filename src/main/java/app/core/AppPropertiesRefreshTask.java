@@ -5,14 +5,14 @@ final class AppPropertiesRefreshTask
 
     final AppProperties appProperties;
 
-    AppPropertiesRefreshTask(AppProperties appProperties1) {
-        appProperties = appProperties1;
+    AppPropertiesRefreshTask(AppProperties appProperties) {
+        this.appProperties = appProperties;
     }
 
     /**
      * Forces the first install-since computation, which may write to preferences.
      */
     public final void run() {
-        appProperties.userAgentCache.get();
+        appProperties.installedSinceCache.get();
     }
 }
