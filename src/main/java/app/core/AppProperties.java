@@ -36,77 +36,74 @@ public final class AppProperties {
         targetSdkVersion = -1;
         Context context = AppContext.getAppContext();
         packageName = context.getPackageName();
-        Bundle bundle2 = null;
+        Bundle metaData = null;
         try {
             PackageManager packageManager = PackageQueries.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             targetSdkVersion = applicationInfo.targetSdkVersion;
-            bundle2 = applicationInfo.metaData;
+            metaData = applicationInfo.metaData;
         } catch (Exception exception) {
             AppLog.error("initManifestData", exception);
         }
-        manifestMetaData = bundle2;
+        manifestMetaData = metaData;
         manifestCheckSkipped = PlatformCompat.getInstance().isInstantApp(context);
         PackageVersions.stripPrefix(packageName);
         language = context.getResources().getConfiguration().locale.getLanguage();
-        String s = Settings.Secure.getString(AppContext.getAppContext()
-                .getContentResolver(), "android_id");
+        String id = Settings.Secure.getString(AppContext.getAppContext()
+                .getContentResolver(), Settings.Secure.ANDROID_ID);
         // A missing Android ID becomes an empty string, never null.
-        androidId = s == null ? "" : s;
-        String string;
+        androidId = id == null ? "" : id;
+        String installer;
         try {
-            string = PackageQueries.getPackageManager().getInstallerPackageName(packageName);
-            if (string == null) {
-                string = "";
+            installer = PackageQueries.getPackageManager().getInstallerPackageName(packageName);
+            if (installer == null) {
+                installer = "";
             }
-        } catch (Exception _ex) {
-            string = "";
+        } catch (Exception ignored) {
+            installer = "";
         }
-        installerPackage = string;
+        installerPackage = installer;
         getMetaData("flavor");
         // Values read before a failure are kept, the rest stay empty
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) AppContext.getAppContext().getSystemService("phone");
-            String s2 = telephonyManager.getNetworkCountryIso();
-            if (s2 == null) {
-                s2 = "";
+            TelephonyManager telephonyManager = (TelephonyManager) AppContext.getAppContext().getSystemService(Context.TELEPHONY_SERVICE);
+            networkCountryIso = telephonyManager.getNetworkCountryIso();
+            if (networkCountryIso == null) {
+                networkCountryIso = "";
             }
-            networkCountryIso = s2;
             simCountryIso = telephonyManager.getSimCountryIso();
             if (simCountryIso == null) {
                 simCountryIso = "";
             }
-            String simOperator1 = telephonyManager.getSimOperator();
-            simOperator = simOperator1 != null ? simOperator1 : "";
-        } catch (Exception _ex) {
+            String operator = telephonyManager.getSimOperator();
+            simOperator = operator != null ? operator : "";
+        } catch (Exception ignored) {
         }
         telephonyInfo = new TelephonyInfo(networkCountryIso, simCountryIso, simOperator);
         versionCode = PackageVersions.getVersionCode(packageName);
-        ActivityManager activitymanager = (ActivityManager) context.getSystemService("activity");
-        int k = 0;
-        if (activitymanager != null) {
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        int memMb = 0;
+        if (activityManager != null) {
             try {
-                ActivityManager.MemoryInfo memoryinfo = new ActivityManager.MemoryInfo();
-                activitymanager.getMemoryInfo(memoryinfo);
+                ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+                activityManager.getMemoryInfo(memoryInfo);
                 // Bytes to MiB, e.g. 4294967296 becomes 4096; any failure leaves 0.
-                k = (int) (memoryinfo.totalMem / 1024L / 1024L);
+                memMb = (int) (memoryInfo.totalMem / 1024L / 1024L);
             } catch (Throwable throwable) {
-                k = 0;
+                memMb = 0;
             }
         }
-        int l;
-        totalMem = k;
-        if (activitymanager != null) {
+        totalMem = memMb;
+        if (activityManager != null) {
             // Major version in the upper 16 bits and minor in the lower, e.g. 0x30002 for 3.2; 0
             // without an ActivityManager.
-            l = activitymanager.getDeviceConfigurationInfo().reqGlEsVersion;
+            glEsVersion = activityManager.getDeviceConfigurationInfo().reqGlEsVersion;
         } else {
-            l = 0;
+            glEsVersion = 0;
         }
-        glEsVersion = l;
         installedSinceCache = new LazyValue(new InstalledSinceSupplier());
-        // The first read of installedSinceCache is handed to PrefsManager.runOnUi rather than done in
-        // this constructor.
+        // The first read of installedSinceCache is handed to PrefsManager.runOnUi rather than done
+        // in this constructor.
         PrefsManager.getInstance().runOnUi(new AppPropertiesRefreshTask(this));
     }
 
@@ -115,11 +112,11 @@ public final class AppProperties {
     }
 
     public static AppProperties get() {
-        AppProperties appproperties = instance;
-        if (appproperties == null) {
+        AppProperties properties = instance;
+        if (properties == null) {
             throw new IllegalStateException("AppProperties.get() called before init()");
         }
-        return appproperties;
+        return properties;
     }
 
     /**
@@ -127,30 +124,26 @@ public final class AppProperties {
      * replaced by the current time.
      */
     static int getInstalledSince() {
-        int j;
-        PrefStore prefstore = PrefsManager.getInstance().getSdkPrefs();
-        j = 0;
+        PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
+        int installedSince = 0;
         try {
-            j = (int) prefstore.getLong("installed-since", 0L);
-        } catch (Exception _ex) {
+            installedSince = (int) prefs.getLong("installed-since", 0L);
+        } catch (Exception ignored) {
         }
-        if (j == 0) {
-            j = (int) (System.currentTimeMillis() / 1000L);
-            PrefStore prefstore1 = PrefsManager.getInstance().getSdkPrefs();
-            prefstore1.getClass();
-            CacheEditor cacheeditor = new CacheEditor(prefstore1);
-            cacheeditor.putInt("installed-since", j);
-            PrefsManager.applyEditor(cacheeditor);
+        if (installedSince == 0) {
+            installedSince = (int) (System.currentTimeMillis() / 1000L);
+            CacheEditor editor = new CacheEditor(PrefsManager.getInstance().getSdkPrefs());
+            editor.putInt("installed-since", installedSince);
+            PrefsManager.applyEditor(editor);
         }
-        return j;
+        return installedSince;
     }
 
     public final String getMetaData(String key) {
-        Bundle Bundle2 = manifestMetaData;
-        if (Bundle2 == null) {
+        if (manifestMetaData == null) {
             return null;
         }
-        return Bundle2.getString(key);
+        return manifestMetaData.getString(key);
     }
 
     /**
@@ -158,52 +151,39 @@ public final class AppProperties {
      * including absent metadata, is false.
      */
     public final boolean isChildDirected() {
-        boolean flag;
-        Bundle manifestMetaData2 = manifestMetaData;
-        if (manifestMetaData2 == null) {
-            flag = false;
+        boolean childDirected;
+        if (manifestMetaData == null) {
+            childDirected = false;
         } else {
-            Object obj1;
-            boolean flag1;
-            obj1 = manifestMetaData2.get("appbrain.child_directed");
-            if (!(obj1 instanceof Boolean)) {
-                if (obj1 instanceof Integer) {
-                    if (((Integer) obj1).intValue() == 1) {
-                        flag1 = true;
-                    } else {
-                        flag1 = false;
-                    }
-                } else if (obj1 instanceof String) {
-                    String s1 = (String) obj1;
-                    if ("1".equals(s1)) {
-                        flag1 = true;
-                    } else {
-                        flag1 = Boolean.parseBoolean(s1);
-                    }
+            Object value = manifestMetaData.get("appbrain.child_directed");
+            if (!(value instanceof Boolean)) {
+                if (value instanceof Integer) {
+                    childDirected = (Integer) value == 1;
+                } else if (value instanceof String) {
+                    String text = (String) value;
+                    childDirected = "1".equals(text) || Boolean.parseBoolean(text);
                 } else {
-                    flag1 = false;
+                    childDirected = false;
                 }
-                flag = flag1;
             } else {
-                flag = ((Boolean) obj1).booleanValue();
+                childDirected = (Boolean) value;
             }
         }
-        return flag;
+        return childDirected;
     }
 
     /**
      * A non-numeric String makes Integer.parseInt throw NumberFormatException.
      */
     public final Integer getJobId() {
-        Bundle manifestMetaData2 = manifestMetaData;
-        if (manifestMetaData2 == null) {
+        if (manifestMetaData == null) {
             return null;
         } else {
-            Object obj = manifestMetaData2.get("appbrain.job_id");
-            if (obj instanceof Integer)
-                return Integer.valueOf(((Integer) obj).intValue());
-            else if (obj instanceof String)
-                return Integer.valueOf(Integer.parseInt((String) obj));
+            Object value = manifestMetaData.get("appbrain.job_id");
+            if (value instanceof Integer)
+                return (Integer) value;
+            else if (value instanceof String)
+                return Integer.valueOf(Integer.parseInt((String) value));
             else
                 return null;
         }
@@ -217,7 +197,7 @@ public final class AppProperties {
      * Boxed int from getInstalledSince, computed once per instance.
      */
     public final int getCachedInstalledSince() {
-        return ((Integer) installedSinceCache.get()).intValue();
+        return (Integer) installedSinceCache.get();
     }
 
     /**
@@ -225,15 +205,14 @@ public final class AppProperties {
      * IllegalArgumentException; 0 when absent.
      */
     public final int getBorderColor() {
-        Bundle manifestMetaData2 = manifestMetaData;
-        if (manifestMetaData2 == null) {
+        if (manifestMetaData == null) {
             return 0;
         }
-        Object obj = manifestMetaData2.get("appbrain.border_color");
-        if (obj instanceof Integer)
-            return ((Integer) obj).intValue();
-        if (obj instanceof String)
-            return Color.parseColor((String) obj);
+        Object value = manifestMetaData.get("appbrain.border_color");
+        if (value instanceof Integer)
+            return (Integer) value;
+        if (value instanceof String)
+            return Color.parseColor((String) value);
         else
             return 0;
     }
