@@ -1,6 +1,7 @@
 package app.core;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.appbrain.internal.AdConfig;
 
@@ -20,8 +21,8 @@ public final class AppLog {
         return sb.toString();
     }
 
-    public static void setLogger(ResultHandler resulthandler) {
-        logger = resulthandler;
+    public static void setLogger(ResultHandler handler) {
+        logger = handler;
     }
 
     public static void warn(String s) {
@@ -31,20 +32,19 @@ public final class AppLog {
     }
 
     /**
-     * A non-empty s is put in front with a space. Sends level 2. Logger failures are swallowed,
-     * including a logger that isn't an AdConfig.
+     * A non-empty s is put in front with a space. Sends level Log.VERBOSE. Logger failures are
+     * swallowed, including a logger that isn't an AdConfig.
      */
     public static void error(String s, Throwable throwable) {
-        String s1 = describe(throwable);
+        String message = describe(throwable);
         if (!TextUtils.isEmpty(s)) {
-            s1 = s + " " + s1;
-            new IllegalStateException(s1);
+            message = s + " " + message;
         }
-        ResultHandler resulthandler = logger;
-        if (resulthandler != null) {
+        ResultHandler handler = logger;
+        if (handler != null) {
             try {
-                ((AdConfig) resulthandler).log(2, s1);
-            } catch (Throwable _ex) {
+                ((AdConfig) handler).log(Log.VERBOSE, message);
+            } catch (Throwable ignored) {
             }
         }
     }
@@ -60,19 +60,18 @@ public final class AppLog {
     }
 
     /**
-     * Same as error but sends level 3.
+     * Same as error but sends level Log.DEBUG.
      */
     public static void debug(String s, Throwable throwable) {
-        String s1 = describe(throwable);
+        String message = describe(throwable);
         if (!TextUtils.isEmpty(s)) {
-            s1 = s + " " + s1;
-            new IllegalStateException(s1);
+            message = s + " " + message;
         }
-        ResultHandler resulthandler = logger;
-        if (resulthandler != null) {
+        ResultHandler handler = logger;
+        if (handler != null) {
             try {
-                ((AdConfig) resulthandler).log(3, s1);
-            } catch (Throwable _ex) {
+                ((AdConfig) handler).log(Log.DEBUG, message);
+            } catch (Throwable ignored) {
             }
         }
     }
