@@ -9,12 +9,12 @@ final class BitmapDecodeCallback
 implements ResultCallback {
 	final ImageLoader loader;
 	final String url;
-	final boolean cacheResult;
+	final boolean hideOnFailure;
 
-	BitmapDecodeCallback(ImageLoader imageLoader, String string) {
-		this.loader = imageLoader;
-		this.url = string;
-		this.cacheResult = true;
+	BitmapDecodeCallback(ImageLoader loader, String url) {
+		this.loader = loader;
+		this.url = url;
+		this.hideOnFailure = true;
 	}
 
 	@Override
@@ -34,7 +34,7 @@ implements ResultCallback {
 
 			}
 		}
-		// cacheResult is always true, so views for a failed url are hidden.
-		ImageLoader.deliver(this.loader, bitmap, this.url, this.cacheResult);
+		// hideOnFailure is always true, so views for a failed url are hidden.
+		ImageLoader.deliver(this.loader, bitmap, this.url, this.hideOnFailure);
 	}
 }

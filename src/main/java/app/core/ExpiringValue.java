@@ -10,11 +10,11 @@ final class ExpiringValue
     private Object value;
     private long lastUpdateTime;
 
-    public ExpiringValue(long maxAgeMillis, ValueSupplier valuesupplier) {
-        // Long.MIN_VALUE makes the first refresh always load.
-        lastUpdateTime = 0x8000000000000000L;
+    public ExpiringValue(long maxAgeMillis, ValueSupplier supplier) {
+        // The oldest possible time makes the first refresh always load.
+        lastUpdateTime = Long.MIN_VALUE;
         this.maxAgeMillis = maxAgeMillis;
-        supplier = valuesupplier;
+        this.supplier = supplier;
     }
 
     public final synchronized void refresh() {

@@ -3,6 +3,7 @@ package app.core;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 @TargetApi(11)
@@ -12,7 +13,8 @@ public class HoneycombCompat extends PlatformCompat {
 	public final void setHardwareAccelerated(Activity activity) {
 		// Flag value and mask are equal, so only that one bit changes and other window flags stay
 		// as they were.
-		activity.getWindow().setFlags(0x1000000, 0x1000000);
+		activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+				WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package app.core;
 
 import android.graphics.Bitmap;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class ImageLoader {
 		return instance;
 	}
 
-	private synchronized void load(ImageView view, String str, ResultCallback cb) {
+	private synchronized void load(ImageView view, String url, ResultCallback callback) {
 		List list;
 		// load may only be called from the main thread; any other thread gets
 		// IllegalStateException.
@@ -51,34 +52,34 @@ public final class ImageLoader {
 		}
 
 		if (view != null) {
-			this.viewUrls.put(view, str);
+			this.viewUrls.put(view, url);
 		}
 
 		// An empty url gives the callback null and leaves the view as it is.
-		if (TextUtils.isEmpty(str)) {
-			if (cb != null) {
-				cb.accept(null);
+		if (TextUtils.isEmpty(url)) {
+			if (callback != null) {
+				callback.accept(null);
 			}
 			return;
 		}
 
-		Bitmap bitmap = (Bitmap)this.memoryCache.get(str);
+		Bitmap bitmap = (Bitmap)this.memoryCache.get(url);
 		if (bitmap != null) {
 			if (bitmap != placeholder) {
 				if (view != null) {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 					view.setImageBitmap(bitmap);
 				}
-				if (cb != null) {
-					cb.accept(bitmap);
+				if (callback != null) {
+					callback.accept(bitmap);
 				}
 			} else {
 				if (view != null) {
-					// Visibility 8 hides a view whose url failed before, and 0 shows it.
-					view.setVisibility(8);
+					// A view whose url failed before is hidden.
+					view.setVisibility(View.GONE);
 				}
-				if (cb != null) {
-					cb.accept(null);
+				if (callback != null) {
+					callback.accept(null);
 				}
 			}
 			if (view != null) {
@@ -86,16 +87,16 @@ public final class ImageLoader {
 			}
 			return;
 		}
-		if (cb != null) {
-			list = (List)this.pendingCallbacks.get(str);
+		if (callback != null) {
+			list = (List)this.pendingCallbacks.get(url);
 			if (list == null) {
 				list = new ArrayList();
-				this.pendingCallbacks.put(str, list);
+				this.pendingCallbacks.put(url, list);
 			}
-			list.add(cb);
+			list.add(callback);
 		}
 		// Only the first request for a url starts a download. Later ones join the pending lists.
-		if ((list = (List)this.pendingViews.get(str)) != null) {
+		if ((list = (List)this.pendingViews.get(url)) != null) {
 			if (view != null) {
 				list.add(view);
 			}
@@ -105,40 +106,40 @@ public final class ImageLoader {
 			if (view != null) {
 				list2.add(view);
 			}
-			this.pendingViews.put(str, (ArrayList<ImageView>)list2);
+			this.pendingViews.put(url, list2);
 		}
 
-		this.downloader.addCallback(str, new BitmapDecodeCallback(this, str));
+		this.downloader.addCallback(url, new BitmapDecodeCallback(this, url));
 	}
 
-	static void deliver(ImageLoader il, Bitmap bitmap, String url, boolean bl) {
+	static void deliver(ImageLoader loader, Bitmap bitmap, String url, boolean hideOnFailure) {
 		Iterator it;
-		synchronized (il) {
+		synchronized (loader) {
 			if (bitmap == null) {
 				// The url is cached as failed, so later loads get null without another download.
-				il.memoryCache.put(url, il.placeholder);
-				List<?> list2 = (List)il.pendingViews.get(url);
+				loader.memoryCache.put(url, loader.placeholder);
+				List<?> list2 = (List)loader.pendingViews.get(url);
 				if (list2 != null) {
 					it = list2.iterator();
 					while (it.hasNext()) {
 						ImageView imageView = (ImageView)it.next();
-						if (imageView == null || !url.equals(il.viewUrls.get((Object)imageView)))
+						if (imageView == null || !url.equals(loader.viewUrls.get(imageView)))
 							continue;
-						// The view is hidden only when bl is set. Otherwise its visibility is left
-						// unchanged.
-						if (bl) {
-							imageView.setVisibility(8);
+						// The view is hidden only when hideOnFailure is set. Otherwise its visibility is
+						// left unchanged.
+						if (hideOnFailure) {
+							imageView.setVisibility(View.GONE);
 						}
-						il.viewUrls.remove((Object)imageView);
+						loader.viewUrls.remove(imageView);
 					}
 				}
-				List<?> list3 = (List)il.pendingCallbacks.get(url);
+				List<?> list3 = (List)loader.pendingCallbacks.get(url);
 				if (list3 != null) {
 					Iterator it2 = list3.iterator();
 					while (it2.hasNext()) {
-						ResultCallback eventHandler = (ResultCallback)it2.next();
+						ResultCallback callback = (ResultCallback)it2.next();
 						try {
-							eventHandler.accept(null);
+							callback.accept(null);
 							continue;
 						} catch (Exception exception) {
 							// An exception in one callback is printed and does not stop the
@@ -147,44 +148,44 @@ public final class ImageLoader {
 						}
 					}
 				}
-				il.pendingViews.remove(url);
+				loader.pendingViews.remove(url);
 			} else {
-				if (il.maxPixels == 0) {
+				if (loader.maxPixels == 0) {
 					// Computed once, as the square of v1_2.f(160.0f).
-					il.maxPixels = androidx.core.view.v1_2.f(160.0f) * androidx.core.view.v1_2.f(160.0f);
+					loader.maxPixels = androidx.core.view.v1_2.f(160.0f) * androidx.core.view.v1_2.f(160.0f);
 				}
 				// Larger bitmaps are still delivered but not kept in memoryCache.
-				if (bitmap.getWidth() * bitmap.getHeight() <= il.maxPixels) {
-					il.memoryCache.put(url, bitmap);
+				if (bitmap.getWidth() * bitmap.getHeight() <= loader.maxPixels) {
+					loader.memoryCache.put(url, bitmap);
 				}
-				List<?> list4 = (List)il.pendingViews.get(url);
+				List<?> list4 = (List)loader.pendingViews.get(url);
 				if (list4 != null) {
 					it = list4.iterator();
 					while (it.hasNext()) {
 						ImageView view = (ImageView)it.next();
-						if (view == null || !url.equals(il.viewUrls.get((Object)view)))
+						if (view == null || !url.equals(loader.viewUrls.get(view)))
 							continue;
-						il.viewUrls.remove((Object)view);
-						view.setVisibility(0);
+						loader.viewUrls.remove(view);
+						view.setVisibility(View.VISIBLE);
 						view.setImageBitmap(bitmap);
 					}
 				}
-				List<?> list5 = (List)il.pendingCallbacks.get(url);
+				List<?> list5 = (List)loader.pendingCallbacks.get(url);
 				if (list5 != null) {
 					it = list5.iterator();
 					while (it.hasNext()) {
-						ResultCallback eventHandler = (ResultCallback)it.next();
+						ResultCallback callback = (ResultCallback)it.next();
 						try {
-							eventHandler.accept(bitmap);
+							callback.accept(bitmap);
 							continue;
 						} catch (Exception exception) {
 							exception.printStackTrace();
 						}
 					}
 				}
-				il.pendingViews.remove(url);
+				loader.pendingViews.remove(url);
 			}
-			il.pendingCallbacks.remove(url);
+			loader.pendingCallbacks.remove(url);
 		}
 	}
 

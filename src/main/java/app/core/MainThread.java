@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,32 +16,25 @@ public final class MainThread {
      * first.
      */
     public static Activity findActivity(Context context) {
-        Context context1 = context;
-        while (!(context1 instanceof Activity)) {
-            if (!(context1 instanceof ContextWrapper)) {
+        while (!(context instanceof Activity)) {
+            if (!(context instanceof ContextWrapper)) {
                 return null;
             }
-            context1 = ((ContextWrapper) context1).getBaseContext();
+            context = ((ContextWrapper) context).getBaseContext();
         }
-        return (Activity) context1;
+        return (Activity) context;
     }
 
     public static void post(Runnable runnable) {
         handler.post(runnable);
     }
 
-    public static void postDelayed(Runnable runnable, long l) {
-        handler.postDelayed(runnable, l);
+    public static void postDelayed(Runnable runnable, long delayMillis) {
+        handler.postDelayed(runnable, delayMillis);
     }
 
     public static boolean isMainThread() {
-        boolean flag;
-        if (Looper.getMainLooper() == Looper.myLooper()) {
-            flag = true;
-        } else {
-            flag = false;
-        }
-        return flag;
+        return Looper.getMainLooper() == Looper.myLooper();
     }
 
     /**
@@ -58,27 +52,15 @@ public final class MainThread {
      * A configuration change counts as gone, because this instance is about to be replaced.
      */
     public static boolean isActivityGone(Activity activity) {
-        boolean flag;
-        if (activity.isDestroyed()) {
-            flag = true;
-        } else if (activity.isChangingConfigurations()) {
-            flag = true;
-        } else {
-            flag = activity.isFinishing();
-        }
-        return flag;
+        return activity.isDestroyed() || activity.isChangingConfigurations()
+                || activity.isFinishing();
     }
 
     public static boolean isLargeScreen(Context context) {
-        boolean flag = true;
-        // The low four bits are the size class: 3 is large and 4 is extra large.
-        int i = context.getResources().getConfiguration().screenLayout & 0xf;
-        if (i != 4) {
-            if (i != 3) {
-                flag = false;
-            }
-        }
-        return flag;
+        int size = context.getResources().getConfiguration().screenLayout
+                & Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size == Configuration.SCREENLAYOUT_SIZE_XLARGE
+                || size == Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
     static {

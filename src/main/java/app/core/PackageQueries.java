@@ -40,13 +40,13 @@ public final class PackageQueries {
                 .elapsedRealtime() - maxAgeMs) {
             MarketPackageCache marketpackagecache1 = new MarketPackageCache(0);
             marketpackagecache1.timestamp = SystemClock.elapsedRealtime();
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(
                     "market://details?id=com.google.android.gm"
             ));
             PackageManager packagemanager = AppContext.getAppContext().getPackageManager();
             Iterator iterator = packagemanager
-                    .queryIntentActivities(intent, 0x10000).iterator();
+                    .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).iterator();
             do {
                 // Reset on each pass so that running out of entries leaves null.
                 s = null;
@@ -74,13 +74,13 @@ public final class PackageQueries {
     }
 
     /**
-     * Refreshes at most every 60,000 ms (0xea60). Never returns null; every caller gets the same
+     * Refreshes at most every 60,000 ms. Never returns null; every caller gets the same
      * cached list object.
      */
     public static List getInstalledPackages() {
-        long l = SystemClock.elapsedRealtime();
+        long now = SystemClock.elapsedRealtime();
         synchronized (PackageQueries.class) {
-            if ((installedPackagesCache == null || installedPackagesTime < l - 0xea60L)) {
+            if ((installedPackagesCache == null || installedPackagesTime < now - 60000L)) {
                 try {
                     installedPackagesCache = AppContext.getAppContext().getPackageManager()
                             .getInstalledPackages(0);
@@ -89,12 +89,12 @@ public final class PackageQueries {
                     }
                     // Set only on success, so a failed read is retried on the next call while the
                     // older list stays.
-                    installedPackagesTime = l;
+                    installedPackagesTime = now;
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
-                    ErrorListener errorlistener = errorListener;
-                    if (errorlistener != null) {
-                        errorlistener.onError(throwable);
+                    ErrorListener listener = errorListener;
+                    if (listener != null) {
+                        listener.onError(throwable);
                     }
                 }
             }
@@ -109,17 +109,17 @@ public final class PackageQueries {
     /**
      * A missing package returns false quietly; any other failure returns false and is reported.
      */
-    public static boolean isPackageInstalled(String s) {
+    public static boolean isPackageInstalled(String packageName) {
         boolean flag;
         try {
-            flag = AppContext.getAppContext().getPackageManager().getPackageInfo(s, 0) != null;
-        } catch (android.content.pm.PackageManager.NameNotFoundException _ex) {
+            flag = AppContext.getAppContext().getPackageManager().getPackageInfo(packageName, 0) != null;
+        } catch (PackageManager.NameNotFoundException ignored) {
             flag = false;
         } catch (Throwable throwable) {
             flag = false;
-            ErrorListener errorlistener = errorListener;
-            if (errorlistener != null) {
-                errorlistener.onError(throwable);
+            ErrorListener listener = errorListener;
+            if (listener != null) {
+                listener.onError(throwable);
             }
         }
         return flag;
@@ -132,24 +132,24 @@ public final class PackageQueries {
     /**
      * Null when the package is missing or the lookup fails.
      */
-    public static Long getFirstInstallTime(String s) {
+    public static Long getFirstInstallTime(String packageName) {
         PackageInfo packageInfo;
         try {
             packageInfo = AppContext.getAppContext()
-                    .getPackageManager().getPackageInfo(s, 0);
-        } catch (android.content.pm.PackageManager.NameNotFoundException o) {
+                    .getPackageManager().getPackageInfo(packageName, 0);
+        } catch (PackageManager.NameNotFoundException o) {
             packageInfo = null;
         } catch (Throwable o) {
-            ErrorListener errorlistener = errorListener;
-            if (errorlistener != null) {
-                errorlistener.onError(o);
+            ErrorListener listener = errorListener;
+            if (listener != null) {
+                listener.onError(o);
             }
             packageInfo = null;
         }
         if (packageInfo == null) {
             return null;
         } else {
-            return Long.valueOf(packageInfo.firstInstallTime);
+            return packageInfo.firstInstallTime;
         }
     }
 

@@ -19,15 +19,15 @@ public final class PackageVersions {
      * Returns -1 when the package is missing or any lookup fails, so -1 can't be told apart from a
      * negated versionCode of 1.
      */
-    public static int getVersionCode(String s) {
+    public static int getVersionCode(String packageName) {
         PackageInfo packageinfo;
         try {
-            boolean flag = s.equals("com.android.vending");
-            int i = 0;
+            boolean isPlayStore = packageName.equals("com.android.vending");
+            boolean signerMatches = false;
             int flags;
             // Signing data is requested only for the store package. API 28 and later use signing
             // certificates; older versions use signatures.
-            if (flag) {
+            if (isPlayStore) {
                 if (Build.VERSION.SDK_INT >= 28) {
                     flags = PackageManager.GET_SIGNING_CERTIFICATES;
                 } else {
@@ -36,31 +36,31 @@ public final class PackageVersions {
             } else {
                 flags = 0;
             }
-            packageinfo = PackageQueries.getPackageManager().getPackageInfo(s, flags);
-            if (flag) {
-                Signature[] body;
+            packageinfo = PackageQueries.getPackageManager().getPackageInfo(packageName, flags);
+            if (isPlayStore) {
+                Signature[] signatures;
                 if (Build.VERSION.SDK_INT >= 28) {
                     // With several signers the current signers are checked; with one, its whole
                     // certificate history is checked.
                     if (packageinfo.signingInfo.hasMultipleSigners()) {
-                        body = packageinfo.signingInfo.getApkContentsSigners();
+                        signatures = packageinfo.signingInfo.getApkContentsSigners();
                     } else {
-                        body = packageinfo.signingInfo.getSigningCertificateHistory();
+                        signatures = packageinfo.signingInfo.getSigningCertificateHistory();
                     }
                 } else {
-                    body = packageinfo.signatures;
+                    signatures = packageinfo.signatures;
                 }
-                int k = body.length;
-                for (int j = 0; j < k; j++) {
+                for (int j = 0; j < signatures.length; j++) {
                     // One signer whose digest matches the fixed Base64 text is enough.
-                    if ("zen2II1nK1Sx2swLcCn16w".equals(Base64.encodeToString(HashUtils.digest(body[j].toByteArray()), 11))) {
-                        i = 1;
+                    if ("zen2II1nK1Sx2swLcCn16w".equals(Base64.encodeToString(HashUtils.digest(signatures[j].toByteArray()),
+                            Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE))) {
+                        signerMatches = true;
                         break;
                     }
                 }
                 // The store's version is negated unless its signer matches the expected certificate
-                int l = packageinfo.versionCode;
-                return i == 0 ? -l : l;
+                int versionCode = packageinfo.versionCode;
+                return signerMatches ? versionCode : -versionCode;
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -72,16 +72,15 @@ public final class PackageVersions {
         return packageinfo.versionCode;
     }
     static {
-        List list = Collections.unmodifiableList(Arrays.asList(new String[]{
+        packagePrefixes = Collections.unmodifiableList(Arrays.asList(new String[]{
                 "com.appspot.swisscodemonkeys.", "com.apptornado.", "com.appbrain.", "com.swiss_codemonkeys."
         }));
-        packagePrefixes = list;
     }
 
-    public static void stripPrefix(String s) {
-        for (String global : (List<String>) packagePrefixes) {
-            if (s.startsWith(global)) {
-                String s1 = s.substring(global.length());
+    public static void stripPrefix(String packageName) {
+        for (String prefix : (List<String>) packagePrefixes) {
+            if (packageName.startsWith(prefix)) {
+                String s1 = packageName.substring(prefix.length());
                 return;
             }
         }

@@ -17,11 +17,9 @@ final class TaskCallable
         // Set before running, so TaskFuture.done() knows the result was already posted and does
         // not post a second one.
         this.task.taskInvoked.set(true);
-        // 10 is the platform's background thread priority.
-        Process.setThreadPriority(10);
-        BackgroundTask task = this.task;
-        Object result = task.doInBackground();
-        BackgroundTask.postResultOnMain(task, result);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+        Object result = this.task.doInBackground();
+        BackgroundTask.postResultOnMain(this.task, result);
         return result;
     }
 }
