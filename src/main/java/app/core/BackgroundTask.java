@@ -1,6 +1,5 @@
 package app.core;
 
-import java.util.LinkedList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -53,7 +52,6 @@ public abstract class BackgroundTask {
 		// more give 16.
 		defaultExecutor = Executors.newFixedThreadPool(Math.min(16,
 				Math.max(4, 2 * PlatformCompat.getInstance().getCpuCount())), factory);
-		new LinkedList<>();
 		executor = defaultExecutor;
 	}
 

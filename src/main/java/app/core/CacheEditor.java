@@ -2,7 +2,6 @@ package app.core;
 
 import android.content.SharedPreferences.Editor;
 
-import java.util.HashMap;
 import java.util.Set;
 
 final class CacheEditor implements Editor {
@@ -42,10 +41,8 @@ final class CacheEditor implements Editor {
 
     public final Editor putBoolean(String key, boolean value) {
         synchronized (this.store) {
-            HashMap longs = this.store.longs;
             // Booleans are stored as 1 or 0 in the long map, matching importFrom.
-            long l = value ? 1L : 0L;
-            longs.put(key, Long.valueOf(l));
+            this.store.longs.put(key, value ? 1L : 0L);
             return this;
         }
     }
@@ -61,9 +58,7 @@ final class CacheEditor implements Editor {
 
     public final Editor putInt(String key, int value) {
         synchronized (this.store) {
-            HashMap longs = this.store.longs;
-            long l = value;
-            longs.put(key, Long.valueOf(l));
+            this.store.longs.put(key, (long) value);
             return this;
         }
     }

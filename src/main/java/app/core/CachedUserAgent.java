@@ -13,14 +13,12 @@ public abstract class CachedUserAgent extends PrefsCachedValue {
         userAgentKey = "cached_user_agent";
     }
 
-    protected final Object readValue(PrefStore prefstore) {
-        return prefstore.getString(userAgentKey, defaultUserAgent);
+    protected final Object readValue(PrefStore prefs) {
+        return prefs.getString(userAgentKey, defaultUserAgent);
     }
 
-    protected final void writeValue(SharedPreferences.Editor editor, Object obj) {
-        String s = (String) obj;
+    protected final void writeValue(SharedPreferences.Editor editor, Object value) {
         // The editor must be a CacheEditor; storeValue always passes one.
-        String s1 = userAgentKey;
-        ((CacheEditor) editor).putString(s1, s);
+        ((CacheEditor) editor).putString(userAgentKey, (String) value);
     }
 }

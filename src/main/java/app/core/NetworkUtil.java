@@ -143,7 +143,7 @@ public final class NetworkUtil {
 		try {
 			return viewParent.onNestedFling(view, f, f2, consumed);
 		} catch (AbstractMethodError e) {
-			Log.e("ViewParentCompat", new StringBuilder().append("ViewParent ").append(viewParent).append(" does not implement interface method onNestedFling").toString(), e);
+			Log.e("ViewParentCompat", "ViewParent " + viewParent + " does not implement interface method onNestedFling", e);
 			return false;
 		}
 	}
@@ -152,20 +152,19 @@ public final class NetworkUtil {
 		try {
 			return viewParent.onNestedPreFling(view, f, f2);
 		} catch (AbstractMethodError e) {
-			Log.e("ViewParentCompat", new StringBuilder().append("ViewParent ").append(viewParent).append(" does not implement interface method onNestedPreFling").toString(), e);
+			Log.e("ViewParentCompat", "ViewParent " + viewParent + " does not implement interface method onNestedPreFling", e);
 			return false;
 		}
 	}
 
 	public static void nestedPreScroll(ViewParent parent, View target, int dx, int dy, int[] consumed, int type) {
         if (parent instanceof NestedScrollingParent2) {
-        	NestedScrollingParent2 parentScrollingView = (NestedScrollingParent2) parent;
-            parentScrollingView.onNestedPreScroll(target, dx, dy, consumed, type);
+            ((NestedScrollingParent2) parent).onNestedPreScroll(target, dx, dy, consumed, type);
         } else if (type == 0) {
             try {
                 parent.onNestedPreScroll(target, dx, dy, consumed);
             } catch (AbstractMethodError e) {
-                Log.e("ViewParentCompat",new StringBuilder().append("ViewParent ").append(parent).append(" does not implement interface method onNestedPreScroll").toString(), e);
+                Log.e("ViewParentCompat", "ViewParent " + parent + " does not implement interface method onNestedPreScroll", e);
             }
         }
     }
@@ -185,7 +184,7 @@ public final class NetworkUtil {
             try {
                 parent.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
             } catch (AbstractMethodError e) {
-                Log.e("ViewParentCompat",new StringBuilder().append("ViewParent ").append(parent).append(" does not implement interface method onNestedScroll").toString(), e);
+                Log.e("ViewParentCompat", "ViewParent " + parent + " does not implement interface method onNestedScroll", e);
             }
         }
     }

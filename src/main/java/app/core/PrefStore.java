@@ -89,13 +89,11 @@ public final class PrefStore {
 			if (value instanceof String) {
 				strings.put(entry.getKey(), (String) value);
 			} else if (value instanceof Integer) {
-				long intValue = ((Integer) value).longValue();
-				longs.put(entry.getKey(), intValue);
+				longs.put(entry.getKey(), ((Integer) value).longValue());
 			} else if (value instanceof Long) {
 				longs.put(entry.getKey(), (Long) value);
 			} else if (value instanceof Boolean) {
-				long l = (Boolean) value ? 1L : 0L;
-				longs.put(entry.getKey(), (Long) l);
+				longs.put(entry.getKey(), (Boolean) value ? 1L : 0L);
 			} else {
 				AppLog.warn("Unhandled value type:  " + entry.getKey() + " " + value + " "
 						+ value.getClass());
@@ -128,25 +126,25 @@ public final class PrefStore {
 			ByteArrayOutputStream out = new ByteArrayOutputStream(0x8000);
 			CodedOutputStream output = CodedOutputStream.newInstance(out);
 
-			HashMap s;
-			HashMap l;
+			HashMap strings;
+			HashMap longs;
 			// Copies are taken under the store lock, so disk I/O never blocks readers or editors.
 			synchronized (store) {
-				s = new HashMap(store.strings);
-				l = new HashMap(store.longs);
+				strings = new HashMap(store.strings);
+				longs = new HashMap(store.longs);
 			}
 			// File layout: key/value string pairs, the marker, then key/long pairs, then the
 			// marker. HashMap order is arbitrary; load does not depend on it.
-			for (Map.Entry<String, String> entry : (Set<Map.Entry<String, String>>) s.entrySet()) {
-				output.writeStringNoTag((String) entry.getKey());
-				output.writeStringNoTag((String) entry.getValue());
+			for (Map.Entry<String, String> entry : (Set<Map.Entry<String, String>>) strings.entrySet()) {
+				output.writeStringNoTag(entry.getKey());
+				output.writeStringNoTag(entry.getValue());
 			}
-			output.writeStringNoTag("~~%%!!");
-			for (Map.Entry<String, Long> entry : (Set<Map.Entry<String, Long>>) l.entrySet()) {
-				output.writeStringNoTag((String) entry.getKey());
-				output.writeInt64NoTag((Long) entry.getValue());
+			output.writeStringNoTag(EOF);
+			for (Map.Entry<String, Long> entry : (Set<Map.Entry<String, Long>>) longs.entrySet()) {
+				output.writeStringNoTag(entry.getKey());
+				output.writeInt64NoTag(entry.getValue());
 			}
-			output.writeStringNoTag("~~%%!!");
+			output.writeStringNoTag(EOF);
 			output.flush();
 			out.close();
 
@@ -207,8 +205,8 @@ public final class PrefStore {
 	}
 
 	/**
-	 * Entries read before an error stay in memory. Only InvalidDataException deletes the file;
-	 * other errors keep it for the next start.
+	 * Entries read before an error stay in memory. Only InvalidProtocolBufferException deletes the
+	 * file; other errors keep it for the next start.
 	 */
 	private void load() {
 		try (InputStream inputStream = new BufferedInputStream(new FileInputStream(file), 0x8000)) {
@@ -279,11 +277,6 @@ public final class PrefStore {
 	 * True if the key exists in either map, whatever its value.
 	 */
 	public synchronized boolean hasExpBits() {
-		if (!strings.containsKey("expbits")) {
-			if (!longs.containsKey("expbits")) {
-				return false;
-			}
-		}
-		return true;
+		return strings.containsKey("expbits") || longs.containsKey("expbits");
 	}
 }

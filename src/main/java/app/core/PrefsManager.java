@@ -2,8 +2,6 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 /**
  * state is 1 before startInit, 2 while loading, and 3 once loaded.
  */
@@ -22,7 +20,6 @@ public final class PrefsManager
 
 	private PrefsManager()
 	{
-		new AtomicReference();
 	}
 
 	public static PrefsManager getInstance()

@@ -5,8 +5,8 @@ final class PrefsWriteTask
 
     final PrefStore prefs;
 
-    PrefsWriteTask(PrefStore prefstore) {
-        prefs = prefstore;
+    PrefsWriteTask(PrefStore prefs) {
+        this.prefs = prefs;
     }
 
     /**
@@ -14,11 +14,9 @@ final class PrefsWriteTask
      */
     public final void run() {
         try {
-            PrefStore prefstore = prefs;
-            PrefStore.writeToFile(prefstore, prefstore.file);
+            PrefStore.writeToFile(prefs, prefs.file);
         } catch (Exception exception) {
-            AppLog.error((new StringBuilder()).append("Couldn't write to ").append
-                    (prefs.file).toString(), exception);
+            AppLog.error("Couldn't write to " + prefs.file, exception);
         }
     }
 }

@@ -17,52 +17,52 @@ public final class RetryingHttpClient {
      */
     private int lastUrlIndex;
 
-    public RetryingHttpClient(ServerUrlSet serverurlset) {
+    public RetryingHttpClient(ServerUrlSet urlSource) {
         lastUrlIndex = -1;
-        urlSource = serverurlset;
+        this.urlSource = urlSource;
     }
 
     /**
      * Up to three attempts. 200 returns the body, 204 returns null, and other codes below 500 stop
      * at once. An empty URL list makes nextInt throw.
      */
-    public final byte[] post(String s, byte abyte0[]) throws IOException {
-        ArrayList arraylist = urlSource.getUrls();
-        IOException ioexception = null;
-        int i = 0;
-        while (i < 3) {
+    public final byte[] post(String action, byte[] data) throws IOException {
+        ArrayList urls = urlSource.getUrls();
+        IOException error = null;
+        int attempt = 0;
+        while (attempt < 3) {
             String url;
             synchronized (this) {
                 // Checked on every attempt, since getUrls may return a shorter list than before.
-                if (lastUrlIndex < 0 || lastUrlIndex >= arraylist.size()) {
-                    lastUrlIndex = (new Random()).nextInt(arraylist.size());
+                if (lastUrlIndex < 0 || lastUrlIndex >= urls.size()) {
+                    lastUrlIndex = new Random().nextInt(urls.size());
                 }
-                url = (new StringBuilder()).append((String) arraylist.get(lastUrlIndex)).append(s).toString();
+                url = urls.get(lastUrlIndex) + action;
             }
             try {
-                HttpResponse response = NetworkUtil.getInstance().post(url, abyte0);
+                HttpResponse response = NetworkUtil.post(url, data);
                 if (response.getStatusCode() == 200) {
                     return response.getBody();
                 }
                 if (response.getStatusCode() == 204) {
                     return null;
                 }
-                ioexception = new IOException((new StringBuilder()).append("bad response ").append(response.getStatusCode()).toString());
+                error = new IOException("bad response " + response.getStatusCode());
                 // Only server errors are retried on the next URL
                 if (response.getStatusCode() < 500) {
                     break;
                 }
             } catch (IOException e) {
-                ioexception = e;
+                error = e;
             }
-            int j = arraylist.size();
+            int count = urls.size();
             synchronized (this) {
                 // With 3 URLs and a start at 2, attempts go to 2, 0, 1.
-                lastUrlIndex = (lastUrlIndex + 1) % j;
-                i++;
+                lastUrlIndex = (lastUrlIndex + 1) % count;
+                attempt++;
             }
         }
-        throw ioexception;
+        throw error;
     }
 
 }

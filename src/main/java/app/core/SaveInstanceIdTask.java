@@ -5,20 +5,19 @@ final class SaveInstanceIdTask
 
     final String instanceId;
 
-    SaveInstanceIdTask(String s) {
-        instanceId = s;
+    SaveInstanceIdTask(String instanceId) {
+        this.instanceId = instanceId;
     }
 
     /**
      * Saves instanceId under "prefixed_instance_id_key" in the sdk preferences.
      */
     public final void run() {
-        String instanceId1 = instanceId;
-        PrefStore prefstore = PrefsManager.getInstance().getSdkPrefs();
+        PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
         // Null check: a null store throws here, before any edit.
-        prefstore.getClass();
-        CacheEditor editor = new CacheEditor(prefstore);
-        editor.putString("prefixed_instance_id_key", instanceId1);
+        prefs.getClass();
+        CacheEditor editor = new CacheEditor(prefs);
+        editor.putString("prefixed_instance_id_key", instanceId);
         PrefsManager.applyEditor(editor);
     }
 }

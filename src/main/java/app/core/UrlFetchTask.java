@@ -1,6 +1,5 @@
 package app.core;
 
-import java.io.IOException;
 import java.util.List;
 
 final class UrlFetchTask
@@ -18,15 +17,12 @@ final class UrlFetchTask
      * always get a non-null FetchResult.
      */
     protected final Object doInBackground() {
-        String str = this.url;
         try {
-            HttpResponse response = NetworkUtil.getInstance().get(str);
+            HttpResponse response = NetworkUtil.get(this.url);
             if (response.getStatusCode() == 404) {
-                new IOException("Http 404");
                 return new FetchResult(null);
             }
-            byte[] body = response.getBody();
-            return new FetchResult(body);
+            return new FetchResult(response.getBody());
         } catch (Throwable e) {
         }
         return new FetchResult(null);
