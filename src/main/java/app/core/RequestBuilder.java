@@ -6,18 +6,18 @@ package app.core;
  */
 public final class RequestBuilder
 {
-	boolean raw;
-	int sizeParam;
-	String prefix;
-	String suffix;
-	String alt;
-	String extra;
+	boolean secure;
+	int port;
+	String path;
+	String urlsKey;
+	String pathKey;
+	String overrideKey;
 	boolean requireHttps;
-	final String key;
+	final String urls;
 
-	RequestBuilder(String key)
+	RequestBuilder(String urls)
 	{
-		this.key = key;
+		this.urls = urls;
 	}
 
 	static void setStringSupplier(RequestBuilder builder, StringSupplier supplier)
@@ -33,19 +33,19 @@ public final class RequestBuilder
 		return null;
 	}
 
-	public final void setRaw()
+	public final void setSecure()
 	{
-		this.raw = true;
+		this.secure = true;
 	}
 
-	public final void setSizeParam(int size)
+	public final void setPort(int port)
 	{
-		this.sizeParam = size;
+		this.port = port;
 	}
 
-	public final void setPrefix(String prefix)
+	public final void setPath(String path)
 	{
-		this.prefix = prefix;
+		this.path = path;
 	}
 
 	public final ServerUrlSet build()
@@ -53,13 +53,13 @@ public final class RequestBuilder
 		return new ServerUrlSet(this);
 	}
 
-	public final void setSuffix(String suffix)
+	public final void setUrlsKey(String urlsKey)
 	{
-		this.suffix = suffix;
+		this.urlsKey = urlsKey;
 	}
 
-	public final void setAlt(String alt)
+	public final void setPathKey(String pathKey)
 	{
-		this.alt = alt;
+		this.pathKey = pathKey;
 	}
 }

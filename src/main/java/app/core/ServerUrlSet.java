@@ -8,93 +8,85 @@ import java.util.ArrayList;
  * A set of test-able URLs that can be used to send requests to.
  */
 public final class ServerUrlSet {
-    private final String primaryHost;
-    private final String fallbackHost;
+    private final String defaultUrls;
+    private final String defaultPath;
     private final int port;
     private final boolean secure;
-    private final String primaryUrls;
-    private final String fallbackUrls;
-    private final String overrideUrls;
+    private final String urlsKey;
+    private final String pathKey;
+    private final String overrideKey;
     private final boolean requireHttps;
 
     /**
      * Copies every builder field once; the set never changes afterwards.
      */
     ServerUrlSet(RequestBuilder builder) {
-        this.primaryHost = builder.key;
-        this.fallbackHost = builder.prefix;
-        this.port = builder.sizeParam;
-        this.secure = builder.raw;
-        this.primaryUrls = builder.suffix;
-        this.fallbackUrls = builder.alt;
-        this.overrideUrls = builder.extra;
+        this.defaultUrls = builder.urls;
+        this.defaultPath = builder.path;
+        this.port = builder.port;
+        this.secure = builder.secure;
+        this.urlsKey = builder.urlsKey;
+        this.pathKey = builder.pathKey;
+        this.overrideKey = builder.overrideKey;
         this.requireHttps = builder.requireHttps;
     }
 
-    public static RequestBuilder builder(String primaryUrl) {
-        return new RequestBuilder(primaryUrl);
+    public static RequestBuilder builder(String urls) {
+        return new RequestBuilder(urls);
     }
 
     /**
-     * Splits s on commas and, when s1 is non-null, combines each entry with s1. "a,b" gives two
-     * URLs; a string of only commas gives an empty list.
+     * Splits urls on commas and, when path is non-null, appends path to each entry. "a,b" gives
+     * two URLs; a string of only commas gives an empty list.
      */
-    private ArrayList splitUrls(String s, String s1) {
-        String as[] = s.split(",");
-        ArrayList urls = new ArrayList(as.length);
-        int i = 0;
-        for (int j = as.length; i < j; i++) {
-            String s2 = as[i];
-            // The https check sees the raw entry, before s1 is added.
-            if (requireHttps && !s2.startsWith("https")) {
-                throw new IllegalStateException((new StringBuilder(
-                        "TestableUrl does not use https: ")).append(s2).toString());
+    private ArrayList splitUrls(String urls, String path) {
+        String[] entries = urls.split(",");
+        ArrayList result = new ArrayList(entries.length);
+        for (String url : entries) {
+            // The https check sees the raw entry, before the path is added.
+            if (requireHttps && !url.startsWith("https")) {
+                throw new IllegalStateException("TestableUrl does not use https: " + url);
             }
-            if (s1 != null) {
-                s2 = DialogViews.concat(s2, s1);
+            if (path != null) {
+                url = DialogViews.concat(url, path);
             }
-            urls.add(s2);
+            result.add(url);
         }
 
-        return urls;
+        return result;
     }
 
     /**
-     * s is a preference key; a null key skips the lookup and yields the default s1.
+     * key is a preference key; a null key skips the lookup and yields the default.
      */
-    private String resolveUrl(String s, String s1) {
-        String s2;
-        if (s == null) {
-            s2 = s1;
-        } else {
-            s2 = PrefsManager.getInstance()
-                    .getIntPrefs().getString(s, s1);
+    private String resolveUrl(String key, String defaultValue) {
+        if (key == null) {
+            return defaultValue;
         }
-        return s2;
+        return PrefsManager.getInstance().getIntPrefs().getString(key, defaultValue);
     }
 
     private ArrayList resolveUrls() {
-        // A stored override replaces both lookups and leaves s1 null, so its entries are used as
-        // they are.
-        String s = resolveUrl(overrideUrls, null);
-        String s1 = null;
-        if (s == null) {
-            s = resolveUrl(primaryUrls, primaryHost);
-            s1 = resolveUrl(fallbackUrls, fallbackHost);
+        // A stored override replaces both lookups and leaves the path null, so its entries are used
+        // as they are.
+        String urls = resolveUrl(overrideKey, null);
+        String path = null;
+        if (urls == null) {
+            urls = resolveUrl(urlsKey, defaultUrls);
+            path = resolveUrl(pathKey, defaultPath);
         }
-        return splitUrls(s, s1);
+        return splitUrls(urls, path);
     }
 
     public final RequestBuilder copy() {
-        RequestBuilder requestbuilder = new RequestBuilder(primaryHost);
-        requestbuilder.prefix = fallbackHost;
-        requestbuilder.sizeParam = port;
-        requestbuilder.raw = secure;
-        requestbuilder.suffix = primaryUrls;
-        requestbuilder.alt = fallbackUrls;
-        requestbuilder.extra = overrideUrls;
-        String s = null;
-        requestbuilder.setAlt(s);
+        RequestBuilder requestbuilder = new RequestBuilder(defaultUrls);
+        requestbuilder.path = defaultPath;
+        requestbuilder.port = port;
+        requestbuilder.secure = secure;
+        requestbuilder.urlsKey = urlsKey;
+        requestbuilder.pathKey = pathKey;
+        requestbuilder.overrideKey = overrideKey;
+        requestbuilder.setPathKey(null);
         requestbuilder.requireHttps = requireHttps;
         return requestbuilder;
     }

@@ -42,7 +42,7 @@ public class RetryingHttpClientTest {
         server.start();
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         RequestBuilder builder = ServerUrlSet.builder(base + "/a," + base + "/b");
-        builder.setPrefix("/api?action=");
+        builder.setPath("/api?action=");
         client = new RetryingHttpClient(builder.build());
     }
 
@@ -80,9 +80,9 @@ public class RetryingHttpClientTest {
     @Test
     public void intPrefsOverrideUrlsAndPath() {
         RequestBuilder builder = ServerUrlSet.builder("https://a.example,https://b.example");
-        builder.setSuffix("testserver");
-        builder.setPrefix("/api?action=");
-        builder.setAlt("testpath");
+        builder.setUrlsKey("testserver");
+        builder.setPath("/api?action=");
+        builder.setPathKey("testpath");
         ServerUrlSet urls = builder.build();
         assertEquals(Arrays.asList("https://a.example/api?action=", "https://b.example/api?action="),
                 urls.getUrls());
