@@ -18,8 +18,8 @@ public final class AppInit {
 			// Later calls skip this block but still refresh both cached values.
 			initialized = true;
 		}
-		((DeferredValue) CacheHolder.getDeferredSettings()).refresh();
-		((ExpiringValue) CacheHolder.getCacheSettings()).refresh();
+		((DeferredValue) CacheHolder.getUserAgent()).refresh();
+		((ExpiringValue) CacheHolder.getPlayStoreVersion()).refresh();
 		// The SDK itself starts here (the app calls init from its main screen).
 		AdConfig.getInstance().init(context);
 	}
