@@ -47,7 +47,7 @@ final class InterstitialEvents {
   public void onClicked() {
     clicked = true;
     MediationEventStore.getInstance().markClicked(manager.adId);
-    manager.callback.onError();
+    manager.callback.onClicked();
   }
 
   public void onLoadComplete() {

@@ -48,7 +48,7 @@ public class MediationTest extends SdkTestBase {
         public void onShown() { events.add("shown"); }
         public void onFailed(AdLoadError error) { events.add("failed " + error); }
         public void onDismissed(boolean clicked) { events.add("dismissed " + clicked); }
-        public void onError() { events.add("clicked"); }
+        public void onClicked() { events.add("clicked"); }
     };
 
     /** An SDK banner for the ad id, in a container of the activity. */

@@ -15,5 +15,5 @@ public interface AdListener {
     void onDismissed(boolean clicked);
 
     /** The interstitial's ad was clicked. */
-    void onError();
+    void onClicked();
 }

@@ -54,10 +54,10 @@ final class ForwardingAdListener implements AdListener {
   }
 
   @Override
-  public void onError() {
+  public void onClicked() {
     if (InterstitialSession.acceptError(owner, this)) {
       if (owner.listener != null) {
-        owner.listener.onError();
+        owner.listener.onClicked();
       }
     }
   }

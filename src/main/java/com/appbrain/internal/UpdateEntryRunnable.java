@@ -33,7 +33,7 @@ final class UpdateEntryRunnable implements Runnable {
             entry.offer.onDismissed(entry.loaded);
         } else if (state == 4) {
             entry.loaded = true;
-            entry.offer.onError();
+            entry.offer.onClicked();
         }
     }
 }

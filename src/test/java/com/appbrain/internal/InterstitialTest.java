@@ -67,7 +67,7 @@ public class InterstitialTest extends SdkTestBase {
         public void onShown() { events.add("shown"); }
         public void onFailed(AdLoadError error) { events.add("failed " + error); }
         public void onDismissed(boolean clicked) { events.add("dismissed " + clicked); }
-        public void onError() { events.add("clicked"); }
+        public void onClicked() { events.add("clicked"); }
     };
 
     @Before
