@@ -1,7 +1,7 @@
 package app.text;
 
 /**
- * A string helper the shrinker outlined under this name.
+ * Joins the parts of a URL parameter.
  */
 public final class UrlUtils {
     private UrlUtils() {
