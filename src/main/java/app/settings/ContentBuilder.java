@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder over CacheConfig, starting from CacheConfig.defaultInstance. Every mutator calls
- * ensureMutable before changing instance; keep that call first in any new setter. Readers such as
- * hasHeader and getCount skip it because they change nothing.
+ * copyOnWrite before changing instance; keep that call first in any new setter. Readers such as
+ * hasLoadFactor and getMaxEntries skip it because they change nothing.
  */
 public final class ContentBuilder extends GeneratedMessageLite.Builder {
     private ContentBuilder() {
@@ -22,25 +22,25 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
     }
 
     /**
-     * Setter names do not follow the CacheConfig setter names. Each method forwards to the
-     * CacheConfig setter it calls, so check that target when editing or adding a setter.
+     * The setters the SDK's header uses are named after what they carry, the others after the
+     * CacheConfig setter they call; check that target when editing or adding a setter.
      */
-    public final void setTitle(String title) {
+    public final void setScheme(String value) {
         copyOnWrite();
-        CacheConfig.setScheme((CacheConfig) this.instance, title);
+        CacheConfig.setScheme((CacheConfig) this.instance, value);
     }
 
-    public final void setInt1(int value) {
+    public final void setVersionCode(int value) {
         copyOnWrite();
         CacheConfig.setRetryCount((CacheConfig) this.instance, value);
     }
 
-    public final void setInt2(int value) {
+    public final void setBatchSize(int value) {
         copyOnWrite();
         CacheConfig.setBatchSize((CacheConfig) this.instance, value);
     }
 
-    public final void setLong1(long value) {
+    public final void setLastModified(long value) {
         copyOnWrite();
         CacheConfig.setLastModified((CacheConfig) this.instance, value);
     }
@@ -48,306 +48,306 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
     /**
      * String values are passed straight through; this builder does no null check of its own.
      */
-    public final void setString1(String callback) {
+    public final void setQuery(String value) {
         copyOnWrite();
-        CacheConfig.setQuery((CacheConfig) this.instance, callback);
+        CacheConfig.setQuery((CacheConfig) this.instance, value);
     }
 
-    public final void setInt3(int value) {
+    public final void setPriority(int value) {
         copyOnWrite();
         CacheConfig.setPriority((CacheConfig) this.instance, value);
     }
 
-    public final void setString2(String callback) {
+    public final void setFragment(String value) {
         copyOnWrite();
-        CacheConfig.setFragment((CacheConfig) this.instance, callback);
+        CacheConfig.setFragment((CacheConfig) this.instance, value);
     }
 
-    public final void setInt4(int value) {
+    public final void setConnectTimeout(int value) {
         copyOnWrite();
         CacheConfig.setConnectTimeout((CacheConfig) this.instance, value);
     }
 
-    public final void setLong2(long value) {
+    public final void setCreatedAt(long value) {
         copyOnWrite();
         CacheConfig.setCreatedAt((CacheConfig) this.instance, value);
     }
 
-    public final void setString3(String callback) {
+    public final void setRealm(String value) {
         copyOnWrite();
-        CacheConfig.setRealm((CacheConfig) this.instance, callback);
+        CacheConfig.setRealm((CacheConfig) this.instance, value);
     }
 
-    public final void setInt5(int value) {
+    public final void setReadTimeout(int value) {
         copyOnWrite();
         CacheConfig.setReadTimeout((CacheConfig) this.instance, value);
     }
 
-    public final void setLong3(long value) {
+    public final void setUpdatedAt(long value) {
         copyOnWrite();
         CacheConfig.setUpdatedAt((CacheConfig) this.instance, value);
     }
 
-    public final void setString4(String callback) {
+    public final void setAndroidId(String value) {
         copyOnWrite();
-        CacheConfig.setUser((CacheConfig) this.instance, callback);
+        CacheConfig.setUser((CacheConfig) this.instance, value);
     }
 
-    public final void setInt6(int value) {
+    public final void setWriteTimeout(int value) {
         copyOnWrite();
         CacheConfig.setWriteTimeout((CacheConfig) this.instance, value);
     }
 
-    public final void setLong4(long value) {
+    public final void setAccessedAt(long value) {
         copyOnWrite();
         CacheConfig.setAccessedAt((CacheConfig) this.instance, value);
     }
 
-    public final void setString5(String callback) {
+    public final void setAdvertisingId(String value) {
         copyOnWrite();
-        CacheConfig.setPassword((CacheConfig) this.instance, callback);
+        CacheConfig.setPassword((CacheConfig) this.instance, value);
     }
 
-    public final void setInt7(int value) {
+    public final void setReferrerClickTime(int value) {
         copyOnWrite();
         CacheConfig.setPoolSize((CacheConfig) this.instance, value);
     }
 
-    public final void setLong5(long value) {
+    public final void setDigest(long value) {
         copyOnWrite();
         CacheConfig.setDigest((CacheConfig) this.instance, value);
     }
 
-    public final void setString6(String callback) {
+    public final void setReferrer(String value) {
         copyOnWrite();
-        CacheConfig.setToken((CacheConfig) this.instance, callback);
+        CacheConfig.setToken((CacheConfig) this.instance, value);
     }
 
     /**
      * Answers from CacheConfig.hasLoadFactor on the current instance.
      */
-    public final boolean hasHeader() {
+    public final boolean hasLoadFactor() {
         return ((CacheConfig) this.instance).hasLoadFactor();
     }
 
     /**
-     * clearHeader and clearValue1 to clearValue4 reset state through CacheConfig accessors that
-     * take no value.
+     * setPinned, setSdkRelease, setSdkVersion, setLimitAdTracking and setVerbose set fixed values
+     * through CacheConfig accessors that take no value.
      */
-    public final void clearHeader() {
+    public final void setPinned() {
         copyOnWrite();
         CacheConfig.setPinned((CacheConfig) this.instance);
     }
 
-    public final void setInt8(int value) {
+    public final void setInstallBeginTime(int value) {
         copyOnWrite();
         CacheConfig.setQueueSize((CacheConfig) this.instance, value);
     }
 
-    public final void setString7(String callback) {
+    public final void setNetworkCountryIso(String value) {
         copyOnWrite();
-        CacheConfig.setRegion((CacheConfig) this.instance, callback);
+        CacheConfig.setRegion((CacheConfig) this.instance, value);
     }
 
     /**
-     * Reads CacheConfig.getMaxEntries directly, without ensureMutable, because it only reads.
+     * Reads CacheConfig.getMaxEntries directly, without copyOnWrite, because it only reads.
      */
-    public final int getCount() {
+    public final int getMaxEntries() {
         return ((CacheConfig) this.instance).getMaxEntries();
     }
 
-    public final void setInt9(int value) {
+    public final void setStoreAppCount(int value) {
         copyOnWrite();
         CacheConfig.setThreadCount((CacheConfig) this.instance, value);
     }
 
-    public final void setString8(String callback) {
+    public final void setZone(String value) {
         copyOnWrite();
-        CacheConfig.setZone((CacheConfig) this.instance, callback);
+        CacheConfig.setZone((CacheConfig) this.instance, value);
     }
 
-    public final void clearValue1() {
+    public final void setSdkRelease() {
         copyOnWrite();
         CacheConfig.setVersion((CacheConfig) this.instance);
     }
 
-    public final void setInt10(int value) {
+    public final void setWeekStoreAppCount(int value) {
         copyOnWrite();
         CacheConfig.setSequence((CacheConfig) this.instance, value);
     }
 
-    public final void setString9(String callback) {
+    public final void setEndpoint(String value) {
         copyOnWrite();
-        CacheConfig.setEndpoint((CacheConfig) this.instance, callback);
+        CacheConfig.setEndpoint((CacheConfig) this.instance, value);
     }
 
-    public final void setInt11(int value) {
+    public final void setMonthStoreAppCount(int value) {
         copyOnWrite();
         CacheConfig.setCapacity((CacheConfig) this.instance, value);
     }
 
-    public final void setString10(String callback) {
+    public final void setInstallerPackage(String value) {
         copyOnWrite();
-        CacheConfig.setOwner((CacheConfig) this.instance, callback);
+        CacheConfig.setOwner((CacheConfig) this.instance, value);
     }
 
-    public final void setInt12(int value) {
+    public final void setHits(int value) {
         copyOnWrite();
         CacheConfig.setHits((CacheConfig) this.instance, value);
     }
 
-    public final void setString11(String callback) {
+    public final void setGroup(String value) {
         copyOnWrite();
-        CacheConfig.setGroup((CacheConfig) this.instance, callback);
+        CacheConfig.setGroup((CacheConfig) this.instance, value);
     }
 
-    public final void setInt13(int value) {
+    public final void setMisses(int value) {
         copyOnWrite();
         CacheConfig.setMisses((CacheConfig) this.instance, value);
     }
 
-    public final void setString12(String callback) {
+    public final void setLabel(String value) {
         copyOnWrite();
-        CacheConfig.setLabel((CacheConfig) this.instance, callback);
+        CacheConfig.setLabel((CacheConfig) this.instance, value);
     }
 
-    public final void setInt14(int value) {
+    public final void setEvictions(int value) {
         copyOnWrite();
         CacheConfig.setEvictions((CacheConfig) this.instance, value);
     }
 
-    public final void setString13(String callback) {
+    public final void setTag(String value) {
         copyOnWrite();
-        CacheConfig.setTag((CacheConfig) this.instance, callback);
+        CacheConfig.setTag((CacheConfig) this.instance, value);
     }
 
-    public final void setInt15(int value) {
+    public final void setMaxEntries(int value) {
         copyOnWrite();
         CacheConfig.setMaxEntries((CacheConfig) this.instance, value);
     }
 
-    public final void setInt16(int value) {
+    public final void setTtlSeconds(int value) {
         copyOnWrite();
         CacheConfig.setTtlSeconds((CacheConfig) this.instance, value);
     }
 
-    public final void setInt17(int value) {
+    public final void addAppId(int value) {
         copyOnWrite();
         CacheConfig.addValues((CacheConfig) this.instance, value);
     }
 
-    public final void setString14(String callback) {
+    public final void setLanguage(String value) {
         copyOnWrite();
-        CacheConfig.setLocale((CacheConfig) this.instance, callback);
+        CacheConfig.setLocale((CacheConfig) this.instance, value);
     }
 
     /**
      * Float values are forwarded unchanged, including NaN and infinities.
      */
-    public final void setFloat1(float value) {
+    public final void setLoadFactor(float value) {
         copyOnWrite();
         CacheConfig.setLoadFactor((CacheConfig) this.instance, value);
     }
 
-    public final void setInt18(int value) {
+    public final void setMinEntries(int value) {
         copyOnWrite();
         CacheConfig.setMinEntries((CacheConfig) this.instance, value);
     }
 
-    public final void clearValue2() {
+    public final void setSdkVersion() {
         copyOnWrite();
         CacheConfig.setMaxRetries((CacheConfig) this.instance);
     }
 
-    public final void setString15(String callback) {
+    public final void setOrigin(String value) {
         copyOnWrite();
-        CacheConfig.setOrigin((CacheConfig) this.instance, callback);
+        CacheConfig.setOrigin((CacheConfig) this.instance, value);
     }
 
     /**
      * Long setters forward the full 64-bit value with no range check here.
      */
-    public final void setLong6(long value) {
+    public final void setFirstStoreInstallTime(long value) {
         copyOnWrite();
         CacheConfig.setOffset((CacheConfig) this.instance, value);
     }
 
-    public final void setInt19(int value) {
+    public final void setShardCount(int value) {
         copyOnWrite();
         CacheConfig.setShardCount((CacheConfig) this.instance, value);
     }
 
-    public final void setInt20(int value) {
+    public final void setSdkInt(int value) {
         copyOnWrite();
         CacheConfig.setPort((CacheConfig) this.instance, value);
     }
 
-    public final void setInt21(int value) {
+    public final void setThreshold(int value) {
         copyOnWrite();
         CacheConfig.setThreshold((CacheConfig) this.instance, value);
     }
 
-    public final void setString16(String callback) {
+    public final void setPackageName(String value) {
         copyOnWrite();
-        CacheConfig.setHost((CacheConfig) this.instance, callback);
+        CacheConfig.setHost((CacheConfig) this.instance, value);
     }
 
-    public final void setInt22(int value) {
+    public final void setWindow(int value) {
         copyOnWrite();
         CacheConfig.setWindow((CacheConfig) this.instance, value);
     }
 
-    public final void setFloat2(float value) {
+    public final void setScale(float value) {
         copyOnWrite();
         CacheConfig.setScale((CacheConfig) this.instance, value);
     }
 
-    public final void setInt23(int value) {
+    public final void setRevision(int value) {
         copyOnWrite();
         CacheConfig.setRevision((CacheConfig) this.instance, value);
     }
 
-    public final void setLong7(long value) {
+    public final void setLength(long value) {
         copyOnWrite();
         CacheConfig.setLength((CacheConfig) this.instance, value);
     }
 
-    public final void setInt24(int value) {
+    public final void setChecksum(int value) {
         copyOnWrite();
         CacheConfig.setChecksum((CacheConfig) this.instance, value);
     }
 
-    public final void clearValue3() {
+    public final void setLimitAdTracking() {
         copyOnWrite();
         CacheConfig.setEnabled((CacheConfig) this.instance);
     }
 
-    public final void setInt25(int value) {
+    public final void setLevel(int value) {
         copyOnWrite();
         CacheConfig.setLevel((CacheConfig) this.instance, value);
     }
 
-    public final void setString17(String callback) {
+    public final void setPath(String value) {
         copyOnWrite();
-        CacheConfig.setPath((CacheConfig) this.instance, callback);
+        CacheConfig.setPath((CacheConfig) this.instance, value);
     }
 
-    public final void setInt26(int value) {
+    public final void setMode(int value) {
         copyOnWrite();
         CacheConfig.setMode((CacheConfig) this.instance, value);
     }
 
-    public final void setInt27(int value) {
+    public final void setTimeout(int value) {
         copyOnWrite();
         CacheConfig.setTimeout((CacheConfig) this.instance, value);
     }
 
-    public final void clearValue4() {
+    public final void setVerbose() {
         copyOnWrite();
         CacheConfig.setVerbose((CacheConfig) this.instance);
     }
 
-    public final void setLong8(long value) {
+    public final void setDeadlineMillis(long value) {
         copyOnWrite();
         CacheConfig.setDeadlineMillis((CacheConfig) this.instance, value);
     }

@@ -46,27 +46,27 @@ public abstract class BuilderAdapter {
     private CacheConfig header() {
         AppProperties app = AppProperties.get();
         ContentBuilder builder = CacheConfig.newBuilder();
-        builder.clearValue2(); // field 23: SDK version 200
-        builder.clearValue1(); // field 67: 20220317
-        builder.setString16(app.getPackageName()); // field 3
-        builder.setInt1(app.getVersionCode()); // field 26
-        builder.setString4(app.getAndroidId()); // field 15
-        builder.setString14(app.getLanguage()); // field 54
-        builder.setString7(app.getNetworkCountryIso()); // field 21
-        builder.setString10(app.getInstallerPackage()); // field 36
-        builder.setInt20(Build.VERSION.SDK_INT); // field 10
+        builder.setSdkVersion(); // field 23: SDK version 200
+        builder.setSdkRelease(); // field 67: 20220317
+        builder.setPackageName(app.getPackageName()); // field 3
+        builder.setVersionCode(app.getVersionCode()); // field 26
+        builder.setAndroidId(app.getAndroidId()); // field 15
+        builder.setLanguage(app.getLanguage()); // field 54
+        builder.setNetworkCountryIso(app.getNetworkCountryIso()); // field 21
+        builder.setInstallerPackage(app.getInstallerPackage()); // field 36
+        builder.setSdkInt(Build.VERSION.SDK_INT); // field 10
         ReferrerInfo referrer = InstallReferrerTracker.getInstance(AppContext.getAppContext())
                 .awaitReferrer(1, TimeUnit.SECONDS);
         if (referrer != null) {
-            builder.setString6(referrer.referrer); // field 20
-            builder.setInt7(referrer.clickTimestamp); // field 33
-            builder.setInt8(referrer.installBeginTimestamp); // field 34
+            builder.setReferrer(referrer.referrer); // field 20
+            builder.setReferrerClickTime(referrer.clickTimestamp); // field 33
+            builder.setInstallBeginTime(referrer.installBeginTimestamp); // field 34
         }
         try {
             TaggedValue adId = StatusLoader.load(AppContext.getAppContext());
-            builder.setString5(adId.getLabel()); // field 16
+            builder.setAdvertisingId(adId.getLabel()); // field 16
             if (adId.getFlag()) {
-                builder.clearValue3(); // field 44: ad tracking limited
+                builder.setLimitAdTracking(); // field 44: ad tracking limited
             }
         } catch (IOException | IllegalStateException e) {
             // No advertising id (no Play services, or asked on the main thread): left out.
@@ -74,12 +74,12 @@ public abstract class BuilderAdapter {
         VectorPreferences vector = VectorPreferences.getInstance();
         vector.refresh();
         AppStatsSnapshot apps = (AppStatsSnapshot) vector.get();
-        builder.setLong6(apps.getTimestamp()); // field 1: the earliest install from a store
-        builder.setInt9(apps.getAdCount()); // field 35: apps installed from a store
-        builder.setInt10(apps.getClickCount()); // field 41: of them in the last 7 days
-        builder.setInt11(apps.getImpressionCount()); // field 42: in the last 30 days
+        builder.setFirstStoreInstallTime(apps.getTimestamp()); // field 1: the earliest install from a store
+        builder.setStoreAppCount(apps.getAdCount()); // field 35: apps installed from a store
+        builder.setWeekStoreAppCount(apps.getClickCount()); // field 41: of them in the last 7 days
+        builder.setMonthStoreAppCount(apps.getImpressionCount()); // field 42: in the last 30 days
         for (int id : apps.getIds()) {
-            builder.setInt17(id); // field 74: known apps, then what else is installed
+            builder.addAppId(id); // field 74: known apps, then what else is installed
         }
         return (CacheConfig) builder.build();
     }
