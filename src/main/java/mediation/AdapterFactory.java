@@ -39,7 +39,7 @@ final class AdapterFactory {
             return null;
         }
         ConfigBuilder options = SyncOptions.newBuilder();
-        options.setKind(format);
+        options.setMode(format);
         return (SyncOptions) options.build();
     }
 }

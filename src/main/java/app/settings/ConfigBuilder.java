@@ -15,12 +15,12 @@ public final class ConfigBuilder extends GeneratedMessageLite.Builder {
         this();
     }
 
-    public final void setCode(int value) {
+    public final void setLimit(int value) {
         copyOnWrite();
         SyncOptions.setLimit((SyncOptions) this.instance, value);
     }
 
-    public final void setKind(int value) {
+    public final void setMode(int value) {
         copyOnWrite();
         SyncOptions.setMode((SyncOptions) this.instance, value);
     }

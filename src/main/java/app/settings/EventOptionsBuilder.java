@@ -16,14 +16,14 @@ public final class EventOptionsBuilder extends GeneratedMessageLite.Builder {
         this();
     }
 
-    public final void setParams(EventSource source) {
+    public final void setSource(EventSource source) {
         copyOnWrite();
         ConfigMessage.setKind((ConfigMessage) this.instance, source);
     }
 
-    public final void setFlag(boolean z) {
+    public final void setFlag(boolean flag) {
         copyOnWrite();
-        ConfigMessage.setEnabled((ConfigMessage) this.instance, z);
+        ConfigMessage.setEnabled((ConfigMessage) this.instance, flag);
     }
 
     public final void setHeader(CacheConfig header) {

@@ -4,8 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.ArrayList;
 
 /**
- * Setters call copyOnWrite() before passing this.instance to a QueryRequest static method. hasDetails, getTitle,
- * isOpen and getCount read this.instance directly without calling copyOnWrite().
+ * Setters call copyOnWrite() before passing this.instance to a QueryRequest static method. hasQuery,
+ * getQuery, hasPageSize and getPageSize read this.instance directly without calling copyOnWrite().
  */
 public final class ItemListBuilder extends GeneratedMessageLite.Builder {
     private ItemListBuilder() {
@@ -16,19 +16,16 @@ public final class ItemListBuilder extends GeneratedMessageLite.Builder {
         this();
     }
 
-    public final void setItems(ArrayList value) {
+    public final void addAllTags(ArrayList value) {
         copyOnWrite();
         QueryRequest.addAllTags((QueryRequest) this.instance, value);
     }
 
-    /**
-     * Reports hasQuery. getTitle likewise returns getQuery.
-     */
-    public final boolean hasDetails() {
+    public final boolean hasQuery() {
         return ((QueryRequest) this.instance).hasQuery();
     }
 
-    public final void setStartTime(long value) {
+    public final void setTimestamp(long value) {
         copyOnWrite();
         QueryRequest.setTimestamp((QueryRequest) this.instance, value);
     }
@@ -38,7 +35,7 @@ public final class ItemListBuilder extends GeneratedMessageLite.Builder {
         QueryRequest.setTarget((QueryRequest) this.instance, value);
     }
 
-    public final void setCount(int value) {
+    public final void setPageSize(int value) {
         copyOnWrite();
         QueryRequest.setPageSize((QueryRequest) this.instance, value);
     }
@@ -51,28 +48,25 @@ public final class ItemListBuilder extends GeneratedMessageLite.Builder {
         QueryRequest.addDefaultTag((QueryRequest) this.instance);
     }
 
-    public final String getTitle() {
+    public final String getQuery() {
         return ((QueryRequest) this.instance).getQuery();
     }
 
-    public final void setMode(int value) {
+    public final void setPriority(int value) {
         copyOnWrite();
         QueryRequest.setPriority((QueryRequest) this.instance, value);
     }
 
-    public final void setStatus(String value) {
+    public final void setQuery(String value) {
         copyOnWrite();
         QueryRequest.setQuery((QueryRequest) this.instance, value);
     }
 
-    /**
-     * Reports hasPageSize. getCount returns getPageSize.
-     */
-    public final boolean isOpen() {
+    public final boolean hasPageSize() {
         return ((QueryRequest) this.instance).hasPageSize();
     }
 
-    public final int getCount() {
+    public final int getPageSize() {
         return ((QueryRequest) this.instance).getPageSize();
     }
 

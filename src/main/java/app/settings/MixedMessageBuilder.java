@@ -15,24 +15,24 @@ public final class MixedMessageBuilder extends GeneratedMessageLite.Builder {
         this();
     }
 
-    public final void setRank(int rank) {
+    public final void setPriority(int priority) {
         copyOnWrite();
-        SessionConfig.setPriority((SessionConfig) this.instance, rank);
+        SessionConfig.setPriority((SessionConfig) this.instance, priority);
     }
 
-    public final void setTotal(long total) {
+    public final void setTimestampMillis(long timestampMillis) {
         copyOnWrite();
-        SessionConfig.setTimestampMillis((SessionConfig) this.instance, total);
+        SessionConfig.setTimestampMillis((SessionConfig) this.instance, timestampMillis);
     }
 
-    public final void setCount(int count) {
+    public final void setRetryCount(int retryCount) {
         copyOnWrite();
-        SessionConfig.setRetryCount((SessionConfig) this.instance, count);
+        SessionConfig.setRetryCount((SessionConfig) this.instance, retryCount);
     }
 
-    public final void setKey(String key) {
+    public final void setName(String name) {
         copyOnWrite();
-        SessionConfig.setName((SessionConfig) this.instance, key);
+        SessionConfig.setName((SessionConfig) this.instance, name);
     }
 
     public final void setLabel(String label) {

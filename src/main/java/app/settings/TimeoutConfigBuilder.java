@@ -14,7 +14,7 @@ public final class TimeoutConfigBuilder extends GeneratedMessageLite.Builder {
     /**
      * Stores 300000 and sets the presence bit. It does not unset the field.
      */
-    public final void clearTimeout() {
+    public final void setDefaultTimeout() {
         copyOnWrite();
         TimeoutConfig.setDefaultTimeout((TimeoutConfig) this.instance);
     }

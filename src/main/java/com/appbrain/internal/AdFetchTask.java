@@ -23,7 +23,7 @@ final class AdFetchTask extends BackgroundTask {
     // Only a non-null ad id and banner type and a non-empty query are set; a failing fetch yields
     // null.
     if (request.adId != null) {
-      builder.setParams(request.adId);
+      builder.setSource(request.adId);
     }
     if (request.bannerType != null) {
       builder.setMode(request.bannerType);

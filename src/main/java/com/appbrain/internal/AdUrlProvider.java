@@ -25,7 +25,7 @@ final class AdUrlProvider implements ValueSupplier {
     public final Object get() {
         EventOptionsBuilder options = ConfigMessage.getDefaultBuilder();
         options.setOrientation(session.getActivity().getResources().getConfiguration().orientation);
-        options.setParams(session.source);
+        options.setSource(session.source);
         // A value of -1 means "bt" is absent, and the mode is then left unset; a stored -1 is
         // never sent.
         int debugMode = session.options.getInt("bt", -1);

@@ -42,8 +42,8 @@ final class ConfigManager implements Runnable {
     /** An event of the given type (its priority), stamped now. */
     static MixedMessageBuilder buildEvent(int type) {
         MixedMessageBuilder event = SessionConfig.newBuilder();
-        event.setRank(type);
-        event.setTotal(System.currentTimeMillis());
+        event.setPriority(type);
+        event.setTimestampMillis(System.currentTimeMillis());
         return event;
     }
 

@@ -61,7 +61,7 @@ public final class InterstitialScheduler {
             if (!hasComeback) {
                 CommandBuilder builder = UserEvent.createBuilder();
                 TimeoutConfigBuilder timeoutBuilder = TimeoutConfig.newBuilder();
-                timeoutBuilder.clearTimeout();
+                timeoutBuilder.setDefaultTimeout();
                 builder.setTimeout(timeoutBuilder);
                 builder.setMode();
                 builder.setEventName();

@@ -17,7 +17,7 @@ final class LoadOffersTask implements Runnable {
     Config data = WebAdBridge.decodeImpData(key);
     RequestState result = new RequestState();
     if (data != null) {
-      owner.offerData.setStatus(data.getTitle());
+      owner.offerData.setQuery(data.getTitle());
       for (int i = 0; i < data.getNameCount(); i++) {
         String pack = data.getName(i);
         // Installed packages are only counted; the others keep their name and URL at matching
@@ -30,7 +30,7 @@ final class LoadOffersTask implements Runnable {
         }
       }
     } else {
-      owner.offerData.setStatus("error");
+      owner.offerData.setQuery("error");
       result.ready = false;
     }
     // Publishes the result and wakes every thread waiting on RequestState.class; readers must wait

@@ -12,8 +12,8 @@ final class SetVisibleAppRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (!owner.offerData.isOpen() || index > owner.offerData.getCount()) {
-            owner.offerData.setCount(index);
+        if (!owner.offerData.hasPageSize() || index > owner.offerData.getPageSize()) {
+            owner.offerData.setPageSize(index);
         }
     }
 }

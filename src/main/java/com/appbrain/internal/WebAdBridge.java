@@ -65,10 +65,10 @@ public class WebAdBridge implements KeepClass {
      * neither "error" nor "nosend".
      */
     final boolean canShow() {
-        if (state == 4 || !offerData.hasDetails()) {
+        if (state == 4 || !offerData.hasQuery()) {
             return false;
         }
-        String title = offerData.getTitle();
+        String title = offerData.getQuery();
         return !"error".equals(title) && !"nosend".equals(title);
     }
 
@@ -93,7 +93,7 @@ public class WebAdBridge implements KeepClass {
             // Milliseconds since the offers were returned, or -1 if startTime was never set.
             // Example: returned at 5000, now 7500, gives 2500.
             long fvTime = startTime > 0 ? SystemClock.elapsedRealtime() - startTime : -1L;
-            offerData.setStartTime(fvTime);
+            offerData.setTimestamp(fvTime);
         }
         QueryRequest baseAdInfo = (QueryRequest) offerData.build();
         new ShowStatusTask(baseAdInfo).execute(new Void[0]);
@@ -156,8 +156,8 @@ public class WebAdBridge implements KeepClass {
         String ret;
         // A missing or not-ready result clears the items and gives the page "false".
         if (result != null && result.ready) {
-            offerData.setItems(result.callbacks);
-            offerData.setMode(result.count);
+            offerData.addAllTags(result.callbacks);
+            offerData.setPriority(result.count);
             JSONArray array = new JSONArray();
             for (String verboseResult : (ArrayList<String>) result.results) {
                 array.put(verboseResult);
