@@ -175,8 +175,8 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
     }
 
 	/**
-	 * This must count exactly the fields that f writes, under the same bit checks. A field added
-	 * to one method and not the other makes the computed size disagree with the bytes written.
+	 * This must count exactly the fields that writeTo writes, under the same bit checks. A field
+	 * added to one method and not the other makes the computed size disagree with the bytes written.
 	 */
 	@Override
 	public int getSerializedSize() {

@@ -130,7 +130,7 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
             return size;
         }
         if ((this.bitField0 & 1) == 1) {
-            size = 0 + CodedOutputStream.computeInt32Size(1, this.version);
+            size = CodedOutputStream.computeInt32Size(1, this.version);
         } else {
             size = 0;
         }

@@ -109,7 +109,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
             return memoized;
         }
         if ((this.bitField & 1) == 1) {
-            size = 0 + CodedOutputStream.computeMessageSize(1, this.header == null ? CacheConfig.getDefaultInstance() : this.header);
+            size = CodedOutputStream.computeMessageSize(1, this.header == null ? CacheConfig.getDefaultInstance() : this.header);
         } else {
             size = 0;
         }

@@ -42,7 +42,7 @@ public final class Envelope extends GeneratedMessageLite implements MessageLiteO
         // This must test the same bit and substitute the same default as writeTo(), so the size matches
         // the bytes written.
         int size = (this.bitField0 & 1) == 1
-                ? 0 + CodedOutputStream.computeMessageSize(1, this.payload == null ? CacheConfig.getDefaultInstance() : this.payload)
+                ? CodedOutputStream.computeMessageSize(1, this.payload == null ? CacheConfig.getDefaultInstance() : this.payload)
                 : 0;
         this.memoizedSerializedSize = unknownFields.getSerializedSize() + size;
         return this.memoizedSerializedSize;

@@ -94,7 +94,7 @@ public final class EnvelopeMessage extends GeneratedMessageLite implements Messa
         // size is reused from the memo check as the running total, and index walks extras below.
         int index = 0;
         if ((this.bitField & 1) == 1) {
-            size = 0 + CodedOutputStream.computeMessageSize(1, this.header == null ? CacheConfig.getDefaultInstance() : this.header);
+            size = CodedOutputStream.computeMessageSize(1, this.header == null ? CacheConfig.getDefaultInstance() : this.header);
         } else {
             size = 0;
         }

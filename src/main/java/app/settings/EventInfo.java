@@ -59,23 +59,23 @@ public final class EventInfo extends GeneratedMessageLite
 
     @Override
     public final int getSerializedSize() {
-        int size = this.memoizedSerializedSize;
-        if (size != -1) {
-            return size;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
-        int size2 = 0;
+        int size = 0;
         if ((this.presenceBits & 1) == 1) {
-            size2 = 0 + CodedOutputStream.computeStringSize(1, this.title);
+            size = CodedOutputStream.computeStringSize(1, this.title);
         }
         if ((this.presenceBits & 2) == 2) {
-            size2 += CodedOutputStream.computeStringSize(2, this.tag);
+            size += CodedOutputStream.computeStringSize(2, this.tag);
         }
         if ((this.presenceBits & 4) == 4) {
-            size2 += CodedOutputStream.computeBoolSize(4, this.flag);
+            size += CodedOutputStream.computeBoolSize(4, this.flag);
         }
-        int size3 = size2 + unknownFields.getSerializedSize();
-        this.memoizedSerializedSize = size3;
-        return size3;
+        int total = size + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
+        return total;
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class EventRecord extends GeneratedMessageLite implements MessageLi
             if (cacheConfig == null) {
                 cacheConfig = CacheConfig.getDefaultInstance();
             }
-            size = 0 + CodedOutputStream.computeMessageSize(1, cacheConfig);
+            size = CodedOutputStream.computeMessageSize(1, cacheConfig);
         } else {
             size = 0;
         }

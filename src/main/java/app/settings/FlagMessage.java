@@ -115,7 +115,7 @@ public final class FlagMessage extends GeneratedMessageLite implements MessageLi
         if (i != -1) {
             return i;
         }
-        int serializedSize = 0 + ((this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeStringSize(1, this.title) : 0);
+        int serializedSize = ((this.bitField0 & 1) == 1 ? CodedOutputStream.computeStringSize(1, this.title) : 0);
         if ((this.bitField0 & 2) == 2) {
             // Only the field number is passed, so true and false count the same size.
             serializedSize += CodedOutputStream.computeBoolSize(2, this.enabled);

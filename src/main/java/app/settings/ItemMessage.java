@@ -127,7 +127,7 @@ public final class ItemMessage extends GeneratedMessageLite implements MessageLi
         if (i != -1) {
             return i;
         }
-        int serializedSize = 0 + ((this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeStringSize(1, this.name) : 0);
+        int serializedSize = ((this.bitField0 & 1) == 1 ? CodedOutputStream.computeStringSize(1, this.name) : 0);
         if ((this.bitField0 & 2) == 2) {
             serializedSize += CodedOutputStream.computeInt64Size(2, this.amount);
         }

@@ -69,7 +69,7 @@ public final class MetricSample extends GeneratedMessageLite implements MessageL
         }
         int size = 0;
         if ((this.bitField0 & 1) == 1) {
-            size = 0 + CodedOutputStream.computeInt64Size(1, this.elapsedNanos);
+            size = CodedOutputStream.computeInt64Size(1, this.elapsedNanos);
         }
         if ((this.bitField0 & 2) == 2) {
             // The double has a fixed width: the tag's size plus exactly 8 bytes, whatever the

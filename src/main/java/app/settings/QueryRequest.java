@@ -96,7 +96,7 @@ public final class QueryRequest extends GeneratedMessageLite implements MessageL
     }
 
     public static ItemListBuilder newBuilder() {
-        return (ItemListBuilder) ((ItemListBuilder) defaultInstance.toBuilder());
+        return (ItemListBuilder) defaultInstance.toBuilder();
     }
 
     static {
@@ -145,17 +145,13 @@ public final class QueryRequest extends GeneratedMessageLite implements MessageL
                 this.tags = visitor.visitList(this.tags, queryRequest.tags);
                 this.query = visitor.visitString(hasQuery(), this.query, queryRequest.hasQuery(), queryRequest.query);
                 this.timestamp = visitor.visitLong((this.bitField & 4) == 4, this.timestamp, (queryRequest.bitField & 4) == 4, queryRequest.timestamp);
-                boolean hasPageSize = hasPageSize();
-                int i = this.pageSize;
-                boolean hasPageSize2 = queryRequest.hasPageSize();
-                this.pageSize = visitor.visitInt(hasPageSize, i, hasPageSize2, queryRequest.pageSize);
+                this.pageSize = visitor.visitInt(hasPageSize(), this.pageSize, queryRequest.hasPageSize(), queryRequest.pageSize);
                 this.verbose = visitor.visitBoolean((this.bitField & 16) == 16, this.verbose, (queryRequest.bitField & 16) == 16, queryRequest.verbose);
                 boolean thisHasPriority = (this.bitField & 32) == 32;
-                int i2 = this.priority;
                 if ((queryRequest.bitField & 32) != 32) {
                     otherHasPriority = false;
                 }
-                this.priority = visitor.visitInt(thisHasPriority, i2, otherHasPriority, queryRequest.priority);
+                this.priority = visitor.visitInt(thisHasPriority, this.priority, otherHasPriority, queryRequest.priority);
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= queryRequest.bitField;
                 }
@@ -246,26 +242,26 @@ public final class QueryRequest extends GeneratedMessageLite implements MessageL
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
-        int i2 = 0;
+        int targetSize = 0;
         if ((this.bitField & 1) == 1) {
             CacheConfig cacheConfig = this.target;
             if (cacheConfig == null) {
                 cacheConfig = CacheConfig.getDefaultInstance();
             }
-            i2 = 0 + CodedOutputStream.computeMessageSize(1, cacheConfig);
+            targetSize = CodedOutputStream.computeMessageSize(1, cacheConfig);
         }
-        int i3 = 0;
+        int tagsSize = 0;
         // Tag 18 is below 128, so each entry's key is one byte and this loop sums only the string
         // sizes.
-        for (int i4 = 0; i4 < this.tags.size(); i4++) {
-            i3 += CodedOutputStream.computeStringSizeNoTag((String) this.tags.get(i4));
+        for (int i = 0; i < this.tags.size(); i++) {
+            tagsSize += CodedOutputStream.computeStringSizeNoTag((String) this.tags.get(i));
         }
         // One tag byte per repeated tag entry
-        int size = i2 + i3 + (this.tags.size() * 1);
+        int size = targetSize + tagsSize + this.tags.size();
         if ((this.bitField & 2) == 2) {
             size += CodedOutputStream.computeStringSize(4, this.query);
         }
@@ -289,7 +285,7 @@ public final class QueryRequest extends GeneratedMessageLite implements MessageL
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
         // Fields go out in field-number order (1, 2, 4 to 8) and then unknownFields.writeTo(output). getSerializedSize() must count
-        // the same fields under the same bits, or the stored k disagrees with the bytes written.
+        // the same fields under the same bits, or the memoized size disagrees with the bytes written.
         if ((this.bitField & 1) == 1) {
             CacheConfig cacheConfig = this.target;
             if (cacheConfig == null) {

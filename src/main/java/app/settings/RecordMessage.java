@@ -176,7 +176,7 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
         if (i != -1) {
             return i;
         }
-        int serializedSize = 0 + ((this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeInt32Size(3, this.m_score) : 0);
+        int serializedSize = ((this.bitField0 & 1) == 1 ? CodedOutputStream.computeInt32Size(3, this.m_score) : 0);
         if ((this.bitField0 & 2) == 2) {
             serializedSize += CodedOutputStream.computeInt64Size(4, this.m_time);
         }

@@ -56,7 +56,7 @@ public final class RequestOptions extends GeneratedMessageLite implements Messag
         }
         // Uses getSettings, as writeTo() does, so a set bit with null settings still counts the default
         // instance's size.
-        int size = (this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeMessageSize(1, getSettings()) : 0;
+        int size = (this.bitField0 & 1) == 1 ? CodedOutputStream.computeMessageSize(1, getSettings()) : 0;
         this.memoizedSerializedSize = unknownFields.getSerializedSize() + size;
         return this.memoizedSerializedSize;
     }

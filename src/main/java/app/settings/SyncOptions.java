@@ -46,7 +46,7 @@ public final class SyncOptions extends GeneratedMessageLite implements MessageLi
     }
 
     public static ConfigBuilder newBuilder() {
-        return (ConfigBuilder) ((ConfigBuilder) defaultInstance.toBuilder());
+        return (ConfigBuilder) defaultInstance.toBuilder();
     }
 
     static {
@@ -82,13 +82,11 @@ public final class SyncOptions extends GeneratedMessageLite implements MessageLi
                 // bitField only when the visitor is MergeFromVisitor.INSTANCE. Any other visitor leaves bitField
                 // as it was.
                 boolean thisHasMode = (this.bitField & 1) == 1;
-                int i = this.mode;
                 boolean otherHasMode = (other.bitField & 1) == 1;
-                this.mode = visitor.visitInt(thisHasMode, i, otherHasMode, other.mode);
+                this.mode = visitor.visitInt(thisHasMode, this.mode, otherHasMode, other.mode);
                 boolean thisHasLimit = (this.bitField & 2) == 2;
-                int i2 = this.limit;
                 boolean otherHasLimit = (other.bitField & 2) == 2;
-                this.limit = visitor.visitInt(thisHasLimit, i2, otherHasLimit, other.limit);
+                this.limit = visitor.visitInt(thisHasLimit, this.limit, otherHasLimit, other.limit);
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
@@ -108,8 +106,8 @@ public final class SyncOptions extends GeneratedMessageLite implements MessageLi
                                 // Maps 1 and 2 to themselves and everything else to 0; for
                                 // example, value 3 gives 0, so mode is not stored and bit 1 stays
                                 // clear.
-                                int i3 = value != 1 ? value != 2 ? 0 : 2 : 1;
-                                if (i3 == 0) {
+                                int known = value != 1 ? value != 2 ? 0 : 2 : 1;
+                                if (known == 0) {
                                     // Unrecognised mode values are kept as unknown fields
                                     mergeVarintField(1, value);
                                 } else {
@@ -166,18 +164,18 @@ public final class SyncOptions extends GeneratedMessageLite implements MessageLi
     public final int getSerializedSize() {
         // A stored memoizedSerializedSize other than -1 is returned unchanged, so getSerializedSize() must test exactly the presence
         // bits writeTo() tests.
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
-        int i2 = 0;
+        int size = 0;
         if ((this.bitField & 1) == 1) {
-            i2 = 0 + CodedOutputStream.computeEnumSize(1, this.mode);
+            size = CodedOutputStream.computeEnumSize(1, this.mode);
         }
         if ((this.bitField & 2) == 2) {
-            i2 += CodedOutputStream.computeInt32Size(2, this.limit);
+            size += CodedOutputStream.computeInt32Size(2, this.limit);
         }
-        int total = i2 + unknownFields.getSerializedSize();
+        int total = size + unknownFields.getSerializedSize();
         this.memoizedSerializedSize = total;
         return total;
     }

@@ -138,7 +138,7 @@ public final class TallyMessage extends GeneratedMessageLite implements MessageL
         if (i != -1) {
             return i;
         }
-        int serializedSize = 0 + ((this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeInt32Size(2, this.m_rowIndex) : 0);
+        int serializedSize = ((this.bitField0 & 1) == 1 ? CodedOutputStream.computeInt32Size(2, this.m_rowIndex) : 0);
         if ((this.bitField0 & 2) == 2) {
             serializedSize += CodedOutputStream.computeInt32Size(3, this.m_colIndex);
         }

@@ -61,7 +61,7 @@ public final class TimeoutConfig extends GeneratedMessageLite implements Message
             return cached;
         }
         // Uses the same bit test as writeTo(), so the size matches the bytes written.
-        int size = (this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeInt64Size(1, this.timeoutMillis) : 0;
+        int size = (this.bitField0 & 1) == 1 ? CodedOutputStream.computeInt64Size(1, this.timeoutMillis) : 0;
         this.memoizedSerializedSize = unknownFields.getSerializedSize() + size;
         return this.memoizedSerializedSize;
     }

@@ -188,7 +188,7 @@ public final class UserEvent extends GeneratedMessageLite
         }
         int size2 = 0;
         if ((this.presenceBits & 1) == 1) {
-            size2 = 0 + CodedOutputStream.computeEnumSize(1, this.mode);
+            size2 = CodedOutputStream.computeEnumSize(1, this.mode);
         }
         if (this.oneofCase == 2) {
             size2 += CodedOutputStream.computeMessageSize(2, (TimeoutConfig) this.oneofValue);
