@@ -14,7 +14,7 @@ public class Api18Compat extends Api17Compat {
 			// Bytes divided by 1024, capped at Integer.MAX_VALUE. For example, 4096-byte blocks x
 			// 1,000,000 free gives 4,000,000 KB. Returns -1 on any failure.
 			return (int) Math.min((stats.getBlockSizeLong()
-					* stats.getAvailableBlocksLong()) / 1024L, 2147483647L);
+					* stats.getAvailableBlocksLong()) / 1024L, Integer.MAX_VALUE);
 		} catch (Throwable e) {
 			return -1;
 		}

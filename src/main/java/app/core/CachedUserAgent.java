@@ -2,13 +2,15 @@ package app.core;
 
 import android.content.SharedPreferences;
 
+import java.util.concurrent.TimeUnit;
+
 public abstract class CachedUserAgent extends PrefsCachedValue {
     private final String defaultUserAgent;
     private final String userAgentKey;
 
     public CachedUserAgent(String defaultUserAgent) {
-        // Max age 0x5265c00 ms, that is 86,400,000 ms or one day.
-        super("cached_user_agent", 0x5265c00L);
+        // Max age one day.
+        super("cached_user_agent", TimeUnit.DAYS.toMillis(1L));
         this.defaultUserAgent = defaultUserAgent;
         userAgentKey = "cached_user_agent";
     }
