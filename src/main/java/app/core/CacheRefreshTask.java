@@ -5,8 +5,8 @@ final class CacheRefreshTask
 
     final PrefsCachedValue cache;
 
-    CacheRefreshTask(PrefsCachedValue prefscachedvalue) {
-        cache = prefscachedvalue;
+    CacheRefreshTask(PrefsCachedValue cache) {
+        this.cache = cache;
     }
 
     /**

@@ -5,8 +5,8 @@ final class CacheWriteCallback
 
     final PrefsCachedValue cache;
 
-    CacheWriteCallback(PrefsCachedValue prefscachedvalue) {
-        cache = prefscachedvalue;
+    CacheWriteCallback(PrefsCachedValue cache) {
+        this.cache = cache;
     }
 
     /**

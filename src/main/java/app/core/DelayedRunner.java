@@ -6,10 +6,10 @@ final class DelayedRunner implements Runnable {
     final Runnable task;
     final long delay;
 
-    DelayedRunner(Dispatcher o, Runnable t, long d) {
-        owner = o;
-        task = t;
-        delay = d;
+    DelayedRunner(Dispatcher owner, Runnable task, long delay) {
+        this.owner = owner;
+        this.task = task;
+        this.delay = delay;
     }
 
     @Override

@@ -5,9 +5,9 @@ final class ExecuteRunner implements Runnable {
     final Dispatcher owner;
     final Runnable task;
 
-    ExecuteRunner(Dispatcher o, Runnable r) {
-        owner = o;
-        task = r;
+    ExecuteRunner(Dispatcher owner, Runnable task) {
+        this.owner = owner;
+        this.task = task;
     }
 
     @Override

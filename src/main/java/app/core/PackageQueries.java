@@ -31,46 +31,45 @@ public final class PackageQueries {
      * doesn't resolve it. A maxAgeMs of zero or less always re-queries.
      */
     public static String getMarketPackageName(long maxAgeMs) {
-        MarketPackageCache marketpackagecache = (MarketPackageCache) marketCache.get();
-        String s = null;
-        String s1;
+        MarketPackageCache cached = (MarketPackageCache) marketCache.get();
+        String name = null;
+        String result;
         // Ages use elapsedRealtime, so wall-clock changes don't affect them. Example: cached at
         // 10000, maxAgeMs 60000, now 70000 gives a refresh.
-        if (marketpackagecache == null || maxAgeMs <= 0L || marketpackagecache.timestamp <= SystemClock
+        if (cached == null || maxAgeMs <= 0L || cached.timestamp <= SystemClock
                 .elapsedRealtime() - maxAgeMs) {
-            MarketPackageCache marketpackagecache1 = new MarketPackageCache(0);
-            marketpackagecache1.timestamp = SystemClock.elapsedRealtime();
+            MarketPackageCache fresh = new MarketPackageCache(0);
+            fresh.timestamp = SystemClock.elapsedRealtime();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(
                     "market://details?id=com.google.android.gm"
             ));
-            PackageManager packagemanager = AppContext.getAppContext().getPackageManager();
-            Iterator iterator = packagemanager
+            Iterator iterator = AppContext.getAppContext().getPackageManager()
                     .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).iterator();
             do {
                 // Reset on each pass so that running out of entries leaves null.
-                s = null;
+                name = null;
                 if (!iterator.hasNext()) {
                     break;
                 }
-                ResolveInfo resolveinfo = (ResolveInfo) iterator.next();
-                if (resolveinfo.activityInfo != null) {
-                    s = resolveinfo.activityInfo.packageName;
+                ResolveInfo resolveInfo = (ResolveInfo) iterator.next();
+                if (resolveInfo.activityInfo != null) {
+                    name = resolveInfo.activityInfo.packageName;
                 }
-                if ("com.android.vending".equals(s)) {
-                    s = resolveinfo.activityInfo.name;
+                if ("com.android.vending".equals(name)) {
+                    name = resolveInfo.activityInfo.name;
                     break;
                 }
             } while (true);
-            marketpackagecache1.packageName = s;
+            fresh.packageName = name;
             // Null results are cached too. No lock is held, so concurrent callers may both query;
             // the last set wins.
-            marketCache.set(marketpackagecache1);
-            s1 = marketpackagecache1.packageName;
+            marketCache.set(fresh);
+            result = fresh.packageName;
         } else {
-            s1 = marketpackagecache.packageName;
+            result = cached.packageName;
         }
-        return s1;
+        return result;
     }
 
     /**

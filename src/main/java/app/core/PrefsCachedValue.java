@@ -45,12 +45,12 @@ public abstract class PrefsCachedValue implements ValueProvider {
         synchronized (cache) {
             PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
             prefs.getClass();
-            CacheEditor writeable = new CacheEditor(prefs);
+            CacheEditor editor = new CacheEditor(prefs);
             cache.cachedValue = value;
-            cache.writeValue(writeable, value);
+            cache.writeValue(editor, value);
             // Value and timestamp go into one editor and are saved together.
-            writeable.putLong(cache.timestampKey, System.currentTimeMillis());
-            PrefsManager.applyEditor(writeable);
+            editor.putLong(cache.timestampKey, System.currentTimeMillis());
+            PrefsManager.applyEditor(editor);
             cache.refreshing = false;
         }
     }

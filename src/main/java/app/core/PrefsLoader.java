@@ -12,15 +12,14 @@ final class PrefsLoader {
 	final CountDownLatch latch;
 	final String prefsName;
 
-	PrefsLoader(PrefsManager prefsManager, String string) {
+	PrefsLoader(PrefsManager prefsManager, String prefsName) {
 		this.manager = prefsManager;
 		this.latch = new CountDownLatch(1);
-		this.prefsName = string;
+		this.prefsName = prefsName;
 	}
 
 	static void init(PrefsLoader prefsLoader) {
-		String name = prefsLoader.prefsName;
-		prefsLoader.prefs = PrefStore.open(AppContext.getAppContext(), name);
+		prefsLoader.prefs = PrefStore.open(AppContext.getAppContext(), prefsLoader.prefsName);
 		prefsLoader.latch.countDown();
 	}
 

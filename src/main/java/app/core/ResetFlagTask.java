@@ -3,15 +3,15 @@ package app.core;
 final class ResetFlagTask
         implements Runnable {
 
-    final PrefStore state;
+    final PrefStore store;
 
-    ResetFlagTask(PrefStore prefstore) {
-        state = prefstore;
+    ResetFlagTask(PrefStore store) {
+        this.store = store;
     }
 
     public final void run() {
         // Cleared before the flush is queued, so later writes can schedule another one.
-        state.scheduled.set(false);
-        BackgroundTask.runInBackground(state.flushTask);
+        store.scheduled.set(false);
+        BackgroundTask.runInBackground(store.flushTask);
     }
 }

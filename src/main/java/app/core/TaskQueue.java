@@ -23,16 +23,16 @@ import java.util.ArrayList;
 	}
 
 	 static boolean enqueue(TaskQueue taskQueue, Runnable runnable) {
-		boolean bl;
+		boolean queued;
 		synchronized (taskQueue) {
 			// Returns false once init has finished, and the caller must then run the task itself.
 			if (taskQueue.manager.state == 3) {
-				bl = false;
+				queued = false;
 			} else {
 				taskQueue.pending.add(runnable);
-				bl = true;
+				queued = true;
 			}
 		}
-		return bl;
+		return queued;
 	}
 }

@@ -15,38 +15,38 @@ public final class WebViews {
      * Returns null when construction fails, so callers must check.
      */
     public static WebView create(Context context) {
-        WebView webview;
+        WebView webView;
         try {
-            webview = new WebView(context);
-        } catch (IllegalArgumentException illegalargumentexception) {
+            webView = new WebView(context);
+        } catch (IllegalArgumentException e) {
             // Not retried, unlike the NotFoundException case below.
-            webview = null;
-        } catch (Resources.NotFoundException _ex) {
+            webView = null;
+        } catch (Resources.NotFoundException e) {
             // Retry with the application context
             try {
-                webview = new WebView(context.getApplicationContext());
-            } catch (Throwable throwable1) {
-                webview = null;
+                webView = new WebView(context.getApplicationContext());
+            } catch (Throwable retryError) {
+                webView = null;
             }
         }
-        return webview;
+        return webView;
     }
 
-    public static void addBridge(Activity activity, WebView webview, Runnable runnable) {
-        configure(webview);
+    public static void addBridge(Activity activity, WebView webView, Runnable onClose) {
+        configure(webView);
         // Page scripts see the bridge under the name "appbrain".
-        webview.addJavascriptInterface(new JsBridge(activity, runnable), "appbrain");
+        webView.addJavascriptInterface(new JsBridge(activity, onClose), "appbrain");
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    public static void configure(WebView webview) {
-        WebSettings websettings = webview.getSettings();
+    public static void configure(WebView webView) {
+        WebSettings settings = webView.getSettings();
         // Scripts run, while file and content access stay off.
-        websettings.setJavaScriptEnabled(true);
-        websettings.setAllowFileAccess(false);
-        websettings.setAllowContentAccess(false);
-        websettings.setAllowFileAccessFromFileURLs(false);
-        websettings.setAllowUniversalAccessFromFileURLs(false);
+        settings.setJavaScriptEnabled(true);
+        settings.setAllowFileAccess(false);
+        settings.setAllowContentAccess(false);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
     }
 
     static {

@@ -206,12 +206,12 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method_to_invoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int finish = 0;
         // The ordinal is first mapped through EnumSwitchMap.clientInfoMap. Ordinal 4 gives case 1
         // (new instance), ordinal 0 gives case 2 (defaultInstance) and ordinal 7 gives case 8
         // (parser). An unmapped ordinal reads 0 and reaches default.
-        switch (EnumSwitchMap.clientInfoMap[method_to_invoke.ordinal()]) {
+        switch (EnumSwitchMap.clientInfoMap[method.ordinal()]) {
             case 1:
                 return new ClientInfo();
             case 2:
@@ -222,28 +222,28 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
                 return new AdBuilder(0);
             case 5:
                 Visitor visitor = (Visitor) arg0;
-                ClientInfo other2 = (ClientInfo) arg1;
-                boolean z = true;
-                // z is true only when this message already holds a version.
+                ClientInfo other = (ClientInfo) arg1;
+                boolean hasVersion = true;
+                // hasVersion is true only when this message already holds a version.
                 if ((this.bitField0 & 1) != 1) {
-                    z = false;
+                    hasVersion = false;
                 }
-                this.version = visitor.visitInt(z, this.version, (other2.bitField0 & 1) == 1, other2.version);
-                this.name = visitor.visitString((this.bitField0 & 2) == 2, this.name, (other2.bitField0 & 2) == 2, other2.name);
-                this.token = visitor.visitString((this.bitField0 & 4) == 4, this.token, (other2.bitField0 & 4) == 4, other2.token);
-                this.region = visitor.visitString((this.bitField0 & 8) == 8, this.region, (other2.bitField0 & 8) == 8, other2.region);
-                this.label = visitor.visitString((this.bitField0 & 16) == 16, this.label, (other2.bitField0 & 16) == 16, other2.label);
-                // For the int fields the two values come before the two presence flags. In the
-                // string and boolean calls, each flag comes before its value.
-                this.kind = visitor.visitInt((this.bitField0 & 32) == 32, this.kind, (other2.bitField0 & 32) == 32, other2.kind);
-                this.priority = visitor.visitInt((this.bitField0 & 64) == 64, this.priority, (other2.bitField0 & 64) == 64, other2.priority);
-                this.enabled = visitor.visitBoolean((this.bitField0 & 128) == 128, this.enabled, (other2.bitField0 & 128) == 128, other2.enabled);
-                this.limit = visitor.visitInt((this.bitField0 & 256) == 256, this.limit, (other2.bitField0 & 256) == 256, other2.limit);
-                this.verified = visitor.visitBoolean((this.bitField0 & 512) == 512, this.verified, (other2.bitField0 & 512) == 512, other2.verified);
+                this.version = visitor.visitInt(hasVersion, this.version, (other.bitField0 & 1) == 1, other.version);
+                this.name = visitor.visitString((this.bitField0 & 2) == 2, this.name, (other.bitField0 & 2) == 2, other.name);
+                this.token = visitor.visitString((this.bitField0 & 4) == 4, this.token, (other.bitField0 & 4) == 4, other.token);
+                this.region = visitor.visitString((this.bitField0 & 8) == 8, this.region, (other.bitField0 & 8) == 8, other.region);
+                this.label = visitor.visitString((this.bitField0 & 16) == 16, this.label, (other.bitField0 & 16) == 16, other.label);
+                // Each visit call takes this message's presence flag and value, then the other
+                // message's.
+                this.kind = visitor.visitInt((this.bitField0 & 32) == 32, this.kind, (other.bitField0 & 32) == 32, other.kind);
+                this.priority = visitor.visitInt((this.bitField0 & 64) == 64, this.priority, (other.bitField0 & 64) == 64, other.priority);
+                this.enabled = visitor.visitBoolean((this.bitField0 & 128) == 128, this.enabled, (other.bitField0 & 128) == 128, other.enabled);
+                this.limit = visitor.visitInt((this.bitField0 & 256) == 256, this.limit, (other.bitField0 & 256) == 256, other.limit);
+                this.verified = visitor.visitBoolean((this.bitField0 & 512) == 512, this.verified, (other.bitField0 & 512) == 512, other.verified);
                 // Presence bits are combined only for this one visitor. With any other visitor,
                 // bitField0 keeps its own bits.
                 if (visitor == MergeFromVisitor.INSTANCE) {
-                    this.bitField0 |= other2.bitField0;
+                    this.bitField0 |= other.bitField0;
                 }
                 return this;
             case 6:

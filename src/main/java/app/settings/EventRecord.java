@@ -151,11 +151,11 @@ public final class EventRecord extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method_to_invoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         GeneratedMessageLite.Builder subBuilder;
         int finish = 0;
         // Uses ClientInfo's map, so each case number means the same step here as it does there.
-        switch (EnumSwitchMap.clientInfoMap[method_to_invoke.ordinal()]) {
+        switch (EnumSwitchMap.clientInfoMap[method.ordinal()]) {
             case 1:
                 return new EventRecord();
             case 2:
@@ -166,22 +166,22 @@ public final class EventRecord extends GeneratedMessageLite implements MessageLi
                 return new EventRecordBuilder(0);
             case 5:
                 Visitor visitor = (Visitor) arg0;
-                EventRecord other2 = (EventRecord) arg1;
+                EventRecord other = (EventRecord) arg1;
                 // request is merged from the two values alone, without the presence flags that
                 // every other field passes.
-                this.request = (CacheConfig) visitor.visitMessage(this.request, other2.request);
-                this.name = visitor.visitString((this.bitField0 & 2) == 2, this.name, (other2.bitField0 & 2) == 2, other2.name);
-                this.format = visitor.visitInt((this.bitField0 & 4) == 4, this.format, (other2.bitField0 & 4) == 4, other2.format);
-                this.timestampMillis = visitor.visitLong((this.bitField0 & 8) == 8, this.timestampMillis, (other2.bitField0 & 8) == 8, other2.timestampMillis);
-                this.durationMillis = visitor.visitLong((this.bitField0 & 16) == 16, this.durationMillis, (other2.bitField0 & 16) == 16, other2.durationMillis);
-                this.label = visitor.visitString((this.bitField0 & 32) == 32, this.label, (other2.bitField0 & 32) == 32, other2.label);
-                this.description = visitor.visitString((this.bitField0 & 64) == 64, this.description, (other2.bitField0 & 64) == 64, other2.description);
-                this.enabled = visitor.visitBoolean((this.bitField0 & 128) == 128, this.enabled, (other2.bitField0 & 128) == 128, other2.enabled);
-                this.sizeBytes = visitor.visitLong((this.bitField0 & 256) == 256, this.sizeBytes, (other2.bitField0 & 256) == 256, other2.sizeBytes);
+                this.request = (CacheConfig) visitor.visitMessage(this.request, other.request);
+                this.name = visitor.visitString((this.bitField0 & 2) == 2, this.name, (other.bitField0 & 2) == 2, other.name);
+                this.format = visitor.visitInt((this.bitField0 & 4) == 4, this.format, (other.bitField0 & 4) == 4, other.format);
+                this.timestampMillis = visitor.visitLong((this.bitField0 & 8) == 8, this.timestampMillis, (other.bitField0 & 8) == 8, other.timestampMillis);
+                this.durationMillis = visitor.visitLong((this.bitField0 & 16) == 16, this.durationMillis, (other.bitField0 & 16) == 16, other.durationMillis);
+                this.label = visitor.visitString((this.bitField0 & 32) == 32, this.label, (other.bitField0 & 32) == 32, other.label);
+                this.description = visitor.visitString((this.bitField0 & 64) == 64, this.description, (other.bitField0 & 64) == 64, other.description);
+                this.enabled = visitor.visitBoolean((this.bitField0 & 128) == 128, this.enabled, (other.bitField0 & 128) == 128, other.enabled);
+                this.sizeBytes = visitor.visitLong((this.bitField0 & 256) == 256, this.sizeBytes, (other.bitField0 & 256) == 256, other.sizeBytes);
                 // Presence bits are combined only for this one visitor. With any other visitor,
                 // bitField0 keeps its own bits.
                 if (visitor == MergeFromVisitor.INSTANCE) {
-                    this.bitField0 |= other2.bitField0;
+                    this.bitField0 |= other.bitField0;
                 }
                 return this;
             case 6:
