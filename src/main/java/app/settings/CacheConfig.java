@@ -26,21 +26,21 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
      * block freezes its lists, so it must never be mutated.
      */
     static final CacheConfig defaultInstance = new CacheConfig();
-    int maxRetries;
-    int retryCount;
+    int sdkVersion;
+    int versionCode;
     int batchSize;
     long deadlineMillis;
     int priority;
     int connectTimeout;
     int readTimeout;
     int writeTimeout;
-    int poolSize;
-    int queueSize;
-    int threadCount;
-    int sequence;
-    int capacity;
+    int referrerClickTime;
+    int installBeginTime;
+    int storeAppCount;
+    int weekStoreAppCount;
+    int monthStoreAppCount;
     long lastModified;
-    boolean enabled;
+    boolean limitAdTracking;
     boolean verbose;
     private long expiresAt;
     private boolean compressed;
@@ -55,26 +55,27 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
     int evictions;
     int maxEntries;
     /**
-     * Presence bits for fields 1 to 43, offset through lastModified. All 32 bits are used, bit 31
-     * (Integer.MIN_VALUE) being lastModified, so any new flag has to go into bitField1_.
+     * Presence bits for fields 1 to 43, firstStoreInstallTime through lastModified. All 32 bits are
+     * used, bit 31 (Integer.MIN_VALUE) being lastModified, so any new flag has to go into
+     * bitField1_.
      */
     int bitField0_;
     int ttlSeconds;
     /**
      * Presence bits for fields 44 to 73, skipping the repeated field 48. They run from bit 0
-     * (enabled) to bit 28 (268435456, mode).
+     * (limitAdTracking) to bit 28 (268435456, mode).
      */
     int bitField1_;
     int minEntries;
-    long offset;
+    long firstStoreInstallTime;
     int shardCount;
     long length;
     int threshold;
     int window;
-    int version;
+    int sdkRelease;
     int revision;
     int checksum;
-    int port;
+    int sdkInt;
     long digest;
     int timeout;
     int level;
@@ -83,19 +84,19 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
      * Each string's presence is tracked by its bit, not by its content. A string set back to its
      * initial value is still written once its bit is on.
      */
-    String host = "";
+    String packageName = "";
     String path = "";
     String scheme = "";
     String query = "";
     String fragment = "";
     String realm = "";
-    String user = "";
-    String password = "";
-    String token = "";
-    String region = "";
+    String androidId = "";
+    String advertisingId = "";
+    String referrer = "";
+    String networkCountryIso = "";
     String zone = "";
     String endpoint = "";
-    String owner = "";
+    String installerPackage = "";
     String group = "";
     String label = "";
     String tag = "";
@@ -104,12 +105,12 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
      * the shared empty list and is replaced by a mutable copy before the first add.
      */
     private ProtobufList extensions = GeneratedMessageLite.emptyProtobufList();
-    String locale = "";
+    String language = "";
     String origin = "";
     /**
      * Repeated int32 field 74, with the same copy-before-add rule as extensions.
      */
-    IntList values = GeneratedMessageLite.emptyIntList();
+    IntList appIds = GeneratedMessageLite.emptyIntList();
 
     /**
      * Instances come only from defaultInstance, NEW_MUTABLE_INSTANCE or the parser.
@@ -156,13 +157,13 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
 
     /**
      * The current list may be the shared empty list or a frozen one, so a mutable copy replaces it
-     * before the element is appended. Duplicate values are kept.
+     * before the element is appended. Duplicate ids are kept.
      */
-    static void addValues(CacheConfig cacheConfig, int value) {
-        if (!cacheConfig.values.isModifiable()) {
-            cacheConfig.values = GeneratedMessageLite.mutableCopy(cacheConfig.values);
+    static void addAppIds(CacheConfig cacheConfig, int value) {
+        if (!cacheConfig.appIds.isModifiable()) {
+            cacheConfig.appIds = GeneratedMessageLite.mutableCopy(cacheConfig.appIds);
         }
-        cacheConfig.values.addInt(value);
+        cacheConfig.appIds.addInt(value);
     }
 
     static void setEvictions(CacheConfig cacheConfig, int evictions) {
@@ -190,9 +191,9 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
     /**
      * This is int32 field 10. A negative value is still written, as a 10-byte varint.
      */
-    static void setPort(CacheConfig cacheConfig, int port) {
+    static void setSdkInt(CacheConfig cacheConfig, int sdkInt) {
         cacheConfig.bitField0_ |= 128;
-        cacheConfig.port = port;
+        cacheConfig.sdkInt = sdkInt;
     }
 
     static void setMaxEntries(CacheConfig cacheConfig, int maxEntries) {
@@ -200,9 +201,9 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
         cacheConfig.maxEntries = maxEntries;
     }
 
-    static void setOffset(CacheConfig cacheConfig, long offset) {
+    static void setFirstStoreInstallTime(CacheConfig cacheConfig, long firstStoreInstallTime) {
         cacheConfig.bitField0_ |= 1;
-        cacheConfig.offset = offset;
+        cacheConfig.firstStoreInstallTime = firstStoreInstallTime;
     }
 
     static void setTtlSeconds(CacheConfig cacheConfig, int ttlSeconds) {
@@ -210,20 +211,20 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
         cacheConfig.ttlSeconds = ttlSeconds;
     }
 
-    static void setHost(CacheConfig cacheConfig, String host) {
-        if (host == null) {
+    static void setPackageName(CacheConfig cacheConfig, String packageName) {
+        if (packageName == null) {
             throw new NullPointerException();
         }
         cacheConfig.bitField0_ |= 4;
-        cacheConfig.host = host;
+        cacheConfig.packageName = packageName;
     }
 
-    static void setLocale(CacheConfig cacheConfig, String locale) {
-        if (locale == null) {
+    static void setLanguage(CacheConfig cacheConfig, String language) {
+        if (language == null) {
             throw new NullPointerException();
         }
         cacheConfig.bitField1_ |= 512;
-        cacheConfig.locale = locale;
+        cacheConfig.language = language;
     }
 
     static void setMinEntries(CacheConfig cacheConfig, int minEntries) {
@@ -231,11 +232,11 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
         cacheConfig.minEntries = minEntries;
     }
 
-    // Always sets maxRetries to 200.
-    static void setMaxRetries(CacheConfig cacheConfig) {
+    // Always sets sdkVersion to 200.
+    static void setSdkVersion(CacheConfig cacheConfig) {
         // Setting the bit makes the constant go out as field 23, like any value set explicitly.
         cacheConfig.bitField0_ |= 32768;
-        cacheConfig.maxRetries = 200;
+        cacheConfig.sdkVersion = 200;
     }
 
     static void setOrigin(CacheConfig cacheConfig, String origin) {
@@ -254,9 +255,9 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
     /**
      * This setter only ever stores true. The bit makes field 44 serialize that value.
      */
-    static void setEnabled(CacheConfig cacheConfig) {
+    static void setLimitAdTracking(CacheConfig cacheConfig) {
         cacheConfig.bitField1_ |= 1;
-        cacheConfig.enabled = true;
+        cacheConfig.limitAdTracking = true;
     }
 
     static void setThreshold(CacheConfig cacheConfig, int threshold) {
@@ -320,9 +321,9 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
         cacheConfig.verbose = true;
     }
 
-    static void setRetryCount(CacheConfig cacheConfig, int retryCount) {
+    static void setVersionCode(CacheConfig cacheConfig, int versionCode) {
         cacheConfig.bitField0_ |= 131072;
-        cacheConfig.retryCount = retryCount;
+        cacheConfig.versionCode = versionCode;
     }
 
     static void setDeadlineMillis(CacheConfig cacheConfig, long deadlineMillis) {
@@ -365,11 +366,11 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
         cacheConfig.query = query;
     }
 
-    // Always sets version to 20220317.
-    static void setVersion(CacheConfig cacheConfig) {
+    // Always sets sdkRelease to 20220317.
+    static void setSdkRelease(CacheConfig cacheConfig) {
         // Bit 4194304 of bitField1_ puts the value out as field 67.
         cacheConfig.bitField1_ |= 4194304;
-        cacheConfig.version = 20220317;
+        cacheConfig.sdkRelease = 20220317;
     }
 
     static void setPriority(CacheConfig cacheConfig, int priority) {
@@ -413,12 +414,12 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
         cacheConfig.updatedAt = updatedAt;
     }
 
-    static void setUser(CacheConfig cacheConfig, String user) {
-        if (user == null) {
+    static void setAndroidId(CacheConfig cacheConfig, String androidId) {
+        if (androidId == null) {
             throw new NullPointerException();
         }
         cacheConfig.bitField0_ |= 1024;
-        cacheConfig.user = user;
+        cacheConfig.androidId = androidId;
     }
 
     static void setWriteTimeout(CacheConfig cacheConfig, int writeTimeout) {
@@ -431,17 +432,17 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
         cacheConfig.accessedAt = accessedAt;
     }
 
-    static void setPassword(CacheConfig cacheConfig, String password) {
-        if (password == null) {
+    static void setAdvertisingId(CacheConfig cacheConfig, String advertisingId) {
+        if (advertisingId == null) {
             throw new NullPointerException();
         }
         cacheConfig.bitField0_ |= 2048;
-        cacheConfig.password = password;
+        cacheConfig.advertisingId = advertisingId;
     }
 
-    static void setPoolSize(CacheConfig cacheConfig, int poolSize) {
+    static void setReferrerClickTime(CacheConfig cacheConfig, int referrerClickTime) {
         cacheConfig.bitField0_ |= 16777216;
-        cacheConfig.poolSize = poolSize;
+        cacheConfig.referrerClickTime = referrerClickTime;
     }
 
     /**
@@ -452,30 +453,30 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
         cacheConfig.digest = digest;
     }
 
-    static void setToken(CacheConfig cacheConfig, String token) {
-        if (token == null) {
+    static void setReferrer(CacheConfig cacheConfig, String referrer) {
+        if (referrer == null) {
             throw new NullPointerException();
         }
         cacheConfig.bitField0_ |= 4096;
-        cacheConfig.token = token;
+        cacheConfig.referrer = referrer;
     }
 
-    static void setQueueSize(CacheConfig cacheConfig, int queueSize) {
+    static void setInstallBeginTime(CacheConfig cacheConfig, int installBeginTime) {
         cacheConfig.bitField0_ |= 33554432;
-        cacheConfig.queueSize = queueSize;
+        cacheConfig.installBeginTime = installBeginTime;
     }
 
-    static void setRegion(CacheConfig cacheConfig, String region) {
-        if (region == null) {
+    static void setNetworkCountryIso(CacheConfig cacheConfig, String networkCountryIso) {
+        if (networkCountryIso == null) {
             throw new NullPointerException();
         }
         cacheConfig.bitField0_ |= 8192;
-        cacheConfig.region = region;
+        cacheConfig.networkCountryIso = networkCountryIso;
     }
 
-    static void setThreadCount(CacheConfig cacheConfig, int threadCount) {
+    static void setStoreAppCount(CacheConfig cacheConfig, int storeAppCount) {
         cacheConfig.bitField0_ |= 67108864;
-        cacheConfig.threadCount = threadCount;
+        cacheConfig.storeAppCount = storeAppCount;
     }
 
     static void setZone(CacheConfig cacheConfig, String zone) {
@@ -486,9 +487,9 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
         cacheConfig.zone = zone;
     }
 
-    static void setSequence(CacheConfig cacheConfig, int sequence) {
+    static void setWeekStoreAppCount(CacheConfig cacheConfig, int weekStoreAppCount) {
         cacheConfig.bitField0_ |= 536870912;
-        cacheConfig.sequence = sequence;
+        cacheConfig.weekStoreAppCount = weekStoreAppCount;
     }
 
     static void setEndpoint(CacheConfig cacheConfig, String endpoint) {
@@ -496,17 +497,17 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
         cacheConfig.endpoint = endpoint;
     }
 
-    static void setCapacity(CacheConfig cacheConfig, int capacity) {
+    static void setMonthStoreAppCount(CacheConfig cacheConfig, int monthStoreAppCount) {
         cacheConfig.bitField0_ |= 1073741824;
-        cacheConfig.capacity = capacity;
+        cacheConfig.monthStoreAppCount = monthStoreAppCount;
     }
 
-    static void setOwner(CacheConfig cacheConfig, String owner) {
-        if (owner == null) {
+    static void setInstallerPackage(CacheConfig cacheConfig, String installerPackage) {
+        if (installerPackage == null) {
             throw new NullPointerException();
         }
         cacheConfig.bitField0_ |= 134217728;
-        cacheConfig.owner = owner;
+        cacheConfig.installerPackage = installerPackage;
     }
 
     static void setHits(CacheConfig cacheConfig, int hits) {
@@ -549,12 +550,12 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
         if (memoizedSize != -1) {
             return memoizedSize;
         }
-        int size = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeInt64Size(1, this.offset) + 0 : 0;
+        int size = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeInt64Size(1, this.firstStoreInstallTime) + 0 : 0;
         if ((this.bitField0_ & 2) == 2) {
             size += CodedOutputStream.computeInt64Size(2, this.length);
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += CodedOutputStream.computeStringSize(3, this.host);
+            size += CodedOutputStream.computeStringSize(3, this.packageName);
         }
         if ((this.bitField0_ & 8) == 8) {
             size += CodedOutputStream.computeStringSize(4, this.path);
@@ -569,7 +570,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
             size += CodedOutputStream.computeStringSize(7, this.fragment);
         }
         if ((this.bitField0_ & 128) == 128) {
-            size += CodedOutputStream.computeInt32Size(10, this.port);
+            size += CodedOutputStream.computeInt32Size(10, this.sdkInt);
         }
         if ((this.bitField0_ & 256) == 256) {
             size += CodedOutputStream.computeInt32Size(11, this.timeout);
@@ -578,28 +579,28 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
             size += CodedOutputStream.computeStringSize(14, this.realm);
         }
         if ((this.bitField0_ & 1024) == 1024) {
-            size += CodedOutputStream.computeStringSize(15, this.user);
+            size += CodedOutputStream.computeStringSize(15, this.androidId);
         }
         if ((this.bitField0_ & 2048) == 2048) {
-            size += CodedOutputStream.computeStringSize(16, this.password);
+            size += CodedOutputStream.computeStringSize(16, this.advertisingId);
         }
         if ((this.bitField0_ & 4096) == 4096) {
-            size += CodedOutputStream.computeStringSize(20, this.token);
+            size += CodedOutputStream.computeStringSize(20, this.referrer);
         }
         if ((this.bitField0_ & 8192) == 8192) {
-            size += CodedOutputStream.computeStringSize(21, this.region);
+            size += CodedOutputStream.computeStringSize(21, this.networkCountryIso);
         }
         if ((this.bitField0_ & 16384) == 16384) {
             size += CodedOutputStream.computeStringSize(22, this.zone);
         }
         if ((this.bitField0_ & 32768) == 32768) {
-            size += CodedOutputStream.computeInt32Size(23, this.maxRetries);
+            size += CodedOutputStream.computeInt32Size(23, this.sdkVersion);
         }
         if ((this.bitField0_ & 65536) == 65536) {
             size += CodedOutputStream.computeStringSize(25, this.endpoint);
         }
         if ((this.bitField0_ & 131072) == 131072) {
-            size += CodedOutputStream.computeInt32Size(26, this.retryCount);
+            size += CodedOutputStream.computeInt32Size(26, this.versionCode);
         }
         if ((this.bitField0_ & 262144) == 262144) {
             size += CodedOutputStream.computeInt32Size(27, this.batchSize);
@@ -620,25 +621,25 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
             size += CodedOutputStream.computeInt32Size(32, this.writeTimeout);
         }
         if ((this.bitField0_ & 16777216) == 16777216) {
-            size += CodedOutputStream.computeInt32Size(33, this.poolSize);
+            size += CodedOutputStream.computeInt32Size(33, this.referrerClickTime);
         }
         if ((this.bitField0_ & 33554432) == 33554432) {
-            size += CodedOutputStream.computeInt32Size(34, this.queueSize);
+            size += CodedOutputStream.computeInt32Size(34, this.installBeginTime);
         }
         if ((this.bitField0_ & 67108864) == 67108864) {
-            size += CodedOutputStream.computeInt32Size(35, this.threadCount);
+            size += CodedOutputStream.computeInt32Size(35, this.storeAppCount);
         }
         if ((this.bitField0_ & 134217728) == 134217728) {
-            size += CodedOutputStream.computeStringSize(36, this.owner);
+            size += CodedOutputStream.computeStringSize(36, this.installerPackage);
         }
         if ((this.bitField0_ & 268435456) == 268435456) {
             size += CodedOutputStream.computeStringSize(38, this.group);
         }
         if ((this.bitField0_ & 536870912) == 536870912) {
-            size += CodedOutputStream.computeInt32Size(41, this.sequence);
+            size += CodedOutputStream.computeInt32Size(41, this.weekStoreAppCount);
         }
         if ((this.bitField0_ & 1073741824) == 1073741824) {
-            size += CodedOutputStream.computeInt32Size(42, this.capacity);
+            size += CodedOutputStream.computeInt32Size(42, this.monthStoreAppCount);
         }
         if ((this.bitField0_ & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
             size += CodedOutputStream.computeInt64Size(43, this.lastModified);
@@ -646,7 +647,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
         if ((this.bitField1_ & 1) == 1) {
             // A bool payload is always one byte, so only the field number is needed to size it.
             // The same holds for fields 46, 50 and 53.
-            size += CodedOutputStream.computeBoolSize(44, this.enabled);
+            size += CodedOutputStream.computeBoolSize(44, this.limitAdTracking);
         }
         if ((this.bitField1_ & 2) == 2) {
             size += CodedOutputStream.computeStringSize(45, this.label);
@@ -692,7 +693,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
             totalSize += CodedOutputStream.computeBoolSize(53, this.pinned);
         }
         if ((this.bitField1_ & 512) == 512) {
-            totalSize += CodedOutputStream.computeStringSize(54, this.locale);
+            totalSize += CodedOutputStream.computeStringSize(54, this.language);
         }
         if ((this.bitField1_ & 1024) == 1024) {
             totalSize += CodedOutputStream.computeInt64Size(55, this.createdAt);
@@ -731,7 +732,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
             totalSize += CodedOutputStream.computeInt32Size(66, this.window);
         }
         if ((this.bitField1_ & 4194304) == 4194304) {
-            totalSize += CodedOutputStream.computeInt32Size(67, this.version);
+            totalSize += CodedOutputStream.computeInt32Size(67, this.sdkRelease);
         }
         if ((this.bitField1_ & 8388608) == 8388608) {
             totalSize += CodedOutputStream.computeStringSize(68, this.origin);
@@ -756,9 +757,9 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
         int valueIndex = 0;
         int valuesSize = 0;
         while (true) {
-            int count = this.values.size();
+            int count = this.appIds.size();
             // The count * 2 term holds because field 74 is written unpacked with tag 74 << 3 =
-            // 592, which is a two-byte varint. Example: values [1, 300] take 1 + 2 payload bytes
+            // 592, which is a two-byte varint. Example: appIds [1, 300] take 1 + 2 payload bytes
             // plus 2 * 2 tag bytes, for 7. A negative element costs 10 payload bytes.
             int result = totalSize + valuesSize + (count * 2);
             if (valueIndex >= count) {
@@ -767,7 +768,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                 this.memoizedSerializedSize = result + this.unknownFields.getSerializedSize();
                 return this.memoizedSerializedSize;
             }
-            valuesSize += CodedOutputStream.computeInt32SizeNoTag(this.values.getInt(valueIndex));
+            valuesSize += CodedOutputStream.computeInt32SizeNoTag(this.appIds.getInt(valueIndex));
             valueIndex++;
         }
     }
@@ -780,13 +781,13 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
     @Override
     public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            codedOutputStream.writeInt64(1, this.offset);
+            codedOutputStream.writeInt64(1, this.firstStoreInstallTime);
         }
         if ((this.bitField0_ & 2) == 2) {
             codedOutputStream.writeInt64(2, this.length);
         }
         if ((this.bitField0_ & 4) == 4) {
-            codedOutputStream.writeString(3, this.host);
+            codedOutputStream.writeString(3, this.packageName);
         }
         if ((this.bitField0_ & 8) == 8) {
             codedOutputStream.writeString(4, this.path);
@@ -801,7 +802,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
             codedOutputStream.writeString(7, this.fragment);
         }
         if ((this.bitField0_ & 128) == 128) {
-            codedOutputStream.writeInt32(10, this.port);
+            codedOutputStream.writeInt32(10, this.sdkInt);
         }
         if ((this.bitField0_ & 256) == 256) {
             codedOutputStream.writeInt32(11, this.timeout);
@@ -810,28 +811,28 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
             codedOutputStream.writeString(14, this.realm);
         }
         if ((this.bitField0_ & 1024) == 1024) {
-            codedOutputStream.writeString(15, this.user);
+            codedOutputStream.writeString(15, this.androidId);
         }
         if ((this.bitField0_ & 2048) == 2048) {
-            codedOutputStream.writeString(16, this.password);
+            codedOutputStream.writeString(16, this.advertisingId);
         }
         if ((this.bitField0_ & 4096) == 4096) {
-            codedOutputStream.writeString(20, this.token);
+            codedOutputStream.writeString(20, this.referrer);
         }
         if ((this.bitField0_ & 8192) == 8192) {
-            codedOutputStream.writeString(21, this.region);
+            codedOutputStream.writeString(21, this.networkCountryIso);
         }
         if ((this.bitField0_ & 16384) == 16384) {
             codedOutputStream.writeString(22, this.zone);
         }
         if ((this.bitField0_ & 32768) == 32768) {
-            codedOutputStream.writeInt32(23, this.maxRetries);
+            codedOutputStream.writeInt32(23, this.sdkVersion);
         }
         if ((this.bitField0_ & 65536) == 65536) {
             codedOutputStream.writeString(25, this.endpoint);
         }
         if ((this.bitField0_ & 131072) == 131072) {
-            codedOutputStream.writeInt32(26, this.retryCount);
+            codedOutputStream.writeInt32(26, this.versionCode);
         }
         if ((this.bitField0_ & 262144) == 262144) {
             codedOutputStream.writeInt32(27, this.batchSize);
@@ -852,31 +853,31 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
             codedOutputStream.writeInt32(32, this.writeTimeout);
         }
         if ((this.bitField0_ & 16777216) == 16777216) {
-            codedOutputStream.writeInt32(33, this.poolSize);
+            codedOutputStream.writeInt32(33, this.referrerClickTime);
         }
         if ((this.bitField0_ & 33554432) == 33554432) {
-            codedOutputStream.writeInt32(34, this.queueSize);
+            codedOutputStream.writeInt32(34, this.installBeginTime);
         }
         if ((this.bitField0_ & 67108864) == 67108864) {
-            codedOutputStream.writeInt32(35, this.threadCount);
+            codedOutputStream.writeInt32(35, this.storeAppCount);
         }
         if ((this.bitField0_ & 134217728) == 134217728) {
-            codedOutputStream.writeString(36, this.owner);
+            codedOutputStream.writeString(36, this.installerPackage);
         }
         if ((this.bitField0_ & 268435456) == 268435456) {
             codedOutputStream.writeString(38, this.group);
         }
         if ((this.bitField0_ & 536870912) == 536870912) {
-            codedOutputStream.writeInt32(41, this.sequence);
+            codedOutputStream.writeInt32(41, this.weekStoreAppCount);
         }
         if ((this.bitField0_ & 1073741824) == 1073741824) {
-            codedOutputStream.writeInt32(42, this.capacity);
+            codedOutputStream.writeInt32(42, this.monthStoreAppCount);
         }
         if ((this.bitField0_ & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
             codedOutputStream.writeInt64(43, this.lastModified);
         }
         if ((this.bitField1_ & 1) == 1) {
-            codedOutputStream.writeBool(44, this.enabled);
+            codedOutputStream.writeBool(44, this.limitAdTracking);
         }
         if ((this.bitField1_ & 2) == 2) {
             codedOutputStream.writeString(45, this.label);
@@ -888,7 +889,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
             codedOutputStream.writeString(47, this.tag);
         }
         for (int i = 0; i < this.extensions.size(); i++) {
-            // Every element gets its own tag 48, so duplicates and repeated values are written as
+            // Every element gets its own tag 48, so duplicates and repeated ids are written as
             // many times as they occur.
             codedOutputStream.writeString(48, (String) this.extensions.get(i));
         }
@@ -912,7 +913,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
             codedOutputStream.writeBool(53, this.pinned);
         }
         if ((this.bitField1_ & 512) == 512) {
-            codedOutputStream.writeString(54, this.locale);
+            codedOutputStream.writeString(54, this.language);
         }
         if ((this.bitField1_ & 1024) == 1024) {
             codedOutputStream.writeInt64(55, this.createdAt);
@@ -951,7 +952,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
             codedOutputStream.writeInt32(66, this.window);
         }
         if ((this.bitField1_ & 4194304) == 4194304) {
-            codedOutputStream.writeInt32(67, this.version);
+            codedOutputStream.writeInt32(67, this.sdkRelease);
         }
         if ((this.bitField1_ & 8388608) == 8388608) {
             codedOutputStream.writeString(68, this.origin);
@@ -973,8 +974,8 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
         }
         // The elements are written unpacked, one tag 74 per element. Parsing accepts this form and
         // the packed form alike.
-        for (int i = 0; i < this.values.size(); i++) {
-            codedOutputStream.writeInt32(74, this.values.getInt(i));
+        for (int i = 0; i < this.appIds.size(); i++) {
+            codedOutputStream.writeInt32(74, this.appIds.getInt(i));
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
@@ -992,9 +993,9 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                 return defaultInstance;
             case MAKE_IMMUTABLE:
                 // Only the two lists are frozen; the scalar and string fields stay plain fields.
-                // The static setters and addValues must not be used on an instance after this.
+                // The static setters and addAppIds must not be used on an instance after this.
                 this.extensions.makeImmutable();
-                this.values.makeImmutable();
+                this.appIds.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new ContentBuilder(0);
@@ -1004,42 +1005,39 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                 // apart from an absent field.
                 Visitor mergeVisitor = (Visitor) obj;
                 CacheConfig cacheConfig = (CacheConfig) obj2;
-                this.offset = mergeVisitor.visitLong((this.bitField0_ & 1) == 1, this.offset, (cacheConfig.bitField0_ & 1) == 1, cacheConfig.offset);
+                this.firstStoreInstallTime = mergeVisitor.visitLong((this.bitField0_ & 1) == 1, this.firstStoreInstallTime, (cacheConfig.bitField0_ & 1) == 1, cacheConfig.firstStoreInstallTime);
                 this.length = mergeVisitor.visitLong((this.bitField0_ & 2) == 2, this.length, (cacheConfig.bitField0_ & 2) == 2, cacheConfig.length);
-                this.host = mergeVisitor.visitString((this.bitField0_ & 4) == 4, this.host, (cacheConfig.bitField0_ & 4) == 4, cacheConfig.host);
+                this.packageName = mergeVisitor.visitString((this.bitField0_ & 4) == 4, this.packageName, (cacheConfig.bitField0_ & 4) == 4, cacheConfig.packageName);
                 this.path = mergeVisitor.visitString((this.bitField0_ & 8) == 8, this.path, (cacheConfig.bitField0_ & 8) == 8, cacheConfig.path);
                 this.scheme = mergeVisitor.visitString((this.bitField0_ & 16) == 16, this.scheme, (cacheConfig.bitField0_ & 16) == 16, cacheConfig.scheme);
                 this.query = mergeVisitor.visitString((this.bitField0_ & 32) == 32, this.query, (cacheConfig.bitField0_ & 32) == 32, cacheConfig.query);
                 this.fragment = mergeVisitor.visitString((this.bitField0_ & 64) == 64, this.fragment, (cacheConfig.bitField0_ & 64) == 64, cacheConfig.fragment);
-                // visitInt takes the two values first and the two presence flags after them,
-                // unlike visitLong, visitString, visitBoolean and visitFloat. Swapping the order
-                // would mix values with flags.
-                this.port = mergeVisitor.visitInt((this.bitField0_ & 128) == 128, this.port, (cacheConfig.bitField0_ & 128) == 128, cacheConfig.port);
+                this.sdkInt = mergeVisitor.visitInt((this.bitField0_ & 128) == 128, this.sdkInt, (cacheConfig.bitField0_ & 128) == 128, cacheConfig.sdkInt);
                 this.timeout = mergeVisitor.visitInt((this.bitField0_ & 256) == 256, this.timeout, (cacheConfig.bitField0_ & 256) == 256, cacheConfig.timeout);
                 this.realm = mergeVisitor.visitString((this.bitField0_ & 512) == 512, this.realm, (cacheConfig.bitField0_ & 512) == 512, cacheConfig.realm);
-                this.user = mergeVisitor.visitString((this.bitField0_ & 1024) == 1024, this.user, (cacheConfig.bitField0_ & 1024) == 1024, cacheConfig.user);
-                this.password = mergeVisitor.visitString((this.bitField0_ & 2048) == 2048, this.password, (cacheConfig.bitField0_ & 2048) == 2048, cacheConfig.password);
-                this.token = mergeVisitor.visitString((this.bitField0_ & 4096) == 4096, this.token, (cacheConfig.bitField0_ & 4096) == 4096, cacheConfig.token);
-                this.region = mergeVisitor.visitString((this.bitField0_ & 8192) == 8192, this.region, (cacheConfig.bitField0_ & 8192) == 8192, cacheConfig.region);
+                this.androidId = mergeVisitor.visitString((this.bitField0_ & 1024) == 1024, this.androidId, (cacheConfig.bitField0_ & 1024) == 1024, cacheConfig.androidId);
+                this.advertisingId = mergeVisitor.visitString((this.bitField0_ & 2048) == 2048, this.advertisingId, (cacheConfig.bitField0_ & 2048) == 2048, cacheConfig.advertisingId);
+                this.referrer = mergeVisitor.visitString((this.bitField0_ & 4096) == 4096, this.referrer, (cacheConfig.bitField0_ & 4096) == 4096, cacheConfig.referrer);
+                this.networkCountryIso = mergeVisitor.visitString((this.bitField0_ & 8192) == 8192, this.networkCountryIso, (cacheConfig.bitField0_ & 8192) == 8192, cacheConfig.networkCountryIso);
                 this.zone = mergeVisitor.visitString((this.bitField0_ & 16384) == 16384, this.zone, (cacheConfig.bitField0_ & 16384) == 16384, cacheConfig.zone);
-                this.maxRetries = mergeVisitor.visitInt((this.bitField0_ & 32768) == 32768, this.maxRetries, (cacheConfig.bitField0_ & 32768) == 32768, cacheConfig.maxRetries);
+                this.sdkVersion = mergeVisitor.visitInt((this.bitField0_ & 32768) == 32768, this.sdkVersion, (cacheConfig.bitField0_ & 32768) == 32768, cacheConfig.sdkVersion);
                 this.endpoint = mergeVisitor.visitString((this.bitField0_ & 65536) == 65536, this.endpoint, (cacheConfig.bitField0_ & 65536) == 65536, cacheConfig.endpoint);
-                this.retryCount = mergeVisitor.visitInt((this.bitField0_ & 131072) == 131072, this.retryCount, (cacheConfig.bitField0_ & 131072) == 131072, cacheConfig.retryCount);
+                this.versionCode = mergeVisitor.visitInt((this.bitField0_ & 131072) == 131072, this.versionCode, (cacheConfig.bitField0_ & 131072) == 131072, cacheConfig.versionCode);
                 this.batchSize = mergeVisitor.visitInt((this.bitField0_ & 262144) == 262144, this.batchSize, (cacheConfig.bitField0_ & 262144) == 262144, cacheConfig.batchSize);
                 this.deadlineMillis = mergeVisitor.visitLong((this.bitField0_ & 524288) == 524288, this.deadlineMillis, (cacheConfig.bitField0_ & 524288) == 524288, cacheConfig.deadlineMillis);
                 this.priority = mergeVisitor.visitInt((this.bitField0_ & 1048576) == 1048576, this.priority, (cacheConfig.bitField0_ & 1048576) == 1048576, cacheConfig.priority);
                 this.connectTimeout = mergeVisitor.visitInt((this.bitField0_ & 2097152) == 2097152, this.connectTimeout, (cacheConfig.bitField0_ & 2097152) == 2097152, cacheConfig.connectTimeout);
                 this.readTimeout = mergeVisitor.visitInt((this.bitField0_ & 4194304) == 4194304, this.readTimeout, (cacheConfig.bitField0_ & 4194304) == 4194304, cacheConfig.readTimeout);
                 this.writeTimeout = mergeVisitor.visitInt((this.bitField0_ & 8388608) == 8388608, this.writeTimeout, (cacheConfig.bitField0_ & 8388608) == 8388608, cacheConfig.writeTimeout);
-                this.poolSize = mergeVisitor.visitInt((this.bitField0_ & 16777216) == 16777216, this.poolSize, (cacheConfig.bitField0_ & 16777216) == 16777216, cacheConfig.poolSize);
-                this.queueSize = mergeVisitor.visitInt((this.bitField0_ & 33554432) == 33554432, this.queueSize, (cacheConfig.bitField0_ & 33554432) == 33554432, cacheConfig.queueSize);
-                this.threadCount = mergeVisitor.visitInt((this.bitField0_ & 67108864) == 67108864, this.threadCount, (cacheConfig.bitField0_ & 67108864) == 67108864, cacheConfig.threadCount);
-                this.owner = mergeVisitor.visitString((this.bitField0_ & 134217728) == 134217728, this.owner, (cacheConfig.bitField0_ & 134217728) == 134217728, cacheConfig.owner);
+                this.referrerClickTime = mergeVisitor.visitInt((this.bitField0_ & 16777216) == 16777216, this.referrerClickTime, (cacheConfig.bitField0_ & 16777216) == 16777216, cacheConfig.referrerClickTime);
+                this.installBeginTime = mergeVisitor.visitInt((this.bitField0_ & 33554432) == 33554432, this.installBeginTime, (cacheConfig.bitField0_ & 33554432) == 33554432, cacheConfig.installBeginTime);
+                this.storeAppCount = mergeVisitor.visitInt((this.bitField0_ & 67108864) == 67108864, this.storeAppCount, (cacheConfig.bitField0_ & 67108864) == 67108864, cacheConfig.storeAppCount);
+                this.installerPackage = mergeVisitor.visitString((this.bitField0_ & 134217728) == 134217728, this.installerPackage, (cacheConfig.bitField0_ & 134217728) == 134217728, cacheConfig.installerPackage);
                 this.group = mergeVisitor.visitString((this.bitField0_ & 268435456) == 268435456, this.group, (cacheConfig.bitField0_ & 268435456) == 268435456, cacheConfig.group);
-                this.sequence = mergeVisitor.visitInt((this.bitField0_ & 536870912) == 536870912, this.sequence, (cacheConfig.bitField0_ & 536870912) == 536870912, cacheConfig.sequence);
-                this.capacity = mergeVisitor.visitInt((this.bitField0_ & 1073741824) == 1073741824, this.capacity, (cacheConfig.bitField0_ & 1073741824) == 1073741824, cacheConfig.capacity);
+                this.weekStoreAppCount = mergeVisitor.visitInt((this.bitField0_ & 536870912) == 536870912, this.weekStoreAppCount, (cacheConfig.bitField0_ & 536870912) == 536870912, cacheConfig.weekStoreAppCount);
+                this.monthStoreAppCount = mergeVisitor.visitInt((this.bitField0_ & 1073741824) == 1073741824, this.monthStoreAppCount, (cacheConfig.bitField0_ & 1073741824) == 1073741824, cacheConfig.monthStoreAppCount);
                 this.lastModified = mergeVisitor.visitLong((this.bitField0_ & Integer.MIN_VALUE) == Integer.MIN_VALUE, this.lastModified, (cacheConfig.bitField0_ & Integer.MIN_VALUE) == Integer.MIN_VALUE, cacheConfig.lastModified);
-                this.enabled = mergeVisitor.visitBoolean((this.bitField1_ & 1) == 1, this.enabled, (cacheConfig.bitField1_ & 1) == 1, cacheConfig.enabled);
+                this.limitAdTracking = mergeVisitor.visitBoolean((this.bitField1_ & 1) == 1, this.limitAdTracking, (cacheConfig.bitField1_ & 1) == 1, cacheConfig.limitAdTracking);
                 this.label = mergeVisitor.visitString((this.bitField1_ & 2) == 2, this.label, (cacheConfig.bitField1_ & 2) == 2, cacheConfig.label);
                 this.verbose = mergeVisitor.visitBoolean((this.bitField1_ & 4) == 4, this.verbose, (cacheConfig.bitField1_ & 4) == 4, cacheConfig.verbose);
                 this.tag = mergeVisitor.visitString((this.bitField1_ & 8) == 8, this.tag, (cacheConfig.bitField1_ & 8) == 8, cacheConfig.tag);
@@ -1050,7 +1048,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                 this.loadFactor = mergeVisitor.visitFloat(hasLoadFactor(), this.loadFactor, cacheConfig.hasLoadFactor(), cacheConfig.loadFactor);
                 this.scale = mergeVisitor.visitFloat((this.bitField1_ & 128) == 128, this.scale, (cacheConfig.bitField1_ & 128) == 128, cacheConfig.scale);
                 this.pinned = mergeVisitor.visitBoolean((this.bitField1_ & 256) == 256, this.pinned, (cacheConfig.bitField1_ & 256) == 256, cacheConfig.pinned);
-                this.locale = mergeVisitor.visitString((this.bitField1_ & 512) == 512, this.locale, (cacheConfig.bitField1_ & 512) == 512, cacheConfig.locale);
+                this.language = mergeVisitor.visitString((this.bitField1_ & 512) == 512, this.language, (cacheConfig.bitField1_ & 512) == 512, cacheConfig.language);
                 this.createdAt = mergeVisitor.visitLong((this.bitField1_ & 1024) == 1024, this.createdAt, (cacheConfig.bitField1_ & 1024) == 1024, cacheConfig.createdAt);
                 this.updatedAt = mergeVisitor.visitLong((this.bitField1_ & 2048) == 2048, this.updatedAt, (cacheConfig.bitField1_ & 2048) == 2048, cacheConfig.updatedAt);
                 this.accessedAt = mergeVisitor.visitLong((this.bitField1_ & 4096) == 4096, this.accessedAt, (cacheConfig.bitField1_ & 4096) == 4096, cacheConfig.accessedAt);
@@ -1063,14 +1061,14 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                 this.shardCount = mergeVisitor.visitInt((this.bitField1_ & 524288) == 524288, this.shardCount, (cacheConfig.bitField1_ & 524288) == 524288, cacheConfig.shardCount);
                 this.threshold = mergeVisitor.visitInt((this.bitField1_ & 1048576) == 1048576, this.threshold, (cacheConfig.bitField1_ & 1048576) == 1048576, cacheConfig.threshold);
                 this.window = mergeVisitor.visitInt((this.bitField1_ & 2097152) == 2097152, this.window, (cacheConfig.bitField1_ & 2097152) == 2097152, cacheConfig.window);
-                this.version = mergeVisitor.visitInt((this.bitField1_ & 4194304) == 4194304, this.version, (cacheConfig.bitField1_ & 4194304) == 4194304, cacheConfig.version);
+                this.sdkRelease = mergeVisitor.visitInt((this.bitField1_ & 4194304) == 4194304, this.sdkRelease, (cacheConfig.bitField1_ & 4194304) == 4194304, cacheConfig.sdkRelease);
                 this.origin = mergeVisitor.visitString((this.bitField1_ & 8388608) == 8388608, this.origin, (cacheConfig.bitField1_ & 8388608) == 8388608, cacheConfig.origin);
                 this.revision = mergeVisitor.visitInt((this.bitField1_ & 16777216) == 16777216, this.revision, (cacheConfig.bitField1_ & 16777216) == 16777216, cacheConfig.revision);
                 this.checksum = mergeVisitor.visitInt((this.bitField1_ & 33554432) == 33554432, this.checksum, (cacheConfig.bitField1_ & 33554432) == 33554432, cacheConfig.checksum);
                 this.digest = mergeVisitor.visitLong((this.bitField1_ & 67108864) == 67108864, this.digest, (cacheConfig.bitField1_ & 67108864) == 67108864, cacheConfig.digest);
                 this.level = mergeVisitor.visitInt((this.bitField1_ & 134217728) == 134217728, this.level, (cacheConfig.bitField1_ & 134217728) == 134217728, cacheConfig.level);
                 this.mode = mergeVisitor.visitInt((this.bitField1_ & 268435456) == 268435456, this.mode, (cacheConfig.bitField1_ & 268435456) == 268435456, cacheConfig.mode);
-                this.values = mergeVisitor.visitIntList(this.values, cacheConfig.values);
+                this.appIds = mergeVisitor.visitIntList(this.appIds, cacheConfig.appIds);
                 // Presence bits are OR-ed in only for the merge visitor, so after a merge a field
                 // counts as present if either side had it. Any other visitor leaves the bits of
                 // this message as they were.
@@ -1085,8 +1083,8 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                 while (!done) {
                     try {
                         // A tag is fieldNumber << 3 | wireType. For example, 26 = 3 << 3 | 2 is
-                        // field 3 (host) as a length-delimited string, and 8 = 1 << 3 | 0 is field
-                        // 1 as a varint.
+                        // field 3 (packageName) as a length-delimited string, and 8 = 1 << 3 | 0 is
+                        // field 1 as a varint.
                         int tag = codedInputStream.readTag();
                         switch (tag) {
                             // readTag yields 0 at the end of input, which ends the loop.
@@ -1098,7 +1096,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                                 // repeated occurrence of the same field overwrites the earlier
                                 // value, so the last one wins.
                                 this.bitField0_ |= 1;
-                                this.offset = codedInputStream.readInt64();
+                                this.firstStoreInstallTime = codedInputStream.readInt64();
                                 break;
                             case 16:
                                 this.bitField0_ |= 2;
@@ -1108,9 +1106,9 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                                 // Strings are read into a local before the bit is set, so a read
                                 // that throws leaves both the presence bit and the old value
                                 // untouched.
-                                String host = codedInputStream.readString();
+                                String packageName = codedInputStream.readString();
                                 this.bitField0_ |= 4;
-                                this.host = host;
+                                this.packageName = packageName;
                                 break;
                             case 34:
                                 String path = codedInputStream.readString();
@@ -1134,7 +1132,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                                 break;
                             case 80:
                                 this.bitField0_ |= 128;
-                                this.port = codedInputStream.readInt32();
+                                this.sdkInt = codedInputStream.readInt32();
                                 break;
                             case 88:
                                 this.bitField0_ |= 256;
@@ -1146,24 +1144,24 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                                 this.realm = realm;
                                 break;
                             case 122:
-                                String user = codedInputStream.readString();
+                                String androidId = codedInputStream.readString();
                                 this.bitField0_ |= 1024;
-                                this.user = user;
+                                this.androidId = androidId;
                                 break;
                             case 130:
-                                String password = codedInputStream.readString();
+                                String advertisingId = codedInputStream.readString();
                                 this.bitField0_ |= 2048;
-                                this.password = password;
+                                this.advertisingId = advertisingId;
                                 break;
                             case 162:
-                                String token = codedInputStream.readString();
+                                String referrer = codedInputStream.readString();
                                 this.bitField0_ |= 4096;
-                                this.token = token;
+                                this.referrer = referrer;
                                 break;
                             case 170:
-                                String region = codedInputStream.readString();
+                                String networkCountryIso = codedInputStream.readString();
                                 this.bitField0_ |= 8192;
-                                this.region = region;
+                                this.networkCountryIso = networkCountryIso;
                                 break;
                             case 178:
                                 String zone = codedInputStream.readString();
@@ -1172,7 +1170,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                                 break;
                             case 184:
                                 this.bitField0_ |= 32768;
-                                this.maxRetries = codedInputStream.readInt32();
+                                this.sdkVersion = codedInputStream.readInt32();
                                 break;
                             case 202:
                                 String endpoint = codedInputStream.readString();
@@ -1181,7 +1179,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                                 break;
                             case 208:
                                 this.bitField0_ |= 131072;
-                                this.retryCount = codedInputStream.readInt32();
+                                this.versionCode = codedInputStream.readInt32();
                                 break;
                             case 216:
                                 this.bitField0_ |= 262144;
@@ -1209,20 +1207,20 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                                 break;
                             case 264:
                                 this.bitField0_ |= 16777216;
-                                this.poolSize = codedInputStream.readInt32();
+                                this.referrerClickTime = codedInputStream.readInt32();
                                 break;
                             case 272:
                                 this.bitField0_ |= 33554432;
-                                this.queueSize = codedInputStream.readInt32();
+                                this.installBeginTime = codedInputStream.readInt32();
                                 break;
                             case 280:
                                 this.bitField0_ |= 67108864;
-                                this.threadCount = codedInputStream.readInt32();
+                                this.storeAppCount = codedInputStream.readInt32();
                                 break;
                             case 290:
-                                String owner = codedInputStream.readString();
+                                String installerPackage = codedInputStream.readString();
                                 this.bitField0_ |= 134217728;
-                                this.owner = owner;
+                                this.installerPackage = installerPackage;
                                 break;
                             case 306:
                                 String group = codedInputStream.readString();
@@ -1231,11 +1229,11 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                                 break;
                             case 328:
                                 this.bitField0_ |= 536870912;
-                                this.sequence = codedInputStream.readInt32();
+                                this.weekStoreAppCount = codedInputStream.readInt32();
                                 break;
                             case 336:
                                 this.bitField0_ |= 1073741824;
-                                this.capacity = codedInputStream.readInt32();
+                                this.monthStoreAppCount = codedInputStream.readInt32();
                                 break;
                             case 344:
                                 this.bitField0_ |= Integer.MIN_VALUE;
@@ -1243,7 +1241,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                                 break;
                             case 352:
                                 this.bitField1_ |= 1;
-                                this.enabled = codedInputStream.readBool();
+                                this.limitAdTracking = codedInputStream.readBool();
                                 break;
                             case 362:
                                 String label = codedInputStream.readString();
@@ -1291,9 +1289,9 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                                 this.pinned = codedInputStream.readBool();
                                 break;
                             case 434:
-                                String locale = codedInputStream.readString();
+                                String language = codedInputStream.readString();
                                 this.bitField1_ |= 512;
-                                this.locale = locale;
+                                this.language = language;
                                 break;
                             case 440:
                                 this.bitField1_ |= 1024;
@@ -1345,7 +1343,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                                 break;
                             case 536:
                                 this.bitField1_ |= 4194304;
-                                this.version = codedInputStream.readInt32();
+                                this.sdkRelease = codedInputStream.readInt32();
                                 break;
                             case 546:
                                 String origin = codedInputStream.readString();
@@ -1376,10 +1374,10 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                             // 592 = 74 << 3 | 0 holds one unpacked int32 element.
                             case 592:
                                 // Copy before the first add when the list cannot take additions.
-                                if (!this.values.isModifiable()) {
-                                    this.values = GeneratedMessageLite.mutableCopy(this.values);
+                                if (!this.appIds.isModifiable()) {
+                                    this.appIds = GeneratedMessageLite.mutableCopy(this.appIds);
                                 }
-                                this.values.addInt(codedInputStream.readInt32());
+                                this.appIds.addInt(codedInputStream.readInt32());
                                 break;
                             case 594:
                                 // Packed encoding of field 74.
@@ -1390,11 +1388,11 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                                 int oldLimit = codedInputStream.pushLimit(packedLength);
                                 // The copy is made only when at least one byte follows, so a
                                 // zero-length packed run leaves the list as it was.
-                                if (!this.values.isModifiable() && codedInputStream.getBytesUntilLimit() > 0) {
-                                    this.values = GeneratedMessageLite.mutableCopy(this.values);
+                                if (!this.appIds.isModifiable() && codedInputStream.getBytesUntilLimit() > 0) {
+                                    this.appIds = GeneratedMessageLite.mutableCopy(this.appIds);
                                 }
                                 while (codedInputStream.getBytesUntilLimit() > 0) {
-                                    this.values.addInt(codedInputStream.readInt32());
+                                    this.appIds.addInt(codedInputStream.readInt32());
                                 }
                                 // This must run after the loop. Without it, the rest of the
                                 // message would stay capped at the packed run's end.

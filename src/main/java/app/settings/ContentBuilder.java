@@ -22,8 +22,8 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
     }
 
     /**
-     * The setters the SDK's header uses are named after what they carry, the others after the
-     * CacheConfig setter they call; check that target when editing or adding a setter.
+     * Each setter is named after the CacheConfig setter it calls; check that target when editing
+     * or adding a setter.
      */
     public final void setScheme(String value) {
         copyOnWrite();
@@ -32,7 +32,7 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
 
     public final void setVersionCode(int value) {
         copyOnWrite();
-        CacheConfig.setRetryCount((CacheConfig) this.instance, value);
+        CacheConfig.setVersionCode((CacheConfig) this.instance, value);
     }
 
     public final void setBatchSize(int value) {
@@ -90,7 +90,7 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
 
     public final void setAndroidId(String value) {
         copyOnWrite();
-        CacheConfig.setUser((CacheConfig) this.instance, value);
+        CacheConfig.setAndroidId((CacheConfig) this.instance, value);
     }
 
     public final void setWriteTimeout(int value) {
@@ -105,12 +105,12 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
 
     public final void setAdvertisingId(String value) {
         copyOnWrite();
-        CacheConfig.setPassword((CacheConfig) this.instance, value);
+        CacheConfig.setAdvertisingId((CacheConfig) this.instance, value);
     }
 
     public final void setReferrerClickTime(int value) {
         copyOnWrite();
-        CacheConfig.setPoolSize((CacheConfig) this.instance, value);
+        CacheConfig.setReferrerClickTime((CacheConfig) this.instance, value);
     }
 
     public final void setDigest(long value) {
@@ -120,7 +120,7 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
 
     public final void setReferrer(String value) {
         copyOnWrite();
-        CacheConfig.setToken((CacheConfig) this.instance, value);
+        CacheConfig.setReferrer((CacheConfig) this.instance, value);
     }
 
     /**
@@ -141,12 +141,12 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
 
     public final void setInstallBeginTime(int value) {
         copyOnWrite();
-        CacheConfig.setQueueSize((CacheConfig) this.instance, value);
+        CacheConfig.setInstallBeginTime((CacheConfig) this.instance, value);
     }
 
     public final void setNetworkCountryIso(String value) {
         copyOnWrite();
-        CacheConfig.setRegion((CacheConfig) this.instance, value);
+        CacheConfig.setNetworkCountryIso((CacheConfig) this.instance, value);
     }
 
     /**
@@ -158,7 +158,7 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
 
     public final void setStoreAppCount(int value) {
         copyOnWrite();
-        CacheConfig.setThreadCount((CacheConfig) this.instance, value);
+        CacheConfig.setStoreAppCount((CacheConfig) this.instance, value);
     }
 
     public final void setZone(String value) {
@@ -168,12 +168,12 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
 
     public final void setSdkRelease() {
         copyOnWrite();
-        CacheConfig.setVersion((CacheConfig) this.instance);
+        CacheConfig.setSdkRelease((CacheConfig) this.instance);
     }
 
     public final void setWeekStoreAppCount(int value) {
         copyOnWrite();
-        CacheConfig.setSequence((CacheConfig) this.instance, value);
+        CacheConfig.setWeekStoreAppCount((CacheConfig) this.instance, value);
     }
 
     public final void setEndpoint(String value) {
@@ -183,12 +183,12 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
 
     public final void setMonthStoreAppCount(int value) {
         copyOnWrite();
-        CacheConfig.setCapacity((CacheConfig) this.instance, value);
+        CacheConfig.setMonthStoreAppCount((CacheConfig) this.instance, value);
     }
 
     public final void setInstallerPackage(String value) {
         copyOnWrite();
-        CacheConfig.setOwner((CacheConfig) this.instance, value);
+        CacheConfig.setInstallerPackage((CacheConfig) this.instance, value);
     }
 
     public final void setHits(int value) {
@@ -231,14 +231,14 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
         CacheConfig.setTtlSeconds((CacheConfig) this.instance, value);
     }
 
-    public final void addAppId(int value) {
+    public final void addAppIds(int value) {
         copyOnWrite();
-        CacheConfig.addValues((CacheConfig) this.instance, value);
+        CacheConfig.addAppIds((CacheConfig) this.instance, value);
     }
 
     public final void setLanguage(String value) {
         copyOnWrite();
-        CacheConfig.setLocale((CacheConfig) this.instance, value);
+        CacheConfig.setLanguage((CacheConfig) this.instance, value);
     }
 
     /**
@@ -256,7 +256,7 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
 
     public final void setSdkVersion() {
         copyOnWrite();
-        CacheConfig.setMaxRetries((CacheConfig) this.instance);
+        CacheConfig.setSdkVersion((CacheConfig) this.instance);
     }
 
     public final void setOrigin(String value) {
@@ -269,7 +269,7 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
      */
     public final void setFirstStoreInstallTime(long value) {
         copyOnWrite();
-        CacheConfig.setOffset((CacheConfig) this.instance, value);
+        CacheConfig.setFirstStoreInstallTime((CacheConfig) this.instance, value);
     }
 
     public final void setShardCount(int value) {
@@ -279,7 +279,7 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
 
     public final void setSdkInt(int value) {
         copyOnWrite();
-        CacheConfig.setPort((CacheConfig) this.instance, value);
+        CacheConfig.setSdkInt((CacheConfig) this.instance, value);
     }
 
     public final void setThreshold(int value) {
@@ -289,7 +289,7 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
 
     public final void setPackageName(String value) {
         copyOnWrite();
-        CacheConfig.setHost((CacheConfig) this.instance, value);
+        CacheConfig.setPackageName((CacheConfig) this.instance, value);
     }
 
     public final void setWindow(int value) {
@@ -319,7 +319,7 @@ public final class ContentBuilder extends GeneratedMessageLite.Builder {
 
     public final void setLimitAdTracking() {
         copyOnWrite();
-        CacheConfig.setEnabled((CacheConfig) this.instance);
+        CacheConfig.setLimitAdTracking((CacheConfig) this.instance);
     }
 
     public final void setLevel(int value) {

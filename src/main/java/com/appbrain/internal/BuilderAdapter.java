@@ -79,7 +79,7 @@ public abstract class BuilderAdapter {
         builder.setWeekStoreAppCount(apps.getClickCount()); // field 41: of them in the last 7 days
         builder.setMonthStoreAppCount(apps.getImpressionCount()); // field 42: in the last 30 days
         for (int id : apps.getIds()) {
-            builder.addAppId(id); // field 74: known apps, then what else is installed
+            builder.addAppIds(id); // field 74: known apps, then what else is installed
         }
         return (CacheConfig) builder.build();
     }
