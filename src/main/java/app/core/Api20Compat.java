@@ -15,7 +15,6 @@ public class Api20Compat extends Api18Compat {
 			// Prefers a valid default display, else the first valid one, else displays[0]. With no
 			// displays, only the base flags are returned.
 			if (displays != null && displays.length > 0) {
-				int state = 0;
 				Display display = displays[0];
 				for (int i = 1; i < displays.length; i++) {
 					if (displays[i].isValid()) {
@@ -28,7 +27,7 @@ public class Api20Compat extends Api18Compat {
 						}
 					}
 				}
-				state = display.getState();
+				int state = display.getState();
 				// The display state is stored as 2 * state + 1 above the two base flag bits.
 				int result = 1 + 2 * state;
 				// Base flags occupy the low two bits (0 to 2). For example, state 2 with the

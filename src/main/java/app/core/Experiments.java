@@ -51,19 +51,19 @@ public final class Experiments {
 			prefStore.version.incrementAndGet();
 			PrefStore.persist(prefStore);
 		} else {
-			Experiments.experimentBits = prefStore.getLong("expbits", -1);
+			experimentBits = prefStore.getLong("expbits", -1);
 		}
 		Experiments.bucketValues = new long[sc1._values().length];
-		String hexBits = Long.toHexString(Experiments.experimentBits);
+		String hexBits = Long.toHexString(experimentBits);
 		int i = 0;
-		while (i < Experiments.bucketValues.length) {
+		while (i < bucketValues.length) {
 			// Entries where sc1.a returns false stay 0, and a 0 entry gives bucket 0.
 			if (sc1.a(sc1._values()[i])) {
-				Experiments.bucketValues[i] =
+				bucketValues[i] =
 					HashUtils.hash(androidx.activity.c_2.b(hexBits).append(Integer.toString(i)).toString());
 			}
 			++i;
 		}
-		Experiments.initLatch.countDown();
+		initLatch.countDown();
 	}
 }

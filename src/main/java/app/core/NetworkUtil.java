@@ -57,7 +57,7 @@ public final class NetworkUtil {
 					urlConnection.setInstanceFollowRedirects(true);
 					urlConnection.setRequestProperty(
 						"User-Agent",
-						(String) ((DeferredValue) CacheHolder.getUserAgent()).get());
+						(String) CacheHolder.getUserAgent().get());
 					if (data != null) {
 						byte[] body = data;
 						// gzip compresses the request body here, and the response is read through
