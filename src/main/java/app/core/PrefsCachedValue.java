@@ -2,8 +2,6 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-import j.DialogViews;
-
 /**
  * Value kept in sdk prefs along with a timestamp key built from key and "_timestamp". get never
  * fetches; refresh does.
@@ -16,7 +14,7 @@ public abstract class PrefsCachedValue implements ValueProvider {
     private boolean refreshing;
 
     public PrefsCachedValue(String key, long maxAgeMillis) {
-        this.timestampKey = DialogViews.concat(key, "_timestamp");
+        this.timestampKey = key + "_timestamp";
         this.maxAgeMillis = maxAgeMillis;
     }
 

@@ -1,7 +1,5 @@
 package app.core;
 
-import j.DialogViews;
-
 import java.util.ArrayList;
 
 /**
@@ -48,7 +46,7 @@ public final class ServerUrlSet {
                 throw new IllegalStateException("TestableUrl does not use https: " + url);
             }
             if (path != null) {
-                url = DialogViews.concat(url, path);
+                url = url + path;
             }
             result.add(url);
         }
