@@ -10,9 +10,9 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Message with seven optional fields. bitField holds one presence bit per field: 1 header, 2 kind,
- * 4 count, 8 enabled, 16 label, 32 priority, 64 delay. Only fields whose bit is set are sized,
- * written and merged.
+ * Message with seven optional fields. bitField holds one presence bit per field: 1 header, 2
+ * source, 4 mode, 8 enabled, 16 label, 32 orientation, 64 level. Only fields whose bit is set are
+ * sized, written and merged.
  */
 public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
@@ -23,12 +23,12 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
     static final ConfigMessage DEFAULT_INSTANCE;
     int bitField;
     CacheConfig header;
-    int delay;
+    int level;
     boolean enabled;
-    int count;
-    int kind;
+    int mode;
+    int source;
     String label;
-    int priority;
+    int orientation;
 
     static {
         ConfigMessage message = new ConfigMessage();
@@ -38,9 +38,9 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
     }
 
     private ConfigMessage() {
-        // Defaults for unset fields are an empty label and a kind of -1.
+        // Defaults for unset fields are an empty label and a source of -1.
         this.label = "";
-        this.kind = -1;
+        this.source = -1;
     }
 
     public static EventOptionsBuilder getDefaultBuilder() {
@@ -51,9 +51,9 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
      * Each setter sets the field's presence bit along with the value. The field is then serialized
      * even when the value equals the default.
      */
-    static void setCount(ConfigMessage message, int count) {
+    static void setMode(ConfigMessage message, int mode) {
         message.bitField |= 4;
-        message.count = count;
+        message.mode = mode;
     }
 
     static void setLabel(ConfigMessage message, String label) {
@@ -72,12 +72,12 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
         message.bitField |= 1;
     }
 
-    static void setKind(ConfigMessage message, EventSource source) {
+    static void setSource(ConfigMessage message, EventSource source) {
         if (source == null) {
             throw new NullPointerException();
         }
         message.bitField |= 2;
-        message.kind = source.getNumber();
+        message.source = source.getNumber();
     }
 
     static void setEnabled(ConfigMessage message, boolean enabled) {
@@ -89,14 +89,14 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
     }
 
-    static void setPriority(ConfigMessage message, int priority) {
+    static void setOrientation(ConfigMessage message, int orientation) {
         message.bitField |= 32;
-        message.priority = priority;
+        message.orientation = orientation;
     }
 
-    static void setDelay(ConfigMessage message, int delay) {
+    static void setLevel(ConfigMessage message, int level) {
         message.bitField |= 64;
-        message.delay = delay;
+        message.level = level;
     }
 
     @Override
@@ -114,10 +114,10 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
             size = 0;
         }
         if ((this.bitField & 2) == 2) {
-            size += CodedOutputStream.computeEnumSize(6, this.kind);
+            size += CodedOutputStream.computeEnumSize(6, this.source);
         }
         if ((this.bitField & 4) == 4) {
-            size += CodedOutputStream.computeInt32Size(7, this.count);
+            size += CodedOutputStream.computeInt32Size(7, this.mode);
         }
         if ((this.bitField & 8) == 8) {
             size += CodedOutputStream.computeBoolSize(8, this.enabled);
@@ -126,10 +126,10 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
             size += CodedOutputStream.computeStringSize(9, this.label);
         }
         if ((this.bitField & 32) == 32) {
-            size += CodedOutputStream.computeInt32Size(10, this.priority);
+            size += CodedOutputStream.computeInt32Size(10, this.orientation);
         }
         if ((this.bitField & 64) == 64) {
-            size += CodedOutputStream.computeInt32Size(11, this.delay);
+            size += CodedOutputStream.computeInt32Size(11, this.level);
         }
         // Unknown fields kept from parsing are counted here, because writeTo emits them last.
         int total = unknownFields.getSerializedSize() + size;
@@ -145,10 +145,10 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
             codedWriter.writeMessage(1, this.header == null ? CacheConfig.getDefaultInstance() : this.header);
         }
         if ((this.bitField & 2) == 2) {
-            codedWriter.writeInt32(6, this.kind);
+            codedWriter.writeInt32(6, this.source);
         }
         if ((this.bitField & 4) == 4) {
-            codedWriter.writeInt32(7, this.count);
+            codedWriter.writeInt32(7, this.mode);
         }
         if ((this.bitField & 8) == 8) {
             codedWriter.writeBool(8, this.enabled);
@@ -157,10 +157,10 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
             codedWriter.writeString(9, this.label);
         }
         if ((this.bitField & 32) == 32) {
-            codedWriter.writeInt32(10, this.priority);
+            codedWriter.writeInt32(10, this.orientation);
         }
         if ((this.bitField & 64) == 64) {
-            codedWriter.writeInt32(11, this.delay);
+            codedWriter.writeInt32(11, this.level);
         }
         unknownFields.writeTo(codedWriter);
     }
@@ -182,12 +182,12 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
                 this.header = (CacheConfig) visitor.visitMessage(this.header, configMessage.header);
                 // Both presence bits are passed so the visitor can choose between this value and
                 // the other message's value.
-                this.kind = visitor.visitInt((this.bitField & 2) == 2, this.kind, (configMessage.bitField & 2) == 2, configMessage.kind);
-                this.count = visitor.visitInt((this.bitField & 4) == 4, this.count, (configMessage.bitField & 4) == 4, configMessage.count);
+                this.source = visitor.visitInt((this.bitField & 2) == 2, this.source, (configMessage.bitField & 2) == 2, configMessage.source);
+                this.mode = visitor.visitInt((this.bitField & 4) == 4, this.mode, (configMessage.bitField & 4) == 4, configMessage.mode);
                 this.enabled = visitor.visitBoolean((this.bitField & 8) == 8, this.enabled, (configMessage.bitField & 8) == 8, configMessage.enabled);
                 this.label = visitor.visitString((this.bitField & 16) == 16, this.label, (configMessage.bitField & 16) == 16, configMessage.label);
-                this.priority = visitor.visitInt((this.bitField & 32) == 32, this.priority, (configMessage.bitField & 32) == 32, configMessage.priority);
-                this.delay = visitor.visitInt((this.bitField & 64) == 64, this.delay, (configMessage.bitField & 64) == 64, configMessage.delay);
+                this.orientation = visitor.visitInt((this.bitField & 32) == 32, this.orientation, (configMessage.bitField & 32) == 32, configMessage.orientation);
+                this.level = visitor.visitInt((this.bitField & 64) == 64, this.level, (configMessage.bitField & 64) == 64, configMessage.level);
                 // Only a merge takes on the other message's presence bits; other visitors leave
                 // bitField unchanged.
                 if (visitor == MergeFromVisitor.INSTANCE) {
@@ -222,16 +222,16 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
                             } else if (readTag == 48) {
                                 int readInt32 = codedInput.readInt32();
                                 // A number EventSource does not recognise is kept as unknown field
-                                // 6. It survives a rewrite, and kind stays unset.
+                                // 6. It survives a rewrite, and source stays unset.
                                 if (EventSource.forNumber(readInt32) == null) {
                                     super.mergeVarintField(6, readInt32);
                                 } else {
                                     this.bitField |= 2;
-                                    this.kind = readInt32;
+                                    this.source = readInt32;
                                 }
                             } else if (readTag == 56) {
                                 this.bitField |= 4;
-                                this.count = codedInput.readInt32();
+                                this.mode = codedInput.readInt32();
                             } else if (readTag == 64) {
                                 this.bitField |= 8;
                                 this.enabled = codedInput.readBool();
@@ -241,10 +241,10 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
                                 this.label = readString;
                             } else if (readTag == 80) {
                                 this.bitField |= 32;
-                                this.priority = codedInput.readInt32();
+                                this.orientation = codedInput.readInt32();
                             } else if (readTag == 88) {
                                 this.bitField |= 64;
-                                this.delay = codedInput.readInt32();
+                                this.level = codedInput.readInt32();
                             } else if (!parseUnknownField(readTag, codedInput)) {
                                 break;
                             }

@@ -18,12 +18,12 @@ public final class EventOptionsBuilder extends GeneratedMessageLite.Builder {
 
     public final void setSource(EventSource source) {
         copyOnWrite();
-        ConfigMessage.setKind((ConfigMessage) this.instance, source);
+        ConfigMessage.setSource((ConfigMessage) this.instance, source);
     }
 
-    public final void setFlag(boolean flag) {
+    public final void setEnabled(boolean enabled) {
         copyOnWrite();
-        ConfigMessage.setEnabled((ConfigMessage) this.instance, flag);
+        ConfigMessage.setEnabled((ConfigMessage) this.instance, enabled);
     }
 
     public final void setHeader(CacheConfig header) {
@@ -31,23 +31,23 @@ public final class EventOptionsBuilder extends GeneratedMessageLite.Builder {
         ConfigMessage.setHeader((ConfigMessage) this.instance, header);
     }
 
-    public final void setMode(int i) {
+    public final void setMode(int mode) {
         copyOnWrite();
-        ConfigMessage.setCount((ConfigMessage) this.instance, i);
+        ConfigMessage.setMode((ConfigMessage) this.instance, mode);
     }
 
-    public final void setEventName(String value) {
+    public final void setLabel(String value) {
         copyOnWrite();
         ConfigMessage.setLabel((ConfigMessage) this.instance, value);
     }
 
-    public final void setOrientation(int i) {
+    public final void setOrientation(int orientation) {
         copyOnWrite();
-        ConfigMessage.setPriority((ConfigMessage) this.instance, i);
+        ConfigMessage.setOrientation((ConfigMessage) this.instance, orientation);
     }
 
-    public final void setLevel(int i) {
+    public final void setLevel(int level) {
         copyOnWrite();
-        ConfigMessage.setDelay((ConfigMessage) this.instance, i);
+        ConfigMessage.setLevel((ConfigMessage) this.instance, level);
     }
 }

@@ -29,7 +29,7 @@ final class AdFetchTask extends BackgroundTask {
       builder.setMode(request.bannerType);
     }
     if (!TextUtils.isEmpty(request.query)) {
-      builder.setEventName(request.query);
+      builder.setLabel(request.query);
     }
     Config result = null;
     try {

@@ -33,7 +33,7 @@ final class AdUrlProvider implements ValueSupplier {
             options.setMode(debugMode);
         }
         if (session.options.containsKey("bo")) {
-            options.setFlag(session.options.getBoolean("bo"));
+            options.setEnabled(session.options.getBoolean("bo"));
         }
         if (session.offerwallOptions.getLevelInfo() != null) {
             options.setLevel(session.offerwallOptions.getLevelInfo().getLevel());
@@ -44,7 +44,7 @@ final class AdUrlProvider implements ValueSupplier {
         if (!TextUtils.isEmpty(placement)) {
             type = UrlUtils.appendParam(placement, "&", type);
         }
-        options.setEventName(type);
+        options.setLabel(type);
         // Uses "&" when storeName already has a query string, otherwise "?", so the encoded
         // payload always ends up in the query.
         String url = session.storeName
