@@ -2,25 +2,25 @@ package app.core;
 
 import android.content.SharedPreferences;
 
+import java.util.concurrent.TimeUnit;
+
 public abstract class CachedUserAgent extends PrefsCachedValue {
     private final String defaultUserAgent;
     private final String userAgentKey;
 
     public CachedUserAgent(String defaultUserAgent) {
-        // Max age 0x5265c00 ms, that is 86,400,000 ms or one day.
-        super("cached_user_agent", 0x5265c00L);
+        // Max age one day.
+        super("cached_user_agent", TimeUnit.DAYS.toMillis(1L));
         this.defaultUserAgent = defaultUserAgent;
         userAgentKey = "cached_user_agent";
     }
 
-    protected final Object readValue(PrefStore prefstore) {
-        return prefstore.getString(userAgentKey, defaultUserAgent);
+    protected final Object readValue(PrefStore prefs) {
+        return prefs.getString(userAgentKey, defaultUserAgent);
     }
 
-    protected final void writeValue(SharedPreferences.Editor editor, Object obj) {
-        String s = (String) obj;
+    protected final void writeValue(SharedPreferences.Editor editor, Object value) {
         // The editor must be a CacheEditor; storeValue always passes one.
-        String s1 = userAgentKey;
-        ((CacheEditor) editor).putString(s1, s);
+        ((CacheEditor) editor).putString(userAgentKey, (String) value);
     }
 }

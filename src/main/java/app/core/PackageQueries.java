@@ -31,56 +31,55 @@ public final class PackageQueries {
      * doesn't resolve it. A maxAgeMs of zero or less always re-queries.
      */
     public static String getMarketPackageName(long maxAgeMs) {
-        MarketPackageCache marketpackagecache = (MarketPackageCache) marketCache.get();
-        String s = null;
-        String s1;
+        MarketPackageCache cached = (MarketPackageCache) marketCache.get();
+        String name = null;
+        String result;
         // Ages use elapsedRealtime, so wall-clock changes don't affect them. Example: cached at
         // 10000, maxAgeMs 60000, now 70000 gives a refresh.
-        if (marketpackagecache == null || maxAgeMs <= 0L || marketpackagecache.timestamp <= SystemClock
+        if (cached == null || maxAgeMs <= 0L || cached.timestamp <= SystemClock
                 .elapsedRealtime() - maxAgeMs) {
-            MarketPackageCache marketpackagecache1 = new MarketPackageCache(0);
-            marketpackagecache1.timestamp = SystemClock.elapsedRealtime();
-            Intent intent = new Intent("android.intent.action.VIEW");
+            MarketPackageCache fresh = new MarketPackageCache(0);
+            fresh.timestamp = SystemClock.elapsedRealtime();
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(
                     "market://details?id=com.google.android.gm"
             ));
-            PackageManager packagemanager = AppContext.getAppContext().getPackageManager();
-            Iterator iterator = packagemanager
-                    .queryIntentActivities(intent, 0x10000).iterator();
+            Iterator iterator = AppContext.getAppContext().getPackageManager()
+                    .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).iterator();
             do {
                 // Reset on each pass so that running out of entries leaves null.
-                s = null;
+                name = null;
                 if (!iterator.hasNext()) {
                     break;
                 }
-                ResolveInfo resolveinfo = (ResolveInfo) iterator.next();
-                if (resolveinfo.activityInfo != null) {
-                    s = resolveinfo.activityInfo.packageName;
+                ResolveInfo resolveInfo = (ResolveInfo) iterator.next();
+                if (resolveInfo.activityInfo != null) {
+                    name = resolveInfo.activityInfo.packageName;
                 }
-                if ("com.android.vending".equals(s)) {
-                    s = resolveinfo.activityInfo.name;
+                if ("com.android.vending".equals(name)) {
+                    name = resolveInfo.activityInfo.name;
                     break;
                 }
             } while (true);
-            marketpackagecache1.packageName = s;
+            fresh.packageName = name;
             // Null results are cached too. No lock is held, so concurrent callers may both query;
             // the last set wins.
-            marketCache.set(marketpackagecache1);
-            s1 = marketpackagecache1.packageName;
+            marketCache.set(fresh);
+            result = fresh.packageName;
         } else {
-            s1 = marketpackagecache.packageName;
+            result = cached.packageName;
         }
-        return s1;
+        return result;
     }
 
     /**
-     * Refreshes at most every 60,000 ms (0xea60). Never returns null; every caller gets the same
+     * Refreshes at most every 60,000 ms. Never returns null; every caller gets the same
      * cached list object.
      */
-    public static List getInstalledPackages2() {
-        long l = SystemClock.elapsedRealtime();
+    public static List getInstalledPackages() {
+        long now = SystemClock.elapsedRealtime();
         synchronized (PackageQueries.class) {
-            if ((installedPackagesCache == null || installedPackagesTime < l - 0xea60L)) {
+            if ((installedPackagesCache == null || installedPackagesTime < now - 60000L)) {
                 try {
                     installedPackagesCache = AppContext.getAppContext().getPackageManager()
                             .getInstalledPackages(0);
@@ -89,12 +88,12 @@ public final class PackageQueries {
                     }
                     // Set only on success, so a failed read is retried on the next call while the
                     // older list stays.
-                    installedPackagesTime = l;
+                    installedPackagesTime = now;
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
-                    ErrorListener errorlistener = errorListener;
-                    if (errorlistener != null) {
-                        errorlistener.onError(throwable);
+                    ErrorListener listener = errorListener;
+                    if (listener != null) {
+                        listener.onError(throwable);
                     }
                 }
             }
@@ -109,47 +108,47 @@ public final class PackageQueries {
     /**
      * A missing package returns false quietly; any other failure returns false and is reported.
      */
-    public static boolean isPackageInstalled(String s) {
+    public static boolean isPackageInstalled(String packageName) {
         boolean flag;
         try {
-            flag = AppContext.getAppContext().getPackageManager().getPackageInfo(s, 0) != null;
-        } catch (android.content.pm.PackageManager.NameNotFoundException _ex) {
+            flag = AppContext.getAppContext().getPackageManager().getPackageInfo(packageName, 0) != null;
+        } catch (PackageManager.NameNotFoundException ignored) {
             flag = false;
         } catch (Throwable throwable) {
             flag = false;
-            ErrorListener errorlistener = errorListener;
-            if (errorlistener != null) {
-                errorlistener.onError(throwable);
+            ErrorListener listener = errorListener;
+            if (listener != null) {
+                listener.onError(throwable);
             }
         }
         return flag;
     }
 
-    public static PackageManager getPackageManager2() {
+    public static PackageManager getPackageManager() {
         return AppContext.getAppContext().getPackageManager();
     }
 
     /**
      * Null when the package is missing or the lookup fails.
      */
-    public static Long getFirstInstallTime(String s) {
+    public static Long getFirstInstallTime(String packageName) {
         PackageInfo packageInfo;
         try {
             packageInfo = AppContext.getAppContext()
-                    .getPackageManager().getPackageInfo(s, 0);
-        } catch (android.content.pm.PackageManager.NameNotFoundException o) {
+                    .getPackageManager().getPackageInfo(packageName, 0);
+        } catch (PackageManager.NameNotFoundException o) {
             packageInfo = null;
         } catch (Throwable o) {
-            ErrorListener errorlistener = errorListener;
-            if (errorlistener != null) {
-                errorlistener.onError(o);
+            ErrorListener listener = errorListener;
+            if (listener != null) {
+                listener.onError(o);
             }
             packageInfo = null;
         }
         if (packageInfo == null) {
             return null;
         } else {
-            return Long.valueOf(packageInfo.firstInstallTime);
+            return packageInfo.firstInstallTime;
         }
     }
 

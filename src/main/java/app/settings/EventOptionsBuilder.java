@@ -16,38 +16,38 @@ public final class EventOptionsBuilder extends GeneratedMessageLite.Builder {
         this();
     }
 
-    public final void setParams(EventSource source) {
+    public final void setSource(EventSource source) {
         copyOnWrite();
-        ConfigMessage.access$300((ConfigMessage) this.instance, source);
+        ConfigMessage.setSource((ConfigMessage) this.instance, source);
     }
 
-    public final void setFlag(boolean z) {
+    public final void setEnabled(boolean enabled) {
         copyOnWrite();
-        ConfigMessage.access$400((ConfigMessage) this.instance, z);
+        ConfigMessage.setEnabled((ConfigMessage) this.instance, enabled);
     }
 
-    public final void setExtras(CacheConfig config) {
+    public final void setHeader(CacheConfig header) {
         copyOnWrite();
-        ConfigMessage.access$200((ConfigMessage) this.instance, config);
+        ConfigMessage.setHeader((ConfigMessage) this.instance, header);
     }
 
-    public final void setMode(int i) {
+    public final void setMode(int mode) {
         copyOnWrite();
-        ConfigMessage.access$000((ConfigMessage) this.instance, i);
+        ConfigMessage.setMode((ConfigMessage) this.instance, mode);
     }
 
-    public final void setEventName(String value) {
+    public final void setLabel(String value) {
         copyOnWrite();
-        ConfigMessage.access$100((ConfigMessage) this.instance, value);
+        ConfigMessage.setLabel((ConfigMessage) this.instance, value);
     }
 
-    public final void setOrientation(int i) {
+    public final void setOrientation(int orientation) {
         copyOnWrite();
-        ConfigMessage.access$500((ConfigMessage) this.instance, i);
+        ConfigMessage.setOrientation((ConfigMessage) this.instance, orientation);
     }
 
-    public final void setLevel(int i) {
+    public final void setLevel(int level) {
         copyOnWrite();
-        ConfigMessage.access$700((ConfigMessage) this.instance, i);
+        ConfigMessage.setLevel((ConfigMessage) this.instance, level);
     }
 }

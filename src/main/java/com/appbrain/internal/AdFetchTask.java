@@ -23,13 +23,13 @@ final class AdFetchTask extends BackgroundTask {
     // Only a non-null ad id and banner type and a non-empty query are set; a failing fetch yields
     // null.
     if (request.adId != null) {
-      builder.setParams(request.adId);
+      builder.setSource(request.adId);
     }
     if (request.bannerType != null) {
       builder.setMode(request.bannerType);
     }
     if (!TextUtils.isEmpty(request.query)) {
-      builder.setEventName(request.query);
+      builder.setLabel(request.query);
     }
     Config result = null;
     try {

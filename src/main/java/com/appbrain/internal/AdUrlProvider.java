@@ -25,7 +25,7 @@ final class AdUrlProvider implements ValueSupplier {
     public final Object get() {
         EventOptionsBuilder options = ConfigMessage.getDefaultBuilder();
         options.setOrientation(session.getActivity().getResources().getConfiguration().orientation);
-        options.setParams(session.source);
+        options.setSource(session.source);
         // A value of -1 means "bt" is absent, and the mode is then left unset; a stored -1 is
         // never sent.
         int debugMode = session.options.getInt("bt", -1);
@@ -33,7 +33,7 @@ final class AdUrlProvider implements ValueSupplier {
             options.setMode(debugMode);
         }
         if (session.options.containsKey("bo")) {
-            options.setFlag(session.options.getBoolean("bo"));
+            options.setEnabled(session.options.getBoolean("bo"));
         }
         if (session.offerwallOptions.getLevelInfo() != null) {
             options.setLevel(session.offerwallOptions.getLevelInfo().getLevel());
@@ -44,7 +44,7 @@ final class AdUrlProvider implements ValueSupplier {
         if (!TextUtils.isEmpty(placement)) {
             type = UrlUtils.appendParam(placement, "&", type);
         }
-        options.setEventName(type);
+        options.setLabel(type);
         // Uses "&" when storeName already has a query string, otherwise "?", so the encoded
         // payload always ends up in the query.
         String url = session.storeName

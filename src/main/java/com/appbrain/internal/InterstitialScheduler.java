@@ -61,11 +61,11 @@ public final class InterstitialScheduler {
             if (!hasComeback) {
                 CommandBuilder builder = UserEvent.createBuilder();
                 TimeoutConfigBuilder timeoutBuilder = TimeoutConfig.newBuilder();
-                timeoutBuilder.clearTimeout();
+                timeoutBuilder.setDefaultTimeout();
                 builder.setTimeout(timeoutBuilder);
-                builder.clearPrimary();
-                builder.clearFallback();
-                builder.clearSecondary();
+                builder.setMode();
+                builder.setEventName();
+                builder.setValue();
                 UserEvent comebackEvent = (UserEvent) builder.build();
                 eventList.add(comebackEvent);
             }
