@@ -85,7 +85,7 @@ public final class AdOptionsBuilder {
         if (adId != null && !adId.isBanner()) {
             String err = "Ad id '" + adId + "' is not a banner id. Using no ad id instead.";
             AppLog.warn(err);
-            Log.println(6, "AppBrain", err);
+            Log.println(Log.ERROR, "AppBrain", err);
             adId = null;
         }
         this.adId = adId;

@@ -31,7 +31,7 @@ public final class BorderSizeConfig {
             try {
                 size = BorderSize.parse(upperCase);
             } catch (IllegalArgumentException unused) {
-                Log.println(5, "AppBrain", "Invalid value for appbrain.border_size: " + value);
+                Log.println(Log.WARN, "AppBrain", "Invalid value for appbrain.border_size: " + value);
             }
         }
         this.borderSize = size;

@@ -65,11 +65,11 @@ final class ManifestChecker implements Runnable {
             // have passed.
             config.proguardConfigured = AdConfig.checkProguardConfig();
             if (!config.proguardConfigured) {
-                Log.println(6, "AppBrain", "The AppBrain SDK requires changes to your ProGuard config! Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
+                Log.println(Log.ERROR, "AppBrain", "The AppBrain SDK requires changes to your ProGuard config! Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
                 MainThread.post(new ProGuardWarningRunnable(context));
             }
         } catch (RuntimeException e) {
-            Log.println(6, "AppBrain", "Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
+            Log.println(Log.ERROR, "AppBrain", "Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
             throw e;
         }
     }
