@@ -3,6 +3,7 @@ package com.appbrain.internal;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -67,8 +68,8 @@ public final class AdUtils {
     /** The web view filling the layout, with the overlay in its centre. */
     public static RelativeLayout wrapView(WebView webView, LinearLayout overlay) {
         RelativeLayout layout = new RelativeLayout(webView.getContext());
-        layout.addView(webView, new RelativeLayout.LayoutParams(-1, -1));
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+        layout.addView(webView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         layout.addView(overlay, params);
         return layout;

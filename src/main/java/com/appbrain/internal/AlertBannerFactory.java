@@ -8,6 +8,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.PaintDrawable;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -59,11 +61,10 @@ public final class AlertBannerFactory implements StyleRenderer, MessageHandler {
         adView.setTextSize(scale.scaleText(13.0f));
         adView.setTextColor(alertData.colors.textColor);
         adView.setTypeface(Typeface.SERIF);
-        // 16 is Gravity.CENTER_VERTICAL.
-        adView.setGravity(16);
+        adView.setGravity(Gravity.CENTER_VERTICAL);
         // Width 0 with weight 2 gives the text two of the three row shares, against the other
-        // view's weight of 1. -1 is MATCH_PARENT.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
+        // view's weight of 1.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.weight = 2.0f;
         // The same value is reused as the other view's right margin, so both outer edges keep
         // equal spacing.
@@ -74,18 +75,16 @@ public final class AlertBannerFactory implements StyleRenderer, MessageHandler {
         // Both views get identical bubble styling before buildLayout receives them.
         styleTextView(adView2, alertData, scale, pixels);
         styleTextView(textView, alertData, scale, pixels);
-        // -2 is WRAP_CONTENT, so this view is only as tall as its content and is centred
-        // vertically.
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, -2);
+        // This view is only as tall as its content and is centred vertically.
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams2.weight = 1.0f;
-        layoutParams2.gravity = 16;
+        layoutParams2.gravity = Gravity.CENTER_VERTICAL;
         layoutParams2.rightMargin = layoutParams.leftMargin;
         ArrowDrawable alertTextDrawable = new ArrowDrawable(alertData.colors, pixels, pixels3, i2, pixels2, alertData.width, -pixels2);
         // The gradient is the bottom layer and the AlertTextDrawable is painted over it.
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{alertData.colors.gradientTop, alertData.colors.gradientBottom}), alertTextDrawable});
         LinearLayout linearLayout = new LinearLayout(context);
-        // 0 is LinearLayout.HORIZONTAL.
-        linearLayout.setOrientation(0);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         PlatformCompat.getInstance().setBackground(linearLayout, layerDrawable);
         linearLayout.setPadding(0, pixels, 0, pixels);
         linearLayout.addView(adView, layoutParams);

@@ -1,5 +1,7 @@
 package com.appbrain.internal;
 
+import android.view.View;
+
 final class DelayedShow implements Runnable {
     final RedirectScreen screen;
     final String url;
@@ -15,7 +17,7 @@ final class DelayedShow implements Runnable {
         RedirectScreen.access$300(this.screen);
         // The stalled page shows the error view, which stays when the URL can't be opened either.
         if (!AdUtils.suppressErrorView()) {
-            this.screen.errorView.setVisibility(0);
+            this.screen.errorView.setVisibility(View.VISIBLE);
         }
         // The screen closes only when it is still open and openUrl succeeded.
         if (this.screen.isClosed() || !UrlUtil.openUrl(this.screen.getTargetContext(), this.url, this.screen.redirectInfo)) {

@@ -1,5 +1,7 @@
 package com.appbrain.internal;
 
+import android.view.View;
+
 final class DelayedShowRunnable implements Runnable {
     final RedirectScreen screen;
 
@@ -11,9 +13,9 @@ final class DelayedShowRunnable implements Runnable {
     public final void run() {
         this.screen.stopLoading();
         RedirectScreen.onLoadFinished(this.screen);
-        // The status view becomes VISIBLE (0) only when not headless.
+        // The status view becomes visible only when not headless.
         if (!AdUtils.isHeadless()) {
-            this.screen.statusView.setVisibility(0);
+            this.screen.statusView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.ScaleAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -59,14 +60,14 @@ final class InterstitialScreen extends BaseOverlayView implements ResultCallback
         install.setPadding(v1_2.f(24), v1_2.f(8), v1_2.f(24), v1_2.f(8));
         install.setBackgroundColor(Color.rgb(0, 150, 80));
         install.getViewTreeObserver().addOnGlobalLayoutListener(new VisibleRectListener(this, install));
-        root.addView(content, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
+        root.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         TextView close = new TextView(getContext());
         close.setText("\u2715");
         close.setTextColor(Color.WHITE);
         close.setTextSize(24);
         close.setPadding(v1_2.f(16), v1_2.f(8), v1_2.f(16), v1_2.f(8));
         close.setOnClickListener(new CloseButtonClickListener(this));
-        root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.RIGHT));
+        root.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.RIGHT));
         EventSource source = EventSource.forNumber(args.getInt("src", EventSource.DIRECT.getNumber()));
         AdResultCache.getInstance().fetchCached(source, null, tag, this);
         return root;
@@ -78,7 +79,7 @@ final class InterstitialScreen extends BaseOverlayView implements ResultCallback
         view.setTextSize(size);
         view.setGravity(Gravity.CENTER_HORIZONTAL);
         view.setPadding(0, v1_2.f(8), 0, v1_2.f(8));
-        content.addView(view, -2, -2);
+        content.addView(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return view;
     }
 

@@ -48,7 +48,7 @@ final class OverlayAttachClick implements View.OnClickListener {
         }
         // MATCH_PARENT minus these margins makes the overlay cover exactly the anchor's area
         // inside root.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.leftMargin = left;
         layoutParams.topMargin = top;
         layoutParams.rightMargin = width;

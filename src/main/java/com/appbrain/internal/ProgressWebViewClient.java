@@ -1,6 +1,7 @@
 package com.appbrain.internal;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -36,8 +37,8 @@ final class ProgressWebViewClient extends WebViewClient {
         // When handleUrl does not take the URL, the new load shows progress and hides the error
         // view.
         if (!RedirectScreen.handleUrl(this.owner, str)) {
-            this.progressBar.setVisibility(0);
-            this.owner.errorView.setVisibility(8);
+            this.progressBar.setVisibility(View.VISIBLE);
+            this.owner.errorView.setVisibility(View.GONE);
         }
         if (!this.owner.isClosed()) {
             RedirectScreen redirectScreen = this.owner;
@@ -52,7 +53,7 @@ final class ProgressWebViewClient extends WebViewClient {
         super.onReceivedError(webView, i, str, str2);
         // When error views are suppressed, an error neither shows the view nor calls access$300.
         if (!AdUtils.suppressErrorView()) {
-            this.owner.errorView.setVisibility(0);
+            this.owner.errorView.setVisibility(View.VISIBLE);
             RedirectScreen.access$300(this.owner);
         }
     }

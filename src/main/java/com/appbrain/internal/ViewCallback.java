@@ -1,5 +1,6 @@
 package com.appbrain.internal;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -25,10 +26,10 @@ final class ViewCallback implements BannerCallback {
             z = false;
         } else {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, used only when the view has no params;
-            // otherwise its params are copied. Gravity 17 is CENTER.
-            FrameLayout.LayoutParams layoutParams2 = layoutParams == null ? new FrameLayout.LayoutParams(-1, -2) : new FrameLayout.LayoutParams(layoutParams);
-            layoutParams2.gravity = 17;
+            // MATCH_PARENT by WRAP_CONTENT only when the view has no params; otherwise its params
+            // are copied.
+            FrameLayout.LayoutParams layoutParams2 = layoutParams == null ? new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) : new FrameLayout.LayoutParams(layoutParams);
+            layoutParams2.gravity = Gravity.CENTER;
             this.host.host.addView(view, layoutParams2);
             controller = this.host;
             z = true;
