@@ -9,30 +9,28 @@ import app.core.MainThread;
  * Click listener for the action button of a single app banner.
  */
 final class ActionClickListener implements android.view.View.OnClickListener {
-  final String adQuery;
+  final String bannerUrl;
   final SingleAppBanner owner;
 
-  ActionClickListener(SingleAppBanner owner, final String adQuery) {
+  ActionClickListener(SingleAppBanner owner, final String bannerUrl) {
     this.owner = owner;
-    this.adQuery = adQuery;
+    this.bannerUrl = bannerUrl;
   }
 
   @Override
   public final void onClick(View v) {
-    // The item's title, rating and price are used as package name, referrer and store.
     Activity activity = MainThread.findActivity(owner.context);
-    final String packageName = owner.appItem.name;
-    final String referrer = owner.appItem.rating;
-    final boolean showDetail = owner.appItem.clickable;
-    final String store = owner.appItem.price;
-    // Priority becomes the LaunchOptions flags.
-    final LaunchOptions launchOptions = new LaunchOptions(showDetail,
-        packageName, adQuery, store,
-        owner.appItem.priority);
-    ActivityLauncher.launch(activity, referrer, launchOptions);
-    // The click event is sent only for the detail case; onClicked runs for every click.
-    if (showDetail) {
-      SendEventsHolder.instance.sendClick(packageName, adQuery, store);
+    final String packageName = owner.appItem.packageName;
+    final String clickUrl = owner.appItem.clickUrl;
+    final boolean clicksTracked = owner.appItem.clicksTracked;
+    final String campaign = owner.appItem.campaign;
+    final LaunchOptions launchOptions = new LaunchOptions(clicksTracked,
+        packageName, bannerUrl, campaign,
+        owner.appItem.launchFlags);
+    ActivityLauncher.launch(activity, clickUrl, launchOptions);
+    // The click event is sent only when the ad tracks clicks; onClicked runs for every click.
+    if (clicksTracked) {
+      SendEventsHolder.instance.sendClick(packageName, bannerUrl, campaign);
     }
     owner.adRequest.onClicked();
   }

@@ -22,10 +22,10 @@ final class AlertButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.screen.getActivity();
         AdDisplayInfo adDisplayInfo = this.displayInfo;
-        ActivityLauncher.launch(activity, adDisplayInfo.url, new LaunchOptions(adDisplayInfo.verbose, adDisplayInfo.name, this.tag, adDisplayInfo.host, adDisplayInfo.code));
+        ActivityLauncher.launch(activity, adDisplayInfo.clickUrl, new LaunchOptions(adDisplayInfo.clicksTracked, adDisplayInfo.packageName, this.tag, adDisplayInfo.campaign, adDisplayInfo.launchFlags));
         // The launch above runs either way; only the session record depends on clickable.
-        if (this.displayInfo.verbose) {
-            SendEventsHolder.instance.recordSession(this.displayInfo.name, this.tag, this.displayInfo.host);
+        if (this.displayInfo.clicksTracked) {
+            SendEventsHolder.instance.recordSession(this.displayInfo.packageName, this.tag, this.displayInfo.campaign);
         }
         // Runs before close(), so the request id is read from the screen while it is still open.
         RequestIdRegistry.updateEntry(this.screen.getRequestId(), 4);

@@ -64,13 +64,13 @@ final class AppPopupScreen extends BaseOverlayView implements DialogLayoutFactor
         views.titleView.setText(Localizer.localize(language, 17));
         views.closeButton.setText("\u2715");
         views.closeButton.setOnClickListener(screen);
-        ImageLoader.getInstance().display(views.iconView, app.path);
-        views.iconCaption.setText(app.label);
-        views.descriptionView.setText(app.tag);
-        if (app.alias != null) {
-            ImageLoader.getInstance().display(views.badgeView, app.alias);
+        ImageLoader.getInstance().display(views.iconView, app.iconUrl);
+        views.iconCaption.setText(app.appName);
+        views.descriptionView.setText(app.description);
+        if (app.category != null) {
+            ImageLoader.getInstance().display(views.badgeView, app.category);
         }
-        views.ratingView.setText(app.itemName);
+        views.ratingView.setText(app.rating);
         views.ctaButton.setText(Localizer.localize(language, 4));
         views.ctaButton.setOnClickListener(new AlertButtonClickListener(screen, app, screen.tag));
         screen.container.addView(layout);

@@ -93,19 +93,19 @@ final class InterstitialScreen extends BaseOverlayView implements ResultCallback
             return;
         }
         app = ad.getAdAt(index);
-        ImageLoader.getInstance().display(icon, app.path);
-        name.setText(app.label);
-        description.setText(app.tag);
+        ImageLoader.getInstance().display(icon, app.iconUrl);
+        name.setText(app.appName);
+        description.setText(app.description);
         content.setVisibility(View.VISIBLE);
     }
 
     /** A tap on the ad: its click URL opens, the click is reported and the screen closes. */
     static void access$000(InterstitialScreen screen) {
         AdDisplayInfo app = screen.app;
-        ActivityLauncher.launch(screen.getActivity(), app.url,
-                new LaunchOptions(app.verbose, app.name, screen.tag, app.host, app.code));
-        if (app.verbose) {
-            SendEventsHolder.instance.recordSession(app.name, screen.tag, app.host);
+        ActivityLauncher.launch(screen.getActivity(), app.clickUrl,
+                new LaunchOptions(app.clicksTracked, app.packageName, screen.tag, app.campaign, app.launchFlags));
+        if (app.clicksTracked) {
+            SendEventsHolder.instance.recordSession(app.packageName, screen.tag, app.campaign);
         }
         RequestIdRegistry.updateEntry(screen.getRequestId(), 4);
         screen.close();

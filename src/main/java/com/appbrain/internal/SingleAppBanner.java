@@ -144,11 +144,11 @@ public final class SingleAppBanner extends AdSizer {
 			urlBuilder.setAdId(adRequest.getAdId().getValue());
 			urlBuilder.setTag(AdUtils.formatCustomTag(adRequest.getCustomTag()));
 		}
-		String url = appItem.rawExtra + urlBuilder.toString();
+		String url = appItem.adClickUrl + urlBuilder.toString();
 		final String adUrl = url;
 		ActionClickListener clickListener = new ActionClickListener(this, adUrl);
 
-		HttpRequest request = new HttpRequest(appItem.callToAction,
+		HttpRequest request = new HttpRequest(appItem.appName,
 				appItem.iconUrl, appItem.description, clickListener);
 		String imageUrl = PathFormatter.format(appItem.category,
 				maxHeight, 3);

@@ -55,7 +55,7 @@ public class BannerTest extends SdkTestBase {
     /** The app the banner shows, in any design: the one its click opens. */
     private static String shownApp(View banner) {
         View app = find(banner, ActionClickListener.class);
-        return app == null ? null : ((ActionClickListener) shadowOf(app).getOnClickListener()).owner.appItem.name;
+        return app == null ? null : ((ActionClickListener) shadowOf(app).getOnClickListener()).owner.appItem.packageName;
     }
 
     /** A banner of the options in a new container of the activity. */
