@@ -44,9 +44,9 @@ final class AdFetchTask extends BackgroundTask {
     Config adCache = (Config) result;
     int version = AdResultCache.version;
     AdItem item = adCache != null ? new AdItem(this.owner, adCache) : null;
-    // Only a missing result or one without a summary is cached here; onFetched runs in every case,
+    // Only a missing result or one without HTML is cached here; onFetched runs in every case,
     // possibly with null.
-    if (item == null || !item.isReady()) {
+    if (item == null || !item.isHtml()) {
       owner.cache.put(config, new CachedResult(item));
     }
     AdResultCache.onFetched(owner, config, item);

@@ -30,13 +30,13 @@ public final class AdItem {
   }
 
   /**
-   * Returns true if this ad has a summary.
+   * Returns true if this is an HTML ad (its HTML is the summary).
    */
-  public final boolean isReady() {
+  public final boolean isHtml() {
     return this.ad.hasSummary();
   }
 
-  public final String getDescription() {
+  public final String getHtml() {
     return this.ad.getSummary();
   }
 
@@ -52,7 +52,7 @@ public final class AdItem {
     for (int i = 0; i < this.ad.getNameCount(); i++) {
       // Is this app eligible?
       final String name = this.ad.getName(i);
-      if (!name.equals(this.owner.lastRequestId)) {
+      if (!name.equals(this.owner.lastPackageName)) {
         if (!PackageQueries.isPackageInstalled(name)) {
           // the app is eligible, add it to the vector
           vector.add(Integer.valueOf(i));
@@ -81,7 +81,7 @@ public final class AdItem {
       number -= this.ad.getPort(index.intValue());
       if (number < 0) {
         // Remembered so the next call skips this app.
-        this.owner.lastRequestId = this.ad.getName(index.intValue());
+        this.owner.lastPackageName = this.ad.getName(index.intValue());
         return index.intValue();
       }
     }
@@ -90,7 +90,7 @@ public final class AdItem {
     return -1;
   }
 
-  public final String getPackageName() {
+  public final String getClickUrl() {
     return ad.getTitle();
   }
 

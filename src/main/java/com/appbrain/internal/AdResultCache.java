@@ -22,7 +22,7 @@ public final class AdResultCache {
 
     final HashMap cache = new HashMap();
     final HashMap pending = new HashMap();
-    String lastRequestId;
+    String lastPackageName;
 
     public static AdResultCache getInstance() {
         if (instance == null) {

@@ -23,7 +23,7 @@ public final class HtmlBannerAd extends AdSizer {
       return null;
     }
     WebViews.configure(webView);
-    webView.loadData(ad.getDescription(), "text/html", "UTF-8");
+    webView.loadData(ad.getHtml(), "text/html", "UTF-8");
     // Exposes the bridge to the page's script as the "appbrain" object; its callback reloads the
     // host's ad.
     webView.addJavascriptInterface(
@@ -35,7 +35,7 @@ public final class HtmlBannerAd extends AdSizer {
       urlBuilder.setAdId(holder.getAdId().getValue());
       urlBuilder.setCustomTag(AdUtils.formatCustomTag(holder.getCustomTag()));
     }
-    String url = ad.getPackageName() + urlBuilder.toString() + "&html=1";
+    String url = ad.getClickUrl() + urlBuilder.toString() + "&html=1";
     HtmlBannerAd view = new HtmlBannerAd(webView, url);
     return view;
   }

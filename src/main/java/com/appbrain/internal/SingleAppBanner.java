@@ -47,8 +47,8 @@ public final class SingleAppBanner extends AdSizer {
 			adCallback.accept(null);
 			return;
 		}
-		// A ready item is shown as an HTML banner, and the app selection below is skipped.
-		if (adItem.isReady()) {
+		// An HTML ad is shown as an HTML banner, and the app selection below is skipped.
+		if (adItem.isHtml()) {
 			adCallback.accept(HtmlBannerAd.create(context, adRequest, adItem));
 			return;
 		}

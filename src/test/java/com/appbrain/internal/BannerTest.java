@@ -134,7 +134,7 @@ public class BannerTest extends SdkTestBase {
         PackageInfo tsunami = new PackageInfo();
         tsunami.packageName = "com.example.tsunami";
         shadowOf(activity.getPackageManager()).installPackage(tsunami);
-        AdResultCache.getInstance().lastRequestId = null;
+        AdResultCache.getInstance().lastPackageName = null;
         AdOptionsBuilder image = new AdOptionsBuilder();
         image.readAttributes(null, false);
         image.appDesign = 3;
