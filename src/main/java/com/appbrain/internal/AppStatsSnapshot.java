@@ -4,35 +4,35 @@ package com.appbrain.internal;
  * A snapshot of the app stats.
  */
 final class AppStatsSnapshot {
-    final long timestamp;
-    final int adCount;
-    final int clickCount;
-    final int impressionCount;
+    final long earliestInstall;
+    final int installedCount;
+    final int installedLastWeek;
+    final int installedLastMonth;
     final int[] ids;
 
-    AppStatsSnapshot(long timestamp_, int adCount_, int clickCount_, int impressionCount_,
-            int[] ids_) {
-        timestamp = timestamp_;
-        adCount = adCount_;
-        clickCount = clickCount_;
-        impressionCount = impressionCount_;
-        ids = ids_;
+    AppStatsSnapshot(long earliestInstall, int installedCount, int installedLastWeek, int installedLastMonth,
+            int[] ids) {
+        this.earliestInstall = earliestInstall;
+        this.installedCount = installedCount;
+        this.installedLastWeek = installedLastWeek;
+        this.installedLastMonth = installedLastMonth;
+        this.ids = ids;
     }
 
-    final long getTimestamp() {
-        return timestamp;
+    final long getEarliestInstall() {
+        return earliestInstall;
     }
 
-    final int getAdCount() {
-        return adCount;
+    final int getInstalledCount() {
+        return installedCount;
     }
 
-    final int getClickCount() {
-        return clickCount;
+    final int getInstalledLastWeek() {
+        return installedLastWeek;
     }
 
-    final int getImpressionCount() {
-        return impressionCount;
+    final int getInstalledLastMonth() {
+        return installedLastMonth;
     }
 
     /**

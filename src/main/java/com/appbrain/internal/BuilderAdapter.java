@@ -74,10 +74,10 @@ public abstract class BuilderAdapter {
         VectorPreferences vector = VectorPreferences.getInstance();
         vector.refresh();
         AppStatsSnapshot apps = (AppStatsSnapshot) vector.get();
-        builder.setLong6(apps.getTimestamp()); // field 1: the earliest install from a store
-        builder.setInt9(apps.getAdCount()); // field 35: apps installed from a store
-        builder.setInt10(apps.getClickCount()); // field 41: of them in the last 7 days
-        builder.setInt11(apps.getImpressionCount()); // field 42: in the last 30 days
+        builder.setLong6(apps.getEarliestInstall()); // field 1: the earliest install from a store
+        builder.setInt9(apps.getInstalledCount()); // field 35: apps installed from a store
+        builder.setInt10(apps.getInstalledLastWeek()); // field 41: of them in the last 7 days
+        builder.setInt11(apps.getInstalledLastMonth()); // field 42: in the last 30 days
         for (int id : apps.getIds()) {
             builder.setInt17(id); // field 74: known apps, then what else is installed
         }

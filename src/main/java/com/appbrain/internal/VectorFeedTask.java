@@ -23,7 +23,7 @@ final class VectorFeedTask implements Runnable {
         ResultCallback result = this.callback;
         AppStatsSnapshot stats = this.snapshot;
         // The new stats are seeded with the previous snapshot's timestamp.
-        InstalledAppStats installedAppStats = new InstalledAppStats(stats.getTimestamp());
+        InstalledAppStats installedAppStats = new InstalledAppStats(stats.getEarliestInstall());
         PackageManager packageManager = PackageQueries.getPackageManager2();
 
         int errorCount = 0;

@@ -21,32 +21,32 @@ public final class VectorPreferences extends PrefsCachedValue {
     @Override // app.core.PrefsCachedValue
     protected final Object readValue(PrefStore prefStore) {
         // Absent keys read as 0 for the timestamp and -1 for the counts.
-        long j = prefStore.getLong("pref_ola", 0L);
-        int i = prefStore.getInt("pref_ac", -1);
-        int i2 = prefStore.getInt("pref_ac7", -1);
-        int i3 = prefStore.getInt("pref_ac30", -1);
-        int i4 = prefStore.getInt("pref_f", -1);
-        int[] iArr;
+        long earliestInstall = prefStore.getLong("pref_ola", 0L);
+        int installedCount = prefStore.getInt("pref_ac", -1);
+        int installedLastWeek = prefStore.getInt("pref_ac7", -1);
+        int installedLastMonth = prefStore.getInt("pref_ac30", -1);
+        int firstId = prefStore.getInt("pref_f", -1);
+        int[] ids;
         // The second id is read only when the first is present, so the array holds 0, 1 or 2 ids.
         // Negative stored values count as absent.
-        if (i4 >= 0) {
-            int i5 = prefStore.getInt("pref_f2", -1);
-            iArr = i5 >= 0 ? new int[]{i4, i5} : new int[]{i4};
+        if (firstId >= 0) {
+            int secondId = prefStore.getInt("pref_f2", -1);
+            ids = secondId >= 0 ? new int[]{firstId, secondId} : new int[]{firstId};
         } else {
-            iArr = new int[0];
+            ids = new int[0];
         }
-        return new AppStatsSnapshot(j, i, i2, i3, iArr);
+        return new AppStatsSnapshot(earliestInstall, installedCount, installedLastWeek, installedLastMonth, ids);
     }
 
     @Override // app.core.PrefsCachedValue
-    protected final void writeValue(SharedPreferences.Editor editor, Object obj) {
-        AppStatsSnapshot appStatsSnapshot = (AppStatsSnapshot) obj;
-        editor.putLong("pref_ola", appStatsSnapshot.timestamp);
-        editor.putInt("pref_ac", appStatsSnapshot.adCount);
+    protected final void writeValue(SharedPreferences.Editor editor, Object value) {
+        AppStatsSnapshot appStatsSnapshot = (AppStatsSnapshot) value;
+        editor.putLong("pref_ola", appStatsSnapshot.earliestInstall);
+        editor.putInt("pref_ac", appStatsSnapshot.installedCount);
         // The field-to-key mapping must mirror the argument order readValue passes to
         // AppStatsSnapshot.
-        editor.putInt("pref_ac7", appStatsSnapshot.clickCount);
-        editor.putInt("pref_ac30", appStatsSnapshot.impressionCount);
+        editor.putInt("pref_ac7", appStatsSnapshot.installedLastWeek);
+        editor.putInt("pref_ac30", appStatsSnapshot.installedLastMonth);
         // Each id is written only when the array holds it, and an id it lacks is removed. Ids beyond
         // the second are not stored.
         if (appStatsSnapshot.ids.length > 0) {

@@ -45,10 +45,10 @@ public class AppProfileTest extends SdkTestBase {
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(2));
         PrefsManager.applyEditor(PrefsManager.getInstance().getSdkPrefs().edit().remove("pref_vector_timestamp"));
         VectorPreferences.getInstance().refresh();
-        await("the profile", () -> ((AppStatsSnapshot) VectorPreferences.getInstance().get()).getAdCount() == 3);
+        await("the profile", () -> ((AppStatsSnapshot) VectorPreferences.getInstance().get()).getInstalledCount() == 3);
         AppStatsSnapshot apps = (AppStatsSnapshot) VectorPreferences.getInstance().get();
-        assertEquals("3 1 2", apps.getAdCount() + " " + apps.getClickCount() + " " + apps.getImpressionCount());
-        assertEquals(now - 400 * DAY, apps.getTimestamp());
+        assertEquals("3 1 2", apps.getInstalledCount() + " " + apps.getInstalledLastWeek() + " " + apps.getInstalledLastMonth());
+        assertEquals(now - 400 * DAY, apps.getEarliestInstall());
         assertArrayEquals(new int[] {0, 0}, apps.getIds());
         // The same process's next request carries the stored profile.
         sendEvent();
