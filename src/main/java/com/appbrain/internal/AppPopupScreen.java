@@ -53,7 +53,7 @@ final class AppPopupScreen extends BaseOverlayView implements DialogLayoutFactor
     }
 
     /** Shows the ad's app in the layout; without an ad or an app to show, the popup closes. */
-    static void access$000(AppPopupScreen screen, AdItem ad, DialogViews views, LinearLayout layout) {
+    static void showAd(AppPopupScreen screen, AdItem ad, DialogViews views, LinearLayout layout) {
         int index = ad == null ? -1 : ad.selectIndex();
         if (screen.isClosed() || index < 0) {
             screen.close();

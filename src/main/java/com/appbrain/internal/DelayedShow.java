@@ -14,7 +14,7 @@ final class DelayedShow implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         this.screen.cancelTimeout();
-        RedirectScreen.access$300(this.screen);
+        RedirectScreen.hideProgress(this.screen);
         // The stalled page shows the error view, which stays when the URL can't be opened either.
         if (!AdUtils.suppressErrorView()) {
             this.screen.errorView.setVisibility(View.VISIBLE);

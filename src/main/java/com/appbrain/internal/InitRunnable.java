@@ -16,11 +16,11 @@ final class InitRunnable implements Runnable {
 
   @Override
   public final void run() {
-    InstallReferrerTracker.access$000(owner);
+    InstallReferrerTracker.loadStored(owner);
     // Retries the connection while no referrer is known and fewer than five attempts were made;
     // otherwise releases waiters and notifies every listener under the list's lock.
     if (owner.referrer == null && owner.attempts < 5) {
-      InstallReferrerTracker.access$100(owner, context);
+      InstallReferrerTracker.connect(owner, context);
     } else {
       owner.latch.countDown();
       synchronized (owner.listeners) {

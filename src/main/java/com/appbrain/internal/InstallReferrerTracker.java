@@ -52,7 +52,7 @@ public final class InstallReferrerTracker {
     }
 
     /** Loads the attempt count and any stored referrer from the preferences. */
-    static void access$000(InstallReferrerTracker tracker) {
+    static void loadStored(InstallReferrerTracker tracker) {
         PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
         tracker.attempts = prefs.getInt("install_referrer_attempts", 0);
         String storedReferrer = prefs.getString("install_referrer", null);
@@ -65,7 +65,7 @@ public final class InstallReferrerTracker {
     }
 
     /** Counts a new attempt and connects to the referrer service. */
-    static void access$100(InstallReferrerTracker tracker, Context context) {
+    static void connect(InstallReferrerTracker tracker, Context context) {
         // The attempt is counted and saved before connecting, so it is recorded even if connecting
         // fails.
         tracker.attempts++;
@@ -95,7 +95,7 @@ public final class InstallReferrerTracker {
     static void handleReferrer(InstallReferrerTracker tracker, InstallReferrerClient client) throws RemoteException {
         ReferrerDetails details = client.getInstallReferrer();
         String installReferrer = details.getInstallReferrer();
-        // A null referrer is stored as an empty string, so access$000 restores it on later starts.
+        // A null referrer is stored as an empty string, so loadStored restores it on later starts.
         if (installReferrer == null) {
             installReferrer = "";
         }

@@ -100,7 +100,7 @@ final class InterstitialScreen extends BaseOverlayView implements ResultCallback
     }
 
     /** A tap on the ad: its click URL opens, the click is reported and the screen closes. */
-    static void access$000(InterstitialScreen screen) {
+    static void onAdClicked(InterstitialScreen screen) {
         AdDisplayInfo app = screen.app;
         ActivityLauncher.launch(screen.getActivity(), app.clickUrl,
                 new LaunchOptions(app.clicksTracked, app.packageName, screen.tag, app.campaign, app.launchFlags));
@@ -112,7 +112,7 @@ final class InterstitialScreen extends BaseOverlayView implements ResultCallback
     }
 
     /** The install button is on screen at (x, y): the ad, once shown, grows from there once. */
-    static void access$100(InterstitialScreen screen, int x, int y) {
+    static void growFrom(InterstitialScreen screen, int x, int y) {
         if (screen.app == null || screen.animated) {
             return;
         }

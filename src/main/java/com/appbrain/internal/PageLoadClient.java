@@ -25,8 +25,8 @@ final class PageLoadClient extends WebViewClient {
         } else if (TextUtils.isEmpty(str) || MainThread.isActivityGone(this.activity)) {
             AlertWebViewManager.pendingLoaders.remove(this.webLoader);
         } else {
-            // access$500 always runs before the callback, which may be null.
-            WebLoader.access$500(this.webLoader);
+            // onPageLoaded always runs before the callback, which may be null.
+            WebLoader.onPageLoaded(this.webLoader);
             if (this.webLoader.onLoadedCallback != null) {
                 this.webLoader.onLoadedCallback.run();
             }
@@ -41,6 +41,6 @@ final class PageLoadClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
         // A true result keeps the WebView from loading the URL itself.
-        return WebLoader.access$200(this.webLoader, str);
+        return WebLoader.handleLink(this.webLoader, str);
     }
 }

@@ -21,9 +21,9 @@ final class ProgressWebViewClient extends WebViewClient {
         if (!this.owner.isClosed()) {
             RedirectScreen redirectScreen = this.owner;
             int unused = Defaults.NONE;
-            // Only while the screen is open, the finished URL goes to access$200 with setting
+            // Only while the screen is open, the finished URL goes to scheduleTimeout with setting
             // rred_t, default 10000.
-            RedirectScreen.access$200(redirectScreen, str, StatsManager.getInt("rred_t", 10000));
+            RedirectScreen.scheduleTimeout(redirectScreen, str, StatsManager.getInt("rred_t", 10000));
         }
     }
 
@@ -44,17 +44,17 @@ final class ProgressWebViewClient extends WebViewClient {
             RedirectScreen redirectScreen = this.owner;
             int unused = Defaults.NONE;
             // Page starts use setting rload_t, default 30000, in place of rred_t.
-            RedirectScreen.access$200(redirectScreen, str, StatsManager.getInt("rload_t", 30000));
+            RedirectScreen.scheduleTimeout(redirectScreen, str, StatsManager.getInt("rload_t", 30000));
         }
     }
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedError(WebView webView, int i, String str, String str2) {
         super.onReceivedError(webView, i, str, str2);
-        // When error views are suppressed, an error neither shows the view nor calls access$300.
+        // When error views are suppressed, an error neither shows the view nor calls hideProgress.
         if (!AdUtils.suppressErrorView()) {
             this.owner.errorView.setVisibility(View.VISIBLE);
-            RedirectScreen.access$300(this.owner);
+            RedirectScreen.hideProgress(this.owner);
         }
     }
 

@@ -89,14 +89,14 @@ final class RedirectScreen extends BaseOverlayView {
     }
 
     /** After ms more on the page at url, it opens in the browser (DelayedShow). */
-    static void access$200(RedirectScreen screen, String url, int ms) {
+    static void scheduleTimeout(RedirectScreen screen, String url, int ms) {
         screen.cancelTimeout();
         screen.timeout = new DelayedShow(screen, url);
         screen.handler.postDelayed(screen.timeout, ms);
     }
 
     /** Loading has stopped. */
-    static void access$300(RedirectScreen screen) {
+    static void hideProgress(RedirectScreen screen) {
         screen.progressBar.setVisibility(View.GONE);
     }
 
@@ -116,7 +116,7 @@ final class RedirectScreen extends BaseOverlayView {
     /** The target was reached: it opens and the screen closes, or the error shows. */
     static void onLoadFinished(RedirectScreen screen) {
         screen.cancelTimeout();
-        access$300(screen);
+        hideProgress(screen);
         if (screen.isClosed()) {
             return;
         }

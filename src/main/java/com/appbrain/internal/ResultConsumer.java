@@ -17,6 +17,6 @@ final class ResultConsumer implements ResultCallback {
     public final void accept(Object obj) {
         // The result must be an AdItem or the cast throws; provider.create() makes a new layout on
         // every call.
-        AppPopupScreen.access$000(this.owner, (AdItem) obj, this.session, this.provider.create());
+        AppPopupScreen.showAd(this.owner, (AdItem) obj, this.session, this.provider.create());
     }
 }

@@ -3,7 +3,7 @@ package com.appbrain.internal;
 import android.view.View;
 
 /**
- * Forwards every click, whatever view it came from, to InterstitialScreen.access$000.
+ * Forwards every click, whatever view it came from, to InterstitialScreen.onAdClicked.
  */
 final class ViewClickRelay implements View.OnClickListener {
     final InterstitialScreen screen;
@@ -14,6 +14,6 @@ final class ViewClickRelay implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        InterstitialScreen.access$000(this.screen);
+        InterstitialScreen.onAdClicked(this.screen);
     }
 }

@@ -20,7 +20,7 @@ final class VisibleRectListener implements ViewTreeObserver.OnGlobalLayoutListen
         // Nothing is reported while the text view is fully hidden; the rect is in global
         // coordinates.
         if (this.textView.getGlobalVisibleRect(rect, new Point())) {
-            InterstitialScreen.access$100(this.screen, rect.centerX(), rect.centerY());
+            InterstitialScreen.growFrom(this.screen, rect.centerX(), rect.centerY());
         }
     }
 }

@@ -30,7 +30,7 @@ final class WebLoader {
     }
 
     /** The page has loaded. */
-    static void access$500(WebLoader loader) {
+    static void onPageLoaded(WebLoader loader) {
         AlertWebViewManager.pendingLoaders.remove(loader);
     }
 
@@ -41,7 +41,7 @@ final class WebLoader {
     }
 
     /** While the page loads, its redirects load in place; once shown, a link leaves the alert. */
-    static boolean access$200(WebLoader loader, String url) {
+    static boolean handleLink(WebLoader loader, String url) {
         if (!loader.dialog.isShowing()) {
             return false;
         }

@@ -64,7 +64,7 @@ public class ReferrerAdIdTest extends SdkTestBase {
                         return details;
                     }
                 });
-        InstallReferrerTracker.access$100(tracker, activity);
+        InstallReferrerTracker.connect(tracker, activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("utm_source=quakes", tracker.awaitReferrer(1, TimeUnit.SECONDS).referrer);
         assertEquals("utm_source=quakes", prefs.getString("install_referrer", null));
