@@ -61,14 +61,14 @@ final class AppPopupScreen extends BaseOverlayView implements DialogLayoutFactor
         }
         AdDisplayInfo app = ad.getAdAt(index);
         String language = AppProperties.get().getLanguage();
-        views.titleView.setText(Localizer.localize(language, 17));
+        views.adLabel.setText(Localizer.localize(language, 17));
         views.closeButton.setText("\u2715");
         views.closeButton.setOnClickListener(screen);
         ImageLoader.getInstance().display(views.iconView, app.iconUrl);
-        views.iconCaption.setText(app.appName);
+        views.nameView.setText(app.appName);
         views.descriptionView.setText(app.description);
         if (app.category != null) {
-            ImageLoader.getInstance().display(views.badgeView, app.category);
+            ImageLoader.getInstance().display(views.pictureView, app.category);
         }
         views.ratingView.setText(app.rating);
         views.ctaButton.setText(Localizer.localize(language, 4));

@@ -44,7 +44,7 @@ public final class DialogLayoutBuilder implements DialogLayoutStrategy {
 
         params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER_HORIZONTAL;
-        left.addView(v.iconCaption, params);
+        left.addView(v.nameView, params);
 
         t.addView(left, leftParams);
 
@@ -64,9 +64,9 @@ public final class DialogLayoutBuilder implements DialogLayoutStrategy {
         // keeps the button at the right edge.
         params = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
         params.weight = 1;
-        group.addView(v.titleView, params);
+        group.addView(v.adLabel, params);
         // The title (the "Ad" label) stays shown; its weight keeps the close button at the right.
-        v.titleView.setVisibility(View.VISIBLE);
+        v.adLabel.setVisibility(View.VISIBLE);
 
         params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         group.addView(v.closeButton, params);
@@ -87,7 +87,7 @@ public final class DialogLayoutBuilder implements DialogLayoutStrategy {
         right.addView(v.priceView, params);
 
         params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        right.addView(v.badgeView, params);
+        right.addView(v.pictureView, params);
 
         t.addView(right, rightParams);
 
@@ -131,10 +131,10 @@ public final class DialogLayoutBuilder implements DialogLayoutStrategy {
         params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
         params.setMargins(dp(16), 0, dp(16), 0);
-        layout.addView(v.titleView, params);
+        layout.addView(v.adLabel, params);
         // At MATCH_PARENT width the container's gravity cannot center text. The view's own gravity
         // does that here, and likewise for description, rating, price and footer.
-        v.titleView.setGravity(Gravity.CENTER_HORIZONTAL);
+        v.adLabel.setGravity(Gravity.CENTER_HORIZONTAL);
 
         params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
@@ -160,10 +160,10 @@ public final class DialogLayoutBuilder implements DialogLayoutStrategy {
 
         params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.bottomMargin = dp(16);
-        layout.addView(v.iconCaption, params);
+        layout.addView(v.nameView, params);
 
         params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layout.addView(v.badgeView, params);
+        layout.addView(v.pictureView, params);
 
         params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);

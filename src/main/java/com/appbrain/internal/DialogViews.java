@@ -6,46 +6,35 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * The app popup's ten views. The two layouts name them in their own words, ImageDialogLayout by
- * their place and DialogLayoutBuilder by their content, so each view here has both names.
+ * The app popup's ten views, which ImageDialogLayout and DialogLayoutBuilder lay out.
  */
 final class DialogViews {
     /** The "Ad" label. */
-    final TextView headerStart;
-    final TextView titleView;
-    final TextView headerEnd;
+    final TextView adLabel;
     final TextView closeButton;
     /** The app's icon. */
-    final ImageView image;
     final ImageView iconView;
     /** The app's name. */
-    final TextView headline;
-    final TextView iconCaption;
-    final TextView subheadline;
+    final TextView nameView;
     final TextView descriptionView;
     /** The app's picture. */
-    final ImageView icon;
-    final ImageView badgeView;
-    final TextView title;
+    final ImageView pictureView;
     final TextView ratingView;
-    final TextView subtitle;
     final TextView priceView;
     /** The install button. */
-    final TextView button;
     final TextView ctaButton;
-    final TextView footer;
     final TextView footerView;
 
     DialogViews(Context context) {
-        headerStart = titleView = new TextView(context);
-        headerEnd = closeButton = new TextView(context);
-        image = iconView = new ImageView(context);
-        headline = iconCaption = new TextView(context);
-        subheadline = descriptionView = new TextView(context);
-        icon = badgeView = new ImageView(context);
-        title = ratingView = new TextView(context);
-        subtitle = priceView = new TextView(context);
-        button = ctaButton = new TextView(context);
-        footer = footerView = new TextView(context);
+        adLabel = new TextView(context);
+        closeButton = new TextView(context);
+        iconView = new ImageView(context);
+        nameView = new TextView(context);
+        descriptionView = new TextView(context);
+        pictureView = new ImageView(context);
+        ratingView = new TextView(context);
+        priceView = new TextView(context);
+        ctaButton = new TextView(context);
+        footerView = new TextView(context);
     }
 }
