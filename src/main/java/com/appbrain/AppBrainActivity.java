@@ -16,7 +16,7 @@ public final class AppBrainActivity extends Activity implements AppBrainScreen {
     private final ScreenHost host = new ScreenHost();
 
     /** Shows the screen the arguments name; without an activity, in a task of its own. */
-    public static void c(Activity activity, Bundle args) {
+    public static void start(Activity activity, Bundle args) {
         Context context = AppContext.getContextFor(activity);
         Intent intent = new Intent(context, AppBrainActivity.class).putExtras(args);
         if (activity == null) {

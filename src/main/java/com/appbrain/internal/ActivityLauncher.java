@@ -22,6 +22,6 @@ final class ActivityLauncher {
         args.putString("screen", "redirect");
         args.putString("url", url);
         args.putSerializable("rinfo", options);
-        AppBrainActivity.c(activity, args);
+        AppBrainActivity.start(activity, args);
     }
 }

@@ -43,7 +43,7 @@ public final class AdUtils {
         if (dialog) {
             MainThread.runOnMainThread(new ShowFragmentRunnable(activity, args));
         } else {
-            AppBrainActivity.c(activity, args);
+            AppBrainActivity.start(activity, args);
         }
     }
 

@@ -30,10 +30,10 @@ public final class AppBrainDialogFragment extends DialogFragment implements AppB
 
     @Override
     public final boolean isLoading() {
-        // When the activity is gone, the arguments are handed to AppBrainActivity.c and true is
+        // When the activity is gone, the arguments are handed to AppBrainActivity.start and true is
         // returned.
         if (MainThread.isActivityGone(getActivity())) {
-            AppBrainActivity.c(getActivity(), getArguments());
+            AppBrainActivity.start(getActivity(), getArguments());
             return true;
         }
         return false;

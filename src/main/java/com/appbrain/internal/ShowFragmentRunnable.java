@@ -33,7 +33,7 @@ final class ShowFragmentRunnable implements Runnable {
         }
         // Fall back to a separate activity when the fragment could not be shown
         if (!z) {
-            AppBrainActivity.c(this.activity, this.args);
+            AppBrainActivity.start(this.activity, this.args);
         }
     }
 }
