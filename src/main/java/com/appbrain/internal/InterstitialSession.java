@@ -110,12 +110,12 @@ public final class InterstitialSession {
             session.state = session.reload ? 4 : 1;
         }
         if (session.reload) {
-            MainThread.post(new RefreshRunnable2(session));
+            MainThread.post(new InterstitialReloadRunnable(session));
         }
     }
 
     /** Runs the load a reloading session scheduled. */
-    static void refresh(InterstitialSession session) {
+    static void reload(InterstitialSession session) {
         synchronized (session) {
             if (session.state != 4) {
                 return;
