@@ -28,11 +28,11 @@ public final class AlertBannerFactory implements StyleRenderer, MessageHandler {
      * blur of 8 px and i of 8 gives 16 px of padding on every side.
      */
     private static void styleTextView(TextView textView, StyledAdData alertData, DisplayScaler displayScale, int i) {
-        float scaleStroke = displayScale.scaleStroke(0.5f);
-        int pixels = displayScale.toPixels(4.0f);
+        float scaleStroke = displayScale.toPxFloat(0.5f);
+        int pixels = displayScale.toPx(4.0f);
         int i2 = i + pixels;
         BannerStyle adColors = alertData.colors;
-        Drawable bubble = DrawableStates.createBubble(adColors.fillColor, adColors.strokeColor, adColors.shadowColor, displayScale.toPixels(1.4f), scaleStroke);
+        Drawable bubble = DrawableStates.createBubble(adColors.fillColor, adColors.strokeColor, adColors.shadowColor, displayScale.toPx(1.4f), scaleStroke);
         PaintDrawable paintDrawable = new PaintDrawable();
         // OUTER blur paints only outside the shape, so the shadow shows around the bubble.
         // Integer.MIN_VALUE as ARGB is 0x80000000, half-transparent black.
@@ -40,25 +40,25 @@ public final class AlertBannerFactory implements StyleRenderer, MessageHandler {
         paintDrawable.getPaint().setColor(Integer.MIN_VALUE);
         // Layer order matters: the shadow is drawn first and the bubble on top of it.
         PlatformCompat.getInstance().setBackground(textView, new InsetDrawable((Drawable) new LayerDrawable(new Drawable[]{paintDrawable, bubble}), pixels));
-        BannerDrawableBuilder.applyStyle(textView, alertData);
-        textView.setTextSize(displayScale.scaleText(13.0f));
+        BannerDrawableBuilder.applyTextStyle(textView, alertData);
+        textView.setTextSize(displayScale.toSp(13.0f));
         textView.setPadding(i2, i2, i2, i2);
-        textView.setMinHeight(displayScale.toPixels(40.0f));
+        textView.setMinHeight(displayScale.toPx(40.0f));
     }
 
     @Override // com.appbrain.internal.StyleRenderer
     public final RelativeLayout render(Context context, StyledAdData alertData) {
         DisplayScaler scale = alertData.computeScale(320, 50);
-        final int pixels = scale.toPixels(4.0f);
-        int pixels2 = scale.toPixels(10.0f);
+        final int pixels = scale.toPx(4.0f);
+        int pixels2 = scale.toPx(10.0f);
         int i = alertData.width / 2;
-        int pixels3 = scale.toPixels(16.0f);
+        int pixels3 = scale.toPx(16.0f);
         // For example, a width of 640 and a scaled 16 of 32 px gives 2 * 32 + 320 = 384.
         int i2 = (pixels3 * 2) + (alertData.width / 2);
         AdView adView = new AdView(context);
         adView.setMaxLines(2);
         adView.setText(alertData.text);
-        adView.setTextSize(scale.scaleText(13.0f));
+        adView.setTextSize(scale.toSp(13.0f));
         adView.setTextColor(alertData.colors.textColor);
         adView.setTypeface(Typeface.SERIF);
         adView.setGravity(Gravity.CENTER_VERTICAL);
@@ -72,7 +72,7 @@ public final class AlertBannerFactory implements StyleRenderer, MessageHandler {
         layoutParams.rightMargin = pixels;
         AdView adView2 = new AdView(context);
         TextView textView = new TextView(context);
-        // Both views get identical bubble styling before buildLayout receives them.
+        // Both views get identical bubble styling before build receives them.
         styleTextView(adView2, alertData, scale, pixels);
         styleTextView(textView, alertData, scale, pixels);
         // This view is only as tall as its content and is centred vertically.
@@ -89,7 +89,7 @@ public final class AlertBannerFactory implements StyleRenderer, MessageHandler {
         linearLayout.setPadding(0, pixels, 0, pixels);
         linearLayout.addView(adView, layoutParams);
         linearLayout.addView(adView2, layoutParams2);
-        return BannerDrawableBuilder.buildLayout(linearLayout, adView2, textView);
+        return BannerDrawableBuilder.build(linearLayout, adView2, textView);
     }
 
     @Override // common.MessageHandler

@@ -25,14 +25,12 @@ class BannerDesigns {
         new BannerStyle(0xFFFFFFFF, 0xFF000000, 0xFF000000, 0xFF000000, 0xFF000000, 0xFFFFFFFF),
     };
     static final StyleRenderer[] layouts = {
-        new StyleRenderer2(Typeface.SANS_SERIF, 0.3f, 4, 1),
-        new StyleRenderer2(Typeface.SERIF, 0.35f, 0, 1),
-        new StyleRenderer2(Typeface.DEFAULT_BOLD, 0.3f, 12, 2),
-        new StyleRenderer2(Typeface.MONOSPACE, 0.4f, 2, 0),
+        new TitleButtonRenderer(Typeface.SANS_SERIF, 0.3f, 4, 1),
+        new TitleButtonRenderer(Typeface.SERIF, 0.35f, 0, 1),
+        new TitleButtonRenderer(Typeface.DEFAULT_BOLD, 0.3f, 12, 2),
+        new TitleButtonRenderer(Typeface.MONOSPACE, 0.4f, 2, 0),
         new AlertBannerFactory(),
     };
-    /** layouts, as LayoutFactory calls them. */
-    static final StyleRenderer[] renderers = layouts;
-    static final StyleRenderer defaultRenderer = new StyleRenderer2(Typeface.DEFAULT, 0.4f, 2, 1);
+    static final StyleRenderer smallLayout = new TitleButtonRenderer(Typeface.DEFAULT, 0.4f, 2, 1);
     static final BannerRenderer smallRenderer = new ImageTextTemplate();
 }

@@ -49,7 +49,7 @@ final class BannerDrawableBuilder extends BannerDesigns {
     static View createView(Context context, BannerLoadRequest request, DisplayScaler scaler,
             BannerStyle style, Drawable icon, Drawable buttonBackground, int size, int padding,
             int textPadding, boolean buttonFirst, boolean withDescription, Drawable background) {
-        HttpRequest app = request.content;
+        BannerContent app = request.content;
         ImageView appIcon = new ImageView(context);
         ImageLoader.getInstance().display(appIcon, app.imageUrl);
         LinearLayout texts = new LinearLayout(context);
@@ -77,14 +77,6 @@ final class BannerDrawableBuilder extends BannerDesigns {
         return row;
     }
 
-    /** createView, as BannerTemplate calls it. */
-    static View buildView(Context context, BannerLoadRequest request, DisplayScaler scaler,
-            BannerStyle style, Drawable icon, Drawable buttonBackground, int size, int padding,
-            int textPadding, boolean buttonFirst, boolean withDescription, Drawable background) {
-        return createView(context, request, scaler, style, icon, buttonBackground, size, padding,
-                textPadding, buttonFirst, withDescription, background);
-    }
-
     private static TextView text(Context context, String text, int lines, float size, int color) {
         AdView view = new AdView(context);
         view.setText(text);
@@ -100,16 +92,6 @@ final class BannerDrawableBuilder extends BannerDesigns {
         view.setTextColor(data.style.background);
         view.setGravity(Gravity.CENTER);
         view.setOnClickListener(data.listener);
-    }
-
-    /** applyTextStyle, as AlertBannerFactory calls it. */
-    static void applyStyle(TextView view, StyledAdData data) {
-        applyTextStyle(view, data);
-    }
-
-    /** build, as AlertBannerFactory calls it. */
-    static RelativeLayout buildLayout(LinearLayout row, AdView button, TextView label) {
-        return build(row, button, label);
     }
 
     /**

@@ -20,11 +20,11 @@ final class BannerLayoutFactory extends BannerRenderer {
     public final View createView(Context context, BannerLoadRequest slotContext) {
         // Sizes are scaled against a 320x50 reference, so a button height of 50 fills the full
         // banner height.
-        DisplayScaler scaler = slotContext.getScaler(320, 50);
+        DisplayScaler scaler = slotContext.computeScale(320, 50);
         final BannerStyle adColors = new BannerStyle();
-        int buttonHeight = scaler.scale(50.0f);
+        int buttonHeight = scaler.toPx(50.0f);
         // This gives 12 units of padding at the reference size, scaled like the button height.
-        int padding = scaler.scale(12.0f);
+        int padding = scaler.toPx(12.0f);
 
         ShapeDrawable background = BannerDrawableBuilder.createBackground(adColors.backgroundColor,
                 scaler);

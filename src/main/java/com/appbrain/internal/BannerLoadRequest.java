@@ -5,17 +5,14 @@ package com.appbrain.internal;
  * style and the available size.
  */
 public final class BannerLoadRequest extends ImageScaler {
-	public final HttpRequest httpRequest;
 	public final String url;
-	/** httpRequest, as the designs call it. */
-	public final HttpRequest content;
+	public final BannerContent content;
 
-	protected BannerLoadRequest(HttpRequest httpRequest, String url,
+	protected BannerLoadRequest(BannerContent content, String url,
 			BannerStyle bannerStyle, int maxWidth, int maxHeight) {
 		// Size and style go to ImageScaler. This class only adds the click data and the image URL.
 		super(maxWidth, maxHeight, bannerStyle);
-		this.httpRequest = httpRequest;
-		this.content = httpRequest;
+		this.content = content;
 		this.url = url;
 	}
 

@@ -2,7 +2,7 @@ package com.appbrain.internal;
 
 /**
  * A banner's colour scheme (BannerDesigns.styles): the button's icon, border and fill, the
- * banner's gradient from top to bottom, and its text. The generic designs (StyleRenderer2,
+ * banner's gradient from top to bottom, and its text. The generic designs (TitleButtonRenderer,
  * AlertBannerFactory, ArrowDrawable) read the same colours under their own names.
  */
 final class BannerStyle {

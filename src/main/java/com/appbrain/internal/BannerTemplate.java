@@ -21,11 +21,11 @@ final class BannerTemplate extends BannerRenderer {
     public final View createView(Context context, BannerLoadRequest adInstance) {
         // Sizes below are given for a 320 by 50 layout and converted to pixels through this
         // scaler.
-        DisplayScaler scaler = adInstance.getScaler(320, 50);
+        DisplayScaler scaler = adInstance.computeScale(320, 50);
         BannerStyle style = adInstance.style;
         int buttonPadding = scaler.toPx(12);
         int iconSize = scaler.toPx(60);
-        // The text gets no padding; the value is passed straight to buildView.
+        // The text gets no padding; the value is passed straight to createView.
         int textPadding = 0;
         ShapeDrawable iconBg = BannerDrawableBuilder.createBackground(style.background, scaler);
         Drawable bgState = DrawableStates.create(style.strokeColor, style.backgroundColor,
@@ -33,7 +33,7 @@ final class BannerTemplate extends BannerRenderer {
         // The gradient runs from gradientStart at the top to gradientEnd at the bottom.
         GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[] { style.gradientStart, style.gradientEnd });
-        return BannerDrawableBuilder.buildView(context, adInstance, scaler, style, iconBg, bgState,
+        return BannerDrawableBuilder.createView(context, adInstance, scaler, style, iconBg, bgState,
                 iconSize, buttonPadding, textPadding, false, false, gradient);
     }
 }

@@ -4,9 +4,7 @@ import androidx.core.view.v1_2;
 
 /**
  * Converts the sizes of a design drawn for a reference size (in dp) to the size it gets: scale is
- * the real size over the reference (ImageScaler.computeScale). The designs call the conversions
- * by several names: toPx, px, scale and toPixels; toSp, sp and scaleText; scaleFloat and
- * scaleStroke.
+ * the real size over the reference (ImageScaler.computeScale).
  */
 final class DisplayScaler {
     private final float scale;
@@ -20,37 +18,13 @@ final class DisplayScaler {
         return v1_2.f(dp * scale);
     }
 
-    final int px(float dp) {
-        return toPx(dp);
-    }
-
-    final int scale(float dp) {
-        return toPx(dp);
-    }
-
-    final int toPixels(float dp) {
-        return toPx(dp);
-    }
-
     /** A reference text size in sp. */
     final float toSp(float sp) {
         return sp * scale;
     }
 
-    final float sp(float sp) {
-        return toSp(sp);
-    }
-
-    final float scaleText(float sp) {
-        return toSp(sp);
-    }
-
     /** A reference length in pixels, unrounded. */
-    final float scaleFloat(float dp) {
+    final float toPxFloat(float dp) {
         return v1_2.d(1) * dp * scale;
-    }
-
-    final float scaleStroke(float dp) {
-        return scaleFloat(dp);
     }
 }

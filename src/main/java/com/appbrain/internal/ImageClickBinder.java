@@ -16,6 +16,6 @@ final class ImageClickBinder implements ResultCallback {
     public final void accept(Object obj) {
         // The listener is attached only after the load callback fires. The callback's result is
         // ignored.
-        this.view.setOnClickListener(this.ad.httpRequest.listener);
+        this.view.setOnClickListener(this.ad.content.clickListener);
     }
 }

@@ -5,15 +5,12 @@ import androidx.core.view.v1_2;
 public abstract class ImageScaler {
     public final int width;
     public final int height;
-    public final BannerStyle sizePolicy;
-    /** sizePolicy, as the designs call it. */
     public final BannerStyle style;
 
-    protected ImageScaler(int w, int h, BannerStyle sp) {
-        this.width = w;
-        this.height = h;
-        this.sizePolicy = sp;
-        this.style = sp;
+    protected ImageScaler(int width, int height, BannerStyle style) {
+        this.width = width;
+        this.height = height;
+        this.style = style;
     }
 
     /**
@@ -29,10 +26,5 @@ public abstract class ImageScaler {
             s = 1;
         }
         return new DisplayScaler(s);
-    }
-
-    /** computeScale, as the designs call it. */
-    public final DisplayScaler getScaler(int w, int h) {
-        return computeScale(w, h);
     }
 }

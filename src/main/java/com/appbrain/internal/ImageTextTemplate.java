@@ -28,7 +28,7 @@ final class ImageTextTemplate extends BannerRenderer {
     @Override
     protected final View createView(Context context, BannerLoadRequest instance) {
         // Sizes below are given for a 100 by 200 layout and converted through this scaler.
-        DisplayScaler scaler = instance.getScaler(100, 200);
+        DisplayScaler scaler = instance.computeScale(100, 200);
         int smallMargin = scaler.toPx(4);
         int mediumMargin = scaler.toPx(8);
         ImageView image = new ImageView(context);

@@ -13,8 +13,8 @@ import java.util.Locale;
  * Create the layout for showing a certain ad.
  */
 public final class LayoutFactory extends AdSizer {
-    static final int[] positions = { 0, 1, 2, 3 };
-    static final int[] durations = { 23, 4, 24 };
+    static final int[] titleTextIds = { 0, 1, 2, 3 };
+    static final int[] buttonTextIds = { 23, 4, 24 };
     final Context context;
     final AdOptions settings;
 
@@ -41,11 +41,11 @@ public final class LayoutFactory extends AdSizer {
             case 1:
             default:
                 designStyle = this.settings.getDesignStyle();
-                renderer = BannerDrawableBuilder.renderers[designStyle];
+                renderer = BannerDrawableBuilder.layouts[designStyle];
                 break;
             case 2:
                 designStyle = 7;
-                renderer = BannerDrawableBuilder.defaultRenderer;
+                renderer = BannerDrawableBuilder.smallLayout;
                 break;
             case 3:
                 return null;
@@ -60,20 +60,19 @@ public final class LayoutFactory extends AdSizer {
                 + this.settings.getButtonStyle() * 1024;
         BannerClickListener listener = new BannerClickListener(this, adId, slot);
         BannerStyle style = BannerDrawableBuilder.styles[this.settings.getColorScheme()];
-        Locale l = this.context.getResources().getConfiguration().locale;
-        // Title style indexes positions and button style indexes durations, so they must be 0 to 3
-        // and 0 to 2.
-        int b = positions[this.settings.getTitleStyle()];
-        String localizerLanguage = l.getLanguage();
-        String title = Localizer.localize(localizerLanguage, b);
+        Locale locale = this.context.getResources().getConfiguration().locale;
+        // Title style indexes titleTextIds and button style indexes buttonTextIds, so they must be 0
+        // to 3 and 0 to 2.
+        int titleTextId = titleTextIds[this.settings.getTitleStyle()];
+        String localizerLanguage = locale.getLanguage();
+        String title = Localizer.localize(localizerLanguage, titleTextId);
         String buttonText = Localizer.localize(localizerLanguage,
-                durations[this.settings.getButtonStyle()]);
+                buttonTextIds[this.settings.getButtonStyle()]);
         StyledAdData params = new StyledAdData(title, buttonText, style, width, height, listener);
         RelativeLayout view = renderer.render(this.context, params);
 
-        int slot1 = slot;
         UrlBuilder builder = new UrlBuilder();
-        builder.setSlot(slot1);
+        builder.setSlot(slot);
         // The ad id and custom tag are only added when an ad id is set.
         if (adId != null) {
             builder.setAdId(adId.getId());

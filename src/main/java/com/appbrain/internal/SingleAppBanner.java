@@ -148,13 +148,13 @@ public final class SingleAppBanner extends AdSizer {
 		final String adUrl = url;
 		ActionClickListener clickListener = new ActionClickListener(this, adUrl);
 
-		HttpRequest request = new HttpRequest(appItem.appName,
+		BannerContent content = new BannerContent(appItem.appName,
 				appItem.iconUrl, appItem.description, clickListener);
 		String imageUrl = PathFormatter.format(appItem.category,
 				maxHeight, 3);
 		// Paths starting with "/" get the ad server prepended. Anything else is used unchanged.
 		imageUrl = imageUrl.startsWith("/") ? ServerConfig.adServer + imageUrl : imageUrl;
-		BannerLoadRequest bannerLoadRequest = new BannerLoadRequest(request,
+		BannerLoadRequest bannerLoadRequest = new BannerLoadRequest(content,
 				imageUrl, style, maxWidth, maxHeight);
 
 		View v = renderer.createView(context, bannerLoadRequest);
