@@ -6,9 +6,9 @@ final class DelayedShow implements Runnable {
     final RedirectScreen screen;
     final String url;
 
-    DelayedShow(RedirectScreen redirectScreen, String str) {
-        this.screen = redirectScreen;
-        this.url = str;
+    DelayedShow(RedirectScreen screen, String url) {
+        this.screen = screen;
+        this.url = url;
     }
 
     @Override // java.lang.Runnable

@@ -17,12 +17,12 @@ final class PageLoadClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         // A cancelled loader, an empty URL or a gone activity only removes the loader from
         // pendingLoaders, and the callback never runs.
         if (this.webLoader.cancelled) {
             AlertWebViewManager.pendingLoaders.remove(this.webLoader);
-        } else if (TextUtils.isEmpty(str) || MainThread.isActivityGone(this.activity)) {
+        } else if (TextUtils.isEmpty(url) || MainThread.isActivityGone(this.activity)) {
             AlertWebViewManager.pendingLoaders.remove(this.webLoader);
         } else {
             // onPageLoaded always runs before the callback, which may be null.
@@ -34,13 +34,14 @@ final class PageLoadClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedError(WebView webView, int i, String str, String str2) {
+    public final void onReceivedError(WebView webView, int errorCode, String description,
+            String failingUrl) {
         WebLoader.onError(this.webLoader);
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // A true result keeps the WebView from loading the URL itself.
-        return WebLoader.handleLink(this.webLoader, str);
+        return WebLoader.handleLink(this.webLoader, url);
     }
 }

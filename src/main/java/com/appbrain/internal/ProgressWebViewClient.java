@@ -10,47 +10,44 @@ final class ProgressWebViewClient extends WebViewClient {
     final RedirectScreen owner;
     final ProgressBar progressBar;
 
-    ProgressWebViewClient(RedirectScreen redirectScreen, ProgressBar progressBar) {
-        this.owner = redirectScreen;
+    ProgressWebViewClient(RedirectScreen owner, ProgressBar progressBar) {
+        this.owner = owner;
         this.progressBar = progressBar;
     }
 
     @Override // android.webkit.WebViewClient
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         if (!this.owner.isClosed()) {
-            RedirectScreen redirectScreen = this.owner;
-            int unused = Defaults.NONE;
             // Only while the screen is open, the finished URL goes to scheduleTimeout with setting
             // rred_t, default 10000.
-            RedirectScreen.scheduleTimeout(redirectScreen, str, StatsManager.getInt("rred_t", 10000));
+            RedirectScreen.scheduleTimeout(this.owner, url, StatsManager.getInt("rred_t", 10000));
         }
     }
 
     @Override // android.webkit.WebViewClient
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
         // lastUrl keeps only URLs that isTrackableUrl accepts.
-        if (UrlUtil.isTrackableUrl(str)) {
-            this.owner.lastUrl = str;
+        if (UrlUtil.isTrackableUrl(url)) {
+            this.owner.lastUrl = url;
         }
         // When handleUrl does not take the URL, the new load shows progress and hides the error
         // view.
-        if (!RedirectScreen.handleUrl(this.owner, str)) {
+        if (!RedirectScreen.handleUrl(this.owner, url)) {
             this.progressBar.setVisibility(View.VISIBLE);
             this.owner.errorView.setVisibility(View.GONE);
         }
         if (!this.owner.isClosed()) {
-            RedirectScreen redirectScreen = this.owner;
-            int unused = Defaults.NONE;
             // Page starts use setting rload_t, default 30000, in place of rred_t.
-            RedirectScreen.scheduleTimeout(redirectScreen, str, StatsManager.getInt("rload_t", 30000));
+            RedirectScreen.scheduleTimeout(this.owner, url, StatsManager.getInt("rload_t", 30000));
         }
     }
 
     @Override // android.webkit.WebViewClient
-    public final void onReceivedError(WebView webView, int i, String str, String str2) {
-        super.onReceivedError(webView, i, str, str2);
+    public final void onReceivedError(WebView webView, int errorCode, String description,
+            String failingUrl) {
+        super.onReceivedError(webView, errorCode, description, failingUrl);
         // When error views are suppressed, an error neither shows the view nor calls hideProgress.
         if (!AdUtils.suppressErrorView()) {
             this.owner.errorView.setVisibility(View.VISIBLE);
@@ -59,8 +56,8 @@ final class ProgressWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // A true result keeps the WebView from loading the URL itself.
-        return RedirectScreen.handleUrl(this.owner, str);
+        return RedirectScreen.handleUrl(this.owner, url);
     }
 }
