@@ -27,7 +27,7 @@ public final class AdConfig implements ResultHandler {
     volatile boolean proguardConfigured = true;
     /** The activity tracking that ActivityLifecycleTracker feeds. */
     final UsageTimeTracker stateTracker = new UsageTimeTracker();
-    final OfferWallController resumeTracker = new OfferWallController();
+    final ResumeTimeTracker resumeTracker = new ResumeTimeTracker();
     final ActivityVisibilityTracker visibilityTracker = new ActivityVisibilityTracker();
     /** The app whose activities are tracked. */
     private Application trackedApp;

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import app.core.PrefsManager;
 
 final class SaveSessionTimeTask implements Runnable {
-  final OfferWallController owner;
+  final ResumeTimeTracker owner;
 
-  SaveSessionTimeTask(OfferWallController owner) {
+  SaveSessionTimeTask(ResumeTimeTracker owner) {
     this.owner = owner;
   }
 

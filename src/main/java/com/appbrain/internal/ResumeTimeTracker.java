@@ -10,10 +10,10 @@ import java.util.HashSet;
 
 /**
  * AdConfig's resume tracker: adds up the time the app's activities are resumed and keeps the
- * total in the SDK prefs ("sest_totta"). A resume (openActivity) and a pause (openDialog) are
+ * total in the SDK prefs ("sest_totta"). A resume (trackResume) and a pause (trackPause) are
  * handled on its dispatcher in posting order.
  */
-final class OfferWallController {
+final class ResumeTimeTracker {
     private final Dispatcher dispatcher = new Dispatcher();
     private final HashSet resumed = new HashSet();
     private long resumedAt;
@@ -21,14 +21,14 @@ final class OfferWallController {
     long totalSessionTime = -1;
 
     final void onResumed(Activity activity) {
-        dispatcher.post(new OpenActivityTask(this, activity));
+        dispatcher.post(new TrackResumeTask(this, activity));
     }
 
     final void onPaused(Activity activity) {
-        dispatcher.post(new OpenDialogTask(this, activity));
+        dispatcher.post(new TrackPauseTask(this, activity));
     }
 
-    static void openActivity(OfferWallController tracker, Activity activity) {
+    static void trackResume(ResumeTimeTracker tracker, Activity activity) {
         if (tracker.resumed.isEmpty()) {
             tracker.resumedAt = SystemClock.elapsedRealtime();
         }
@@ -36,7 +36,7 @@ final class OfferWallController {
     }
 
     /** The last resumed activity paused: its time is added and saved. */
-    static void openDialog(OfferWallController tracker, Activity activity) {
+    static void trackPause(ResumeTimeTracker tracker, Activity activity) {
         if (!tracker.resumed.remove(activity) || !tracker.resumed.isEmpty()) {
             return;
         }
