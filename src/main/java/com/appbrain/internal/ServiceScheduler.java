@@ -119,7 +119,7 @@ public final class ServiceScheduler {
     Context context = AppContext.getAppContext();
     try {
       // A missing or zero configured value falls back to the fixed job id.
-      Integer id = BorderSizeConfig.getInstance().getMinSize();
+      Integer id = ManifestSettings.getInstance().getJobId();
       if (id == null || id == 0) {
         id = 1205629301;
       }

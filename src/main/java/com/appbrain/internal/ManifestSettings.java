@@ -8,22 +8,23 @@ import types.BorderSize;
 import java.util.Locale;
 
 /**
- * Process-wide snapshot of AppProperties, read once on the first getInstance() call.
+ * Process-wide snapshot of the SDK's settings in the manifest's meta-data (AppProperties), read
+ * once on the first getInstance() call.
  */
-public final class BorderSizeConfig {
-    private static BorderSizeConfig instance = null;
-    private final boolean enabled;
+public final class ManifestSettings {
+    private static ManifestSettings instance = null;
+    private final boolean childDirected;
     private final int borderSize;
-    private final int extraPadding;
-    private final Integer minSize;
+    private final int borderColor;
+    private final Integer jobId;
 
-    private BorderSizeConfig() {
+    private ManifestSettings() {
         AppProperties appProperties = AppProperties.get();
-        this.enabled = appProperties.isChildDirected();
+        this.childDirected = appProperties.isChildDirected();
         String value = appProperties.getMetaData("appbrain.border_size");
         int size = 0;
         // A missing value leaves the border size at 0. An unparsable value also leaves 0 and logs
-        // a warning (priority 5) rather than throwing.
+        // a warning rather than throwing.
         if (value != null) {
             // Locale.US keeps upper-casing the same in every locale, for example Turkish, where
             // 'i' maps differently.
@@ -35,34 +36,30 @@ public final class BorderSizeConfig {
             }
         }
         this.borderSize = size;
-        this.extraPadding = appProperties.getBorderColor();
-        this.minSize = appProperties.getJobId();
+        this.borderColor = appProperties.getBorderColor();
+        this.jobId = appProperties.getJobId();
     }
 
-    public static synchronized BorderSizeConfig getInstance() {
-        BorderSizeConfig borderSizeConfig;
-        synchronized (BorderSizeConfig.class) {
-            if (instance == null) {
-                instance = new BorderSizeConfig();
-            }
-            borderSizeConfig = instance;
+    public static synchronized ManifestSettings getInstance() {
+        if (instance == null) {
+            instance = new ManifestSettings();
         }
-        return borderSizeConfig;
+        return instance;
     }
 
-    final boolean isEnabled() {
-        return this.enabled;
+    final boolean isChildDirected() {
+        return this.childDirected;
     }
 
     final int getBorderSize() {
         return this.borderSize;
     }
 
-    final int getExtraPadding() {
-        return this.extraPadding;
+    final int getBorderColor() {
+        return this.borderColor;
     }
 
-    final Integer getMinSize() {
-        return this.minSize;
+    final Integer getJobId() {
+        return this.jobId;
     }
 }
