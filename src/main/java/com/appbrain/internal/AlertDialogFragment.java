@@ -19,7 +19,7 @@ public final class AlertDialogFragment extends DialogFragment {
     public final void onCancel(DialogInterface dialogInterface) {
         super.onCancel(dialogInterface);
         // Cancelling, by back press or a tap outside, reports the alert as not accepted.
-        AdLoaderHelper.setConfirmed(this.alert, false);
+        AppAlertManager.setConfirmed(this.alert, false);
     }
 
     @Override // android.app.DialogFragment
@@ -54,7 +54,7 @@ public final class AlertDialogFragment extends DialogFragment {
         super.onResume();
         // Dismisses on resume when the alert is no longer active, so a stale dialog doesn't come
         // back.
-        if (!AdLoaderHelper.isActive(this.alert)) {
+        if (!AppAlertManager.isActive(this.alert)) {
             dismiss();
         }
     }

@@ -19,7 +19,7 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface sealed, int id) {
         // Marked confirmed before launching, so the state is already set when launch runs.
-        AdLoaderHelper.setConfirmed(dialog, true);
+        AppAlertManager.setConfirmed(dialog, true);
 
         AdLauncher.launch(activity, dialog.getLabel(), dialog.getKind());
     }

@@ -16,7 +16,7 @@ final class DeclineClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface sealed, int id) {
         // Only records the decline; unlike the confirm listener, nothing is launched.
-        AdLoaderHelper.setConfirmed(dialog, false);
+        AppAlertManager.setConfirmed(dialog, false);
     }
 
 }

@@ -58,6 +58,6 @@ final class PingCheckRunner implements Runnable {
             }
         }
         Activity activity = MainThread.findActivity(context);
-        AdLoaderHelper.start(activity);
+        AppAlertManager.start(activity);
     }
 }

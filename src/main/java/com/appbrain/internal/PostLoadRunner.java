@@ -14,7 +14,7 @@ final class PostLoadRunner implements Runnable {
      */
     @Override
     public final void run() {
-        AdLoaderHelper.setConfirmed(adSpec, true);
+        AppAlertManager.setConfirmed(adSpec, true);
         AdLauncher.launch(null, adSpec.getLabel(), adSpec.getKind());
     }
 }

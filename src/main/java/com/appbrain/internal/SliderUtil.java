@@ -69,7 +69,7 @@ public final class SliderUtil {
   static void scheduleSlider(Activity activity, ClientInfo clientInfo) {
     boolean withDelay = animationPending;
     // Leave time for the exit animation once a slider was dismissed.
-    ShowInterstitialTask task = new ShowInterstitialTask(
+    ShowSliderTask task = new ShowSliderTask(
         activity, clientInfo, withDelay);
     // 200 ms matches the exit animation length in dismissSliders.
     mainHandler.postDelayed(task, withDelay ? 200 : 0);
@@ -208,6 +208,6 @@ public final class SliderUtil {
     }
     // Set and reported even when no slider was shown.
     animationPending = true;
-    AdLoaderHelper.setConfirmed(clientInfo, clicked);
+    AppAlertManager.setConfirmed(clientInfo, clicked);
   }
 }

@@ -16,7 +16,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * the alert last shown ("alert_shown"), which does not show again, and of the alert last answered
  * ("alert_done").
  */
-final class AdLoaderHelper {
+final class AppAlertManager {
     /** Each start of the SDK on an activity: the alert shows once its main thread is idle. */
     static void start(Activity activity) {
         String encoded = StatsManager.getString("alert", null);
@@ -29,9 +29,9 @@ final class AdLoaderHelper {
         } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             return;
         }
-        AlertServiceBase service = new ResultHandler();
+        AlertServiceBase service = new AppAlertService();
         if (service.shouldShow(alert)) {
-            Looper.getMainLooper().getQueue().addIdleHandler(new IdleAdRunner(activity, alert, service));
+            Looper.getMainLooper().getQueue().addIdleHandler(new IdleAlertRunner(activity, alert, service));
         }
     }
 

@@ -4,22 +4,22 @@ import android.app.Activity;
 
 import app.settings.ClientInfo;
 
-final class ShowInterstitialTask implements Runnable {
-  final boolean flag;
-  final ClientInfo listener;
+final class ShowSliderTask implements Runnable {
+  final boolean animate;
+  final ClientInfo alert;
   final Activity activity;
 
-  ShowInterstitialTask(Activity activity, ClientInfo listener, boolean flag) {
+  ShowSliderTask(Activity activity, ClientInfo alert, boolean animate) {
     this.activity = activity;
-    this.listener = listener;
-    this.flag = flag;
+    this.alert = alert;
+    this.animate = animate;
   }
 
   @Override
   public final void run() {
     // Skips the slider if the activity is already finishing by the time this runs.
     if (!activity.isFinishing()) {
-      SliderUtil.showAlertSlider(activity, listener, flag);
+      SliderUtil.showAlertSlider(activity, alert, animate);
     }
   }
 }
