@@ -42,7 +42,6 @@ final class AdFetchTask extends BackgroundTask {
   @Override
   protected void onPostExecute(Object result) {
     Config adCache = (Config) result;
-    int version = AdResultCache.version;
     AdItem item = adCache != null ? new AdItem(this.owner, adCache) : null;
     // Only a missing result or one without HTML is cached here; onFetched runs in every case,
     // possibly with null.

@@ -17,8 +17,6 @@ public final class AdResultCache {
 
     private static AdResultCache instance;
     public static final int DEFAULT_TYPE = 0;
-    /** A value the shrinker left read and unused (AdFetchTask). */
-    static int version;
 
     final HashMap cache = new HashMap();
     final HashMap pending = new HashMap();

@@ -21,9 +21,6 @@ import java.net.URLEncoder;
 
 /** Shows the SDK's screens on the app's activities, and small helpers of its screens. */
 public final class AdUtils {
-    /** A value the shrinker left read and unused (InstalledAppStats). */
-    public static int marker;
-
     /**
      * Shows an interstitial: full screen in AppBrainActivity ("interstitial" screen), or as a
      * dialog over the activity ("app_popup" screen, AppBrainDialogFragment). A banner's request (a

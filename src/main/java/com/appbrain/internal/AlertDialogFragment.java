@@ -13,7 +13,6 @@ import app.settings.ClientInfo;
 
 public final class AlertDialogFragment extends DialogFragment {
     private ClientInfo alert;
-    public static final int requestCode = 0;
 
     @Override // android.app.DialogFragment, android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {

@@ -31,7 +31,6 @@ public final class AlertDialogHelper {
         String tag = getDialogTag(alertInfo);
         Fragment existing = fragmentManager.findFragmentByTag(tag);
         if (existing == null) {
-            int transactionId = AlertDialogFragment.requestCode;
             Bundle args = new Bundle();
             args.putByteArray("Alert", alertInfo.toByteArray());
             AlertDialogFragment fragment = new AlertDialogFragment();

@@ -36,7 +36,6 @@ public final class FrequencyCaps {
         if (params == null) {
             return true;
         }
-        int mode = AppConstants.mode;
         PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
         long lastShowTime = prefs.getLong(prefKey, 0L);
 
@@ -60,7 +59,6 @@ public final class FrequencyCaps {
     }
 
     private static MetricSample buildCapConfig(String frequencyCapKey, int defaultFrequencyCap, String samplingKey) {
-        int mode = AppConstants.mode;
         // Converts seconds to milliseconds: 86400 becomes 86,400,000.
         long frequencyCap = StatsManager.getInt(frequencyCapKey, defaultFrequencyCap) * 1000L;
         double sampling = StatsManager.getDouble(1.0, samplingKey);
@@ -84,7 +82,6 @@ public final class FrequencyCaps {
         // stored is the given loadTime, not the current time.
         boolean showInterstitial = passesFrequencyCap("last_offer_time", capConfig);
         if (showInterstitial) {
-            int mode = AppConstants.mode;
             SharedPreferences.Editor editor = PrefsManager.getInstance().getSdkPrefs().edit();
             editor.putLong("last_intload_time", loadTime);
             editor.putLong("last_offer_time", System.currentTimeMillis());

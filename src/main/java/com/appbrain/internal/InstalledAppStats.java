@@ -50,7 +50,6 @@ final class InstalledAppStats {
         Context context = AppContext.getAppContext();
         int res = context.getSharedPreferences(
                 XorDecoder.decode(XorDecoder.ENCODED_SHORT), 0).getAll().size() > 0 ? 1 : 0;
-        int marker = AdUtils.marker;
         boolean firstClassFound = false;
         try {
             Class.forName(XorDecoder.decode(XorDecoder.ENCODED_MEDIUM));

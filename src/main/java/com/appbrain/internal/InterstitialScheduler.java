@@ -35,7 +35,6 @@ public final class InterstitialScheduler {
      */
     private static ArrayList loadInterstitialEvents() {
         ArrayList eventList = new ArrayList();
-        int settingsState = SettingsLoader.state;
         String encodedEvents = StatsManager.getString("actintevts", null);
         if (encodedEvents != null) {
             try {
@@ -43,7 +42,6 @@ public final class InterstitialScheduler {
             } catch (InvalidProtocolBufferException | IllegalArgumentException ignored) {
             }
         }
-        int settingsStateAfter = SettingsLoader.state;
         int[] modes = k1_2.b(3);
         int conf = StatsManager.getInt("usrcmbtr_conf", 0);
         int configuredMode = conf >= 0 && conf < modes.length ? modes[conf] : modes[0];

@@ -97,7 +97,6 @@ public final class OfferwallView extends BaseOverlayView {
     Math.random();
     StatsManager.getInstance();
     Double.parseDouble(PrefsManager.getInstance().getExtPrefs().getString("log_offerwall_chance", "0.0"));
-    int level = Constants.sdkVersion;
     dispatcher = new BuilderDispatcher(0);
   }
 
@@ -212,7 +211,6 @@ public final class OfferwallView extends BaseOverlayView {
   }
 
   private void configureWebView(final WebView webView) {
-    int mode = Defaults.mode;
     // Clear the web view cache every 3 days.
     PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
     long time = System.currentTimeMillis();

@@ -26,7 +26,6 @@ final class PingCheckRunner implements Runnable {
     public final void run() {
         if (needSendInit) {
             final String key;
-            int marker = SdkState.marker;
             StatsManager.recordInit();
             int defaultInterval;
             // Defaults are 30 seconds in test mode and 86400 seconds (one day) otherwise. A stored

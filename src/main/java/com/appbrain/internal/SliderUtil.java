@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.core.view.v1_2;
 
-import app.core.MainThread;
 import app.settings.ClientInfo;
 
 import java.lang.ref.WeakReference;
@@ -77,7 +76,6 @@ public final class SliderUtil {
 
   static void showAlertSlider(Activity activity, ClientInfo clientInfo,
       boolean animate) {
-    int level = MainThread.ANDROID_UI_FLAG;
     View contentView = activity.findViewById(android.R.id.content);
     FrameLayout content = contentView instanceof FrameLayout ?
         (FrameLayout) contentView : null;

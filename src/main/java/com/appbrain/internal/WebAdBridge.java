@@ -150,7 +150,6 @@ public class WebAdBridge implements KeepClass {
             }
         }
         RequestState result = offerResult;
-        int counter = ImpressionCounter.value;
         // The impression is recorded whether or not offers arrived.
         StatsManager.recordOverwallImpression();
         String ret;

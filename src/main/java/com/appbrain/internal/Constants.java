@@ -1,6 +1,0 @@
-package com.appbrain.internal;
-
-/** A value the shrinker left read and unused (OfferwallView). */
-final class Constants {
-    static int sdkVersion;
-}
