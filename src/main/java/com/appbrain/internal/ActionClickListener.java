@@ -30,9 +30,9 @@ final class ActionClickListener implements android.view.View.OnClickListener {
     ActivityLauncher.launch(activity, clickUrl, launchOptions);
     // The click event is sent only when the ad tracks clicks; onClicked runs for every click.
     if (clicksTracked) {
-      SendEventsHolder.instance.sendClick(packageName, bannerUrl, campaign);
+      SendEventsHolder.instance.recordSession(packageName, bannerUrl, campaign);
     }
-    owner.adRequest.onClicked();
+    owner.adRequest.notifyClicked();
   }
 
 }

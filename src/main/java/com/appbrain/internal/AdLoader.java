@@ -96,7 +96,7 @@ public final class AdLoader implements ResultCallback {
             }
             MainThread.postDelayed(loader.reloadTask, StatsManager.getLong("barefti", 60000L));
         }
-        loader.adOptions.setPaused(next != null);
+        loader.adOptions.notifyLoaded(next != null);
     }
 
     /** The mediation gives the place to the SDK's own banner. */

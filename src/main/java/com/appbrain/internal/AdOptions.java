@@ -38,10 +38,10 @@ public final class AdOptions {
     }
 
     /**
-     * Does nothing without a listener. Anything the listener throws is printed and swallowed, so
-     * it never reaches the caller.
+     * The banner was clicked. Does nothing without a listener. Anything the listener throws is
+     * printed and swallowed, so it never reaches the caller.
      */
-    public final void loadAd() {
+    public final void notifyClicked() {
         AdListener current = this.listener;
         if (current != null) {
             try {
@@ -52,24 +52,15 @@ public final class AdOptions {
         }
     }
 
-    /** loadAd, as the banners' clicks call it. */
-    public final void notifyClicked() {
-        loadAd();
-    }
-
-    public final void onClicked() {
-        loadAd();
-    }
-
     /**
-     * Same handling as loadAd: a missing listener is skipped, and listener exceptions are printed,
-     * not propagated.
+     * A banner request ended; loaded tells whether an ad shows. Same handling as notifyClicked: a
+     * missing listener is skipped, and listener exceptions are printed, not propagated.
      */
-    public final void setPaused(boolean paused) {
+    public final void notifyLoaded(boolean loaded) {
         AdListener current = this.listener;
         if (current != null) {
             try {
-                current.onPauseChanged(paused);
+                current.onPauseChanged(loaded);
             } catch (Throwable t) {
                 t.printStackTrace();
             }
@@ -113,11 +104,6 @@ public final class AdOptions {
     }
 
     public final String getCustomTag() {
-        return this.customTag;
-    }
-
-    /** The custom tag, as a banner's click reports it. */
-    public final String getExtras() {
         return this.customTag;
     }
 }

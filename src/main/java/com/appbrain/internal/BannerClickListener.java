@@ -25,11 +25,11 @@ final class BannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The click carries the ad and the settings' extras, and it is marked as coming from a
+        // The click carries the ad and the settings' custom tag, and it is marked as coming from a
         // banner with this request type.
         InterstitialBuilder clickBuilder = new InterstitialBuilder();
         clickBuilder.setAd(ad);
-        clickBuilder.setExtras(owner.settings.getExtras());
+        clickBuilder.setExtras(owner.settings.getCustomTag());
         InterstitialOptions options = new InterstitialOptions(clickBuilder);
         AdRequestConfig callback = new AdRequestConfig(options, EventSource.BANNER);
         callback.requestType = requestType;

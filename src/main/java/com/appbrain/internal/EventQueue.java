@@ -30,16 +30,16 @@ public final class EventQueue {
         return SendEventsHolder.instance;
     }
 
-    static EventRecordBuilder newEvent(String str, int i, String str2, String str3) {
+    static EventRecordBuilder newEvent(String name, int format, String label, String description) {
         EventRecordBuilder newBuilder = EventRecord.newBuilder();
-        newBuilder.setName(str);
-        newBuilder.setFormat(i);
+        newBuilder.setName(name);
+        newBuilder.setFormat(format);
         // The duration field receives elapsedRealtime (monotonic since boot), and the timestamp
         // receives wall-clock time.
         newBuilder.setDurationMillis(SystemClock.elapsedRealtime());
         newBuilder.setTimestampMillis(System.currentTimeMillis());
-        newBuilder.setLabel(str2);
-        newBuilder.setDescription(str3);
+        newBuilder.setLabel(label);
+        newBuilder.setDescription(description);
         return newBuilder;
     }
 
@@ -78,14 +78,9 @@ public final class EventQueue {
         PrefsManager.getInstance().runAfterInit(new ConfigLoadRunner(this, runnable));
     }
 
-    final void recordSession(String str, String str2, String str3) {
-        this.tracker.record(str, str2, str3);
+    final void recordSession(String packageName, String query, String store) {
+        this.tracker.record(packageName, query, store);
         ServiceScheduler.schedule(0L);
-    }
-
-    /** recordSession, as a banner's click calls it. */
-    final void sendClick(String str, String str2, String str3) {
-        recordSession(str, str2, str3);
     }
 
     final void addEvent(EventRecordBuilder eventRecordBuilder) {
@@ -93,10 +88,11 @@ public final class EventQueue {
         this.pending.add(eventRecord);
     }
 
-    public final void logEvent(String str, int i, String str2, String str3, boolean z) {
-        EventRecordBuilder newEvent = newEvent(str, i, str2, str3);
-        // The enabled flag is set only for format 4 and only when z is true.
-        if (i == 4 && z) {
+    public final void logEvent(String name, int format, String label, String description,
+            boolean enabled) {
+        EventRecordBuilder newEvent = newEvent(name, format, label, description);
+        // The enabled flag is set only for format 4 and only when enabled is true.
+        if (format == 4 && enabled) {
             newEvent.setEnabled();
         }
         addEvent(newEvent);

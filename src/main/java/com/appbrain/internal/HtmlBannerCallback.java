@@ -20,11 +20,11 @@ final class HtmlBannerCallback implements AdCallback {
 
   @Override
   public final void onShown() {
-    // The closed flag makes host.loadAd() run at most once per callback, whichever of onShown or
+    // The closed flag makes host.notifyClicked() run at most once per callback, whichever of onShown or
     // onError comes first.
     if (!closed) {
       closed = true;
-      host.loadAd();
+      host.notifyClicked();
     }
   }
 
@@ -44,7 +44,7 @@ final class HtmlBannerCallback implements AdCallback {
     AdUtils.show(MainThread.findActivity(context), config);
     if (!closed) {
       closed = true;
-      host.loadAd();
+      host.notifyClicked();
     }
   }
 }

@@ -17,13 +17,13 @@ final class ViewCallback implements BannerCallback {
     @Override // mediation.BannerCallback
     public final void onLoaded(View view) {
         BannerController controller;
-        boolean z;
+        boolean loaded;
         // A null view means no banner: the controller is released and the listener gets
-        // setPaused(false). A loaded view gets setPaused(true).
+        // notifyLoaded(false). A loaded view gets notifyLoaded(true).
         if (view == null) {
             BannerController.release(this.host);
             controller = this.host;
-            z = false;
+            loaded = false;
         } else {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // MATCH_PARENT by WRAP_CONTENT only when the view has no params; otherwise its params
@@ -32,9 +32,9 @@ final class ViewCallback implements BannerCallback {
             layoutParams2.gravity = Gravity.CENTER;
             this.host.host.addView(view, layoutParams2);
             controller = this.host;
-            z = true;
+            loaded = true;
         }
-        controller.listener.setPaused(z);
+        controller.listener.notifyLoaded(loaded);
     }
 
     @Override // mediation.BannerCallback
