@@ -63,9 +63,9 @@ public abstract class BuilderAdapter {
             builder.setInt8(referrer.installBeginTimestamp); // field 34
         }
         try {
-            TaggedValue adId = StatusLoader.load(AppContext.getAppContext());
-            builder.setString5(adId.getLabel()); // field 16
-            if (adId.getFlag()) {
+            AdvertisingId adId = AdvertisingIdLoader.load(AppContext.getAppContext());
+            builder.setString5(adId.getId()); // field 16
+            if (adId.isLimitAdTracking()) {
                 builder.clearValue3(); // field 44: ad tracking limited
             }
         } catch (IOException | IllegalStateException e) {

@@ -92,8 +92,8 @@ public class ReferrerAdIdTest extends SdkTestBase {
     @Test
     public void advertisingIdIsUnavailableWithoutPlayServices() {
         ExecutionException e = assertThrows(ExecutionException.class, () -> Executors
-                .newSingleThreadExecutor().submit(() -> StatusLoader.load(activity)).get());
-        // StatusLoader's own path: Play services not available, reported as IllegalStateException.
+                .newSingleThreadExecutor().submit(() -> AdvertisingIdLoader.load(activity)).get());
+        // AdvertisingIdLoader's own path: Play services not available, reported as IllegalStateException.
         assertSame(IllegalStateException.class, e.getCause().getClass());
         assertNull(e.getCause().getMessage());
     }

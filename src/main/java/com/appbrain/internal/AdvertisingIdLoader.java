@@ -8,11 +8,11 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
-final class StatusLoader {
-    static TaggedValue load(Context context) throws IOException {
+final class AdvertisingIdLoader {
+    static AdvertisingId load(Context context) throws IOException {
         try {
             AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(context);
-            return new TaggedValue(info.getId(), info.isLimitAdTrackingEnabled());
+            return new AdvertisingId(info.getId(), info.isLimitAdTrackingEnabled());
         } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException unused) {
             throw new IllegalStateException();
         }
