@@ -22,8 +22,8 @@ final class AdFetchTask extends BackgroundTask {
     EventOptionsBuilder builder = ConfigMessage.getDefaultBuilder();
     // Only a non-null ad id and banner type and a non-empty query are set; a failing fetch yields
     // null.
-    if (request.adId != null) {
-      builder.setParams(request.adId);
+    if (request.source != null) {
+      builder.setParams(request.source);
     }
     if (request.bannerType != null) {
       builder.setMode(request.bannerType);

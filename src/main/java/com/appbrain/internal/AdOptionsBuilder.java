@@ -40,7 +40,6 @@ public final class AdOptionsBuilder {
         if (attributeSet != null) {
             String namespace = "http://schemas.android.com/apk/lib/com.appbrain";
             this.appDesign = attributeSet.getAttributeIntValue(namespace, "appDesign", -1);
-            BannerStyle[] styles = BannerDesigns.styles;
             this.colorScheme = readAttribute(attributeSet, useDefault, "colors", 14);
             this.titleStyle = readAttribute(attributeSet, useDefault, "title", 4);
             this.buttonStyle = readAttribute(attributeSet, useDefault, "button", 3);
@@ -56,7 +55,6 @@ public final class AdOptionsBuilder {
         }
         this.appDesign = -1;
         if (!useDefault) {
-            BannerStyle[] styles = BannerDesigns.styles;
             this.colorScheme = RandomUtil.randomInt(14);
             this.titleStyle = RandomUtil.randomInt(4);
             this.buttonStyle = RandomUtil.randomInt(3);
@@ -80,7 +78,7 @@ public final class AdOptionsBuilder {
     }
 
     public final void setAdId(AdId adId) {
-        // A non-banner id is logged at priority 6 (Log.ERROR) and dropped rather than thrown. A
+        // A non-banner id is logged as an error and dropped rather than thrown. A
         // null id passes through and clears the stored id.
         if (adId != null && !adId.isBanner()) {
             String err = "Ad id '" + adId + "' is not a banner id. Using no ad id instead.";

@@ -9,12 +9,12 @@ import java.util.Objects;
  * type (null for none) and the custom tag (the query).
  */
 final class AdRequest {
-    final EventSource adId;
+    final EventSource source;
     final Integer bannerType;
     final String query;
 
     AdRequest(EventSource source, Integer bannerType, String query) {
-        this.adId = source;
+        this.source = source;
         this.bannerType = bannerType;
         this.query = query;
     }
@@ -25,12 +25,12 @@ final class AdRequest {
             return false;
         }
         AdRequest other = (AdRequest) o;
-        return adId == other.adId && Objects.equals(bannerType, other.bannerType)
+        return source == other.source && Objects.equals(bannerType, other.bannerType)
                 && Objects.equals(query, other.query);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(adId, bannerType, query);
+        return Objects.hash(source, bannerType, query);
     }
 }

@@ -5,12 +5,12 @@ public abstract class AdSizer {
      * A zero dimension gives category 3. The width test comes first, so a wide but short view gets
      * category 1.
      */
-    protected static int getSizeCategory(int i, int i2) {
-        if (i == 0 || i2 == 0) {
+    protected static int getSizeCategory(int width, int height) {
+        if (width == 0 || height == 0) {
             return 3;
         }
-        return i >= androidx.core.view.v1_2.f(200.0f) ? 1 : (i < androidx.core.view.v1_2.f(50.0f) || i2 < androidx.core.view.v1_2.f(50.0f)) ? 3 : 2;
+        return width >= androidx.core.view.v1_2.f(200.0f) ? 1 : (width < androidx.core.view.v1_2.f(50.0f) || height < androidx.core.view.v1_2.f(50.0f)) ? 3 : 2;
     }
 
-    public abstract BannerHolder createLayout(int i, int i2);
+    public abstract BannerHolder createLayout(int width, int height);
 }

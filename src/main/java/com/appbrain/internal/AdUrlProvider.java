@@ -13,8 +13,8 @@ import app.text.UrlUtils;
 final class AdUrlProvider implements ValueSupplier {
     final OfferwallView session;
 
-    AdUrlProvider(OfferwallView session_) {
-        session = session_;
+    AdUrlProvider(OfferwallView session) {
+        this.session = session;
     }
 
     /**
@@ -28,18 +28,18 @@ final class AdUrlProvider implements ValueSupplier {
         options.setParams(session.source);
         // A value of -1 means "bt" is absent, and the mode is then left unset; a stored -1 is
         // never sent.
-        int debugMode = session.options.getInt("bt", -1);
-        if (debugMode != -1) {
-            options.setMode(debugMode);
+        int bannerType = session.options.getInt("bt", -1);
+        if (bannerType != -1) {
+            options.setMode(bannerType);
         }
         if (session.options.containsKey("bo")) {
             options.setFlag(session.options.getBoolean("bo"));
         }
-        if (session.offerwallOptions.getLevelInfo() != null) {
-            options.setLevel(session.offerwallOptions.getLevelInfo().getLevel());
+        if (session.offerwallOptions.getScreenType() != null) {
+            options.setLevel(session.offerwallOptions.getScreenType().getLevel());
         }
         String type = session.isFullScreen() ? "full" : "frag";
-        String placement = session.offerwallOptions.getPlacement();
+        String placement = session.offerwallOptions.getCustomAnalytics();
         // A null or empty placement leaves the event name as plain "full" or "frag".
         if (!TextUtils.isEmpty(placement)) {
             type = UrlUtils.appendParam(placement, "&", type);

@@ -64,16 +64,6 @@ public final class InterstitialOptions implements Serializable {
     return screenType;
   }
 
-  /** The screen type as the offerwall's request sends it (AdUrlProvider); null when unset. */
-  public final ScreenType getLevelInfo() {
-    return screenType;
-  }
-
-  /** The placement the offerwall's request names: the custom analytics tag. */
-  public final String getPlacement() {
-    return customAnalytics;
-  }
-
   public final AdId getAdId() {
     return adId;
   }

@@ -28,7 +28,7 @@ final class ShowStatusTask extends BackgroundTask {
       RequestOptions session = (RequestOptions) sess;
       // Settings are applied only when the response carries them.
       if (session.hasSettings()) {
-        Defaults.helper.apply(session.getSettings());
+        Defaults.helper.update(session.getSettings());
       }
     }
   }

@@ -138,11 +138,11 @@ public final class SingleAppBanner extends AdSizer {
 		UrlBuilder urlBuilder = new UrlBuilder();
 		// Example: type 2 with variant 1 gives 2000 + 4096 + 1 = 6097. The small layout (type 7)
 		// with variant 0 gives 11096.
-		urlBuilder.setCode(rendererType * 1000 + 4096 + rendererVariant);
+		urlBuilder.setSlot(rendererType * 1000 + 4096 + rendererVariant);
 		// Without an ad id, neither the id nor the custom tag is added to the URL.
 		if (adRequest.getAdId() != null) {
 			urlBuilder.setAdId(adRequest.getAdId().getValue());
-			urlBuilder.setTag(AdUtils.formatCustomTag(adRequest.getCustomTag()));
+			urlBuilder.setCustomTag(AdUtils.formatCustomTag(adRequest.getCustomTag()));
 		}
 		String url = appItem.adClickUrl + urlBuilder.toString();
 		final String adUrl = url;

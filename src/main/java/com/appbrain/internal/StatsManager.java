@@ -166,11 +166,6 @@ public final class StatsManager {
         }
     }
 
-    /** ShowStatusTask's name for update. */
-    final void apply(EventBatch eventBatch) {
-        update(eventBatch);
-    }
-
     public final long getRemSetLutTime() {
         return this.remSetLutTime;
     }

@@ -11,11 +11,6 @@ final class UrlBuilder {
         query.append("&bt=").append(slot);
     }
 
-    /** setSlot, as SingleAppBanner calls it. */
-    final void setCode(int slot) {
-        setSlot(slot);
-    }
-
     final void setAdId(String adId) {
         query.append("&aid=").append(adId);
     }
@@ -24,11 +19,6 @@ final class UrlBuilder {
         if (tag != null) {
             query.append("&ct=").append(tag);
         }
-    }
-
-    /** setCustomTag, as SingleAppBanner calls it. */
-    final void setTag(String tag) {
-        setCustomTag(tag);
     }
 
     @Override
