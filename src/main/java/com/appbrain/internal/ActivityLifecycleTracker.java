@@ -24,7 +24,7 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
         this.delegate.registerActivity(activity, true);
         // A null bundle means a fresh creation rather than a recreation, so the interstitial is
         // scheduled only on first creation and never for activities that shouldSkip rejects.
-        if (bundle == null && !AdUtils.isActivityVisible(activity)) {
+        if (bundle == null && !AdUtils.isSdkScreen(activity)) {
             PrefsManager.getInstance().runOnUi(new ShowInterstitialRunnable(activity));
         }
         // restore is called even when the bundle is null.

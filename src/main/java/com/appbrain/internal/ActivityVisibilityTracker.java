@@ -5,17 +5,15 @@ import android.app.Activity;
 import app.core.PrefsManager;
 
 final class ActivityVisibilityTracker {
-    private boolean wasVisible;
+    private boolean lastWasSdkScreen;
 
     final void updateVisibility(Activity activity) {
-        boolean visible = AdUtils.isActivityVisible(activity);
-        // Posts the event only when the activity is hidden now and was hidden on the previous
-        // call, including the first call.
-        if (visible || this.wasVisible) {
-            // No change
-        } else {
+        boolean sdkScreen = AdUtils.isSdkScreen(activity);
+        // Posts the event only when neither this activity nor the one started before it is the
+        // SDK's own screen; before the first call there was none.
+        if (!sdkScreen && !this.lastWasSdkScreen) {
             PrefsManager.getInstance().runOnUi(new ActivityVisibilityEvent(activity));
         }
-        this.wasVisible = visible;
+        this.lastWasSdkScreen = sdkScreen;
     }
 }

@@ -48,7 +48,7 @@ public final class AdUtils {
      * True for the SDK's own screen, which is no activity of the app: its start triggers no
      * automatic interstitial and counts as no comeback.
      */
-    public static boolean isActivityVisible(Activity activity) {
+    public static boolean isSdkScreen(Activity activity) {
         return activity instanceof AppBrainActivity;
     }
 
@@ -72,12 +72,12 @@ public final class AdUtils {
         return layout;
     }
 
-    /** The redirect screen shows its error view (left by the shrinker: always). */
+    /** False: the redirect screen always shows its error view. */
     public static boolean suppressErrorView() {
         return false;
     }
 
-    /** The redirect screen shows its status view (left by the shrinker: always). */
+    /** False: the redirect screen always shows its status view. */
     public static boolean isHeadless() {
         return false;
     }

@@ -1,7 +1,7 @@
 package com.appbrain.internal;
 
 /**
- * The shrinker's switch table over the interstitial rules' modes (index = mode - 1): 1 user
+ * The switch table over the interstitial rules' modes (index = mode - 1): 1 user
  * comeback, 2 activity started.
  */
 final class InterstitialEventCases {

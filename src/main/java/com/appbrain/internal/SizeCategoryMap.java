@@ -1,7 +1,7 @@
 package com.appbrain.internal;
 
 /**
- * The shrinker's switch table over AdSizer's size categories (index = category - 1): 1 full, 2
+ * The switch table over AdSizer's size categories (index = category - 1): 1 full, 2
  * small, 3 none.
  */
 final class SizeCategoryMap {

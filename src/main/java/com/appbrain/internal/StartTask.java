@@ -6,16 +6,16 @@ import android.app.Activity;
 final class StartTask implements Runnable {
     final UsageTimeTracker owner;
     final Activity activity;
-    final boolean permanent;
+    final boolean sdkScreen;
 
-    StartTask(UsageTimeTracker owner, Activity activity, boolean permanent) {
+    StartTask(UsageTimeTracker owner, Activity activity, boolean sdkScreen) {
         this.owner = owner;
         this.activity = activity;
-        this.permanent = permanent;
+        this.sdkScreen = sdkScreen;
     }
 
     @Override
     public final void run() {
-        UsageTimeTracker.onResumeTracked(owner, activity, permanent);
+        UsageTimeTracker.onStartTracked(owner, activity, sdkScreen);
     }
 }

@@ -19,7 +19,7 @@ final class UsageTimeTracker {
      */
     private final Dispatcher handler = new Dispatcher();
     /**
-     * Holds activities that have resumed and not yet been destroyed. Emptying it marks leaving the
+     * Holds activities that have started and not yet stopped. Emptying it marks leaving the
      * app.
      */
     final HashSet activeActivities = new HashSet();
@@ -41,7 +41,7 @@ final class UsageTimeTracker {
         }
     }
 
-    static void onDestroyTracked(UsageTimeTracker state, Activity a) {
+    static void onStopTracked(UsageTimeTracker state, Activity a) {
         state.activeActivities.remove(a);
         if (state.activeActivities.isEmpty()) {
             // Remember when the last tracked activity went away.
@@ -55,7 +55,7 @@ final class UsageTimeTracker {
         }
     }
 
-    static void onResumeTracked(UsageTimeTracker state, Activity a, boolean permanent) {
+    static void onStartTracked(UsageTimeTracker state, Activity a, boolean sdkScreen) {
         PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
         // 0 means nothing is stored and the duration stays 0. A timestamp 8000 ms old gives a
         // duration of 8000.
@@ -68,23 +68,23 @@ final class UsageTimeTracker {
         // Cleared on return so the next absence is measured from a new departure.
         clearTimestamp();
 
-        // When permanent is true, no tracking call is made.
-        if (!permanent) {
+        // The SDK's own screen is no comeback to the app.
+        if (!sdkScreen) {
             AdTracker.instance.tryShowInterstitial(a, 1, new MinDurationCondition(duration));
         }
     }
 
     final void onStarted(Activity a) {
         // Evaluated now, before posting, so it reflects the activity when it started.
-        boolean permanent = AdUtils.isActivityVisible(a);
-        handler.post(new StartTask(this, a, permanent));
+        boolean sdkScreen = AdUtils.isSdkScreen(a);
+        handler.post(new StartTask(this, a, sdkScreen));
     }
 
     final void restore(Bundle b) {
-        handler.post(new SaveStateTask(b));
+        handler.post(new CreateTask(b));
     }
 
     final void onStopped(Activity a) {
-        handler.post(new DestroyTask(this, a));
+        handler.post(new StopTask(this, a));
     }
 }

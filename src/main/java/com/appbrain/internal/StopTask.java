@@ -3,17 +3,17 @@ package com.appbrain.internal;
 import android.app.Activity;
 
 /** UsageTimeTracker's step for a stopped activity, run on its dispatcher. */
-final class DestroyTask implements Runnable {
+final class StopTask implements Runnable {
     final UsageTimeTracker owner;
     final Activity activity;
 
-    DestroyTask(UsageTimeTracker owner, Activity activity) {
+    StopTask(UsageTimeTracker owner, Activity activity) {
         this.owner = owner;
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        UsageTimeTracker.onDestroyTracked(owner, activity);
+        UsageTimeTracker.onStopTracked(owner, activity);
     }
 }

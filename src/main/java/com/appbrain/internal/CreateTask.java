@@ -3,10 +3,10 @@ package com.appbrain.internal;
 import android.os.Bundle;
 
 /** UsageTimeTracker's step for a created activity, run on its dispatcher. */
-final class SaveStateTask implements Runnable {
+final class CreateTask implements Runnable {
     final Bundle savedState;
 
-    SaveStateTask(Bundle savedState) {
+    CreateTask(Bundle savedState) {
         this.savedState = savedState;
     }
 
