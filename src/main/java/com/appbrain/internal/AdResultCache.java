@@ -60,9 +60,7 @@ public final class AdResultCache {
             }
             callbacks.add(callback);
             if (!pend) {
-                SystemClock.elapsedRealtime();
-
-                new AdFetchTask(this, req).execute(new Void[0]);
+                new AdFetchTask(this, req).execute();
 
             }
         }

@@ -18,6 +18,6 @@ final class ConfigLoadRunner implements Runnable {
     @Override
     public final void run() {
         long lastPing = loader.tracker.now();
-        new PingAsyncTask(loader, lastPing, callback).execute(new Void[0]);
+        new PingAsyncTask(loader, lastPing, callback).execute();
     }
 }

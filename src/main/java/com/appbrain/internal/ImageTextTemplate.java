@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import animation.ViewAnimator;
 import com.appbrain.widget.AdView;
 import app.core.ImageLoader;
-import app.core.PlatformCompat;
 import drawables.DrawableStates;
 
 /**
@@ -67,7 +66,6 @@ final class ImageTextTemplate extends BannerRenderer {
         button.setPadding(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
         Drawable buttonBackground = DrawableStates.create(style.strokeColor, style.backgroundColor,
                 BannerDrawableBuilder.adjustColor(style.backgroundColor), scaler.toPx(1), 0);
-        PlatformCompat.getInstance();
         button.setBackground(buttonBackground);
         button.setOnClickListener(instance.content.clickListener);
         FrameLayout.LayoutParams buttonParentLayoutParams = new FrameLayout.LayoutParams(
@@ -85,7 +83,6 @@ final class ImageTextTemplate extends BannerRenderer {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);
-        PlatformCompat.getInstance();
         layout.setBackground(background);
         layout.addView(image, imageLayoutParams);
         layout.addView(text, textLayoutParams);

@@ -3,7 +3,6 @@ package com.appbrain.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
-import android.os.SystemClock;
 import android.util.Log;
 
 import com.appbrain.ReferrerReceiver;
@@ -73,7 +72,6 @@ public final class InstallReferrerTracker {
         editor.putInt("install_referrer_attempts", tracker.attempts);
         PrefsManager.applyEditor(editor);
         try {
-            SystemClock.elapsedRealtime();
             InstallReferrerClient client = InstallReferrerClient.newBuilder(context).build();
             client.startConnection(new ReferrerCallback(tracker, context, client));
             return;

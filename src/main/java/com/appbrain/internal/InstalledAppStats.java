@@ -31,10 +31,10 @@ final class InstalledAppStats {
      * The month and week windows are fixed at construction time. An earliest install at or before
      * 2008-01-01 counts as unset.
      */
-    InstalledAppStats(long earliestInstall_) {
+    InstalledAppStats(long earliestInstall) {
         detectionFlags = new int[2];
         installedPackages = new ArrayList<PackageInfo>();
-        earliestInstall = earliestInstall_;
+        this.earliestInstall = earliestInstall;
         // 30 days
         monthAgo = System.currentTimeMillis() - 2592000000L;
         // 7 days

@@ -30,7 +30,7 @@ public final class InterstitialScheduler {
     private boolean enabled;
 
     /**
-     * Rebuilds the list from stored settings on every call. Flag 8 is Base64.URL_SAFE. Data that
+     * Rebuilds the list from stored settings on every call. Data that
      * can't be decoded or parsed yields an empty list instead of an exception.
      */
     private static ArrayList loadInterstitialEvents() {
@@ -38,7 +38,7 @@ public final class InterstitialScheduler {
         String encodedEvents = StatsManager.getString("actintevts", null);
         if (encodedEvents != null) {
             try {
-                eventList.addAll(EventList.parseFrom(Base64.decode(encodedEvents, 8)).getEventsList());
+                eventList.addAll(EventList.parseFrom(Base64.decode(encodedEvents, Base64.URL_SAFE)).getEventsList());
             } catch (InvalidProtocolBufferException | IllegalArgumentException ignored) {
             }
         }
@@ -75,7 +75,7 @@ public final class InterstitialScheduler {
                 }
             }
         } else if (configuredMode != 1) {
-            AppLog.warn("Unhandled config: ".concat(ConfigNames.nameOf(configuredMode)));
+            AppLog.warn("Unhandled config: " + ConfigNames.nameOf(configuredMode));
         }
         return eventList;
     }
@@ -131,8 +131,6 @@ public final class InterstitialScheduler {
             // next matching event is tried.
             if (success) {
                 this.lastShownTime = SystemClock.elapsedRealtime();
-            }
-            if (success) {
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package com.appbrain.internal;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -56,11 +57,11 @@ final class ManifestChecker implements Runnable {
             } catch (PackageManager.NameNotFoundException e) {
                 throw new IllegalStateException("No AppBrainJobService defined in the manifest!");
             }
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (context.checkCallingOrSelfPermission("android.permission.INTERNET") != 0) {
+            if (context.checkCallingOrSelfPermission(Manifest.permission.INTERNET)
+                    != PackageManager.PERMISSION_GRANTED) {
                 throw new IllegalStateException("Add the INTERNET permission to your Android manifest!");
             }
-            // A missing ProGuard setup is not fatal: it is logged at priority 6 (Log.ERROR) and a
+            // A missing ProGuard setup is not fatal: it is logged as an error and a
             // warning is posted to the main thread. This runs only after all the mandatory checks
             // have passed.
             config.proguardConfigured = AdConfig.checkProguardConfig();

@@ -23,17 +23,15 @@ final class MarginToggleClickListener implements View.OnClickListener {
         this.bottom = bottom;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // A nonzero left margin counts as the expanded state, so clicks alternate between all
         // zeros and the stored values. If the stored left is 0, every click applies the stored
         // values again.
         if (((ViewGroup.MarginLayoutParams) this.target.getLayoutParams()).leftMargin != 0) {
-            View targetView = this.target;
-            ViewAnimator.setPadding(targetView, 0, 0, 0, 0, null);
+            ViewAnimator.setPadding(this.target, 0, 0, 0, 0, null);
             return;
         }
-        View targetView = this.target;
-        ViewAnimator.setPadding(targetView, this.left, this.top, this.right, this.bottom, null);
+        ViewAnimator.setPadding(this.target, this.left, this.top, this.right, this.bottom, null);
     }
 }

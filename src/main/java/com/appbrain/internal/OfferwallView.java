@@ -87,9 +87,9 @@ public final class OfferwallView extends BaseOverlayView {
     }
     // URL-safe, unpadded, unwrapped Base64 needs no escaping in a URL; 3 bytes give 4 characters,
     // 4 bytes give 6 instead of 8.
-    String data_base64 = Base64.encodeToString(
+    String encoded = Base64.encodeToString(
             gzipped.toByteArray(), Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
-    return "data=" + data_base64;
+    return "data=" + encoded;
   }
 
   OfferwallView(AppBrainScreen screen) {
@@ -135,7 +135,7 @@ public final class OfferwallView extends BaseOverlayView {
       // background call.
       if (inBackground) {
         ScreenLoadTask screenLoader = new ScreenLoadTask(this, task);
-        screenLoader.execute(new Void[0]);
+        screenLoader.execute();
       }
     }
   }

@@ -15,7 +15,7 @@ final class PreflistParser {
         Object parsedProto = null;
         if (!base64.trim().isEmpty()) {
             try {
-                byte[] decoded = Base64.decode(base64, 2);
+                byte[] decoded = Base64.decode(base64, Base64.NO_WRAP);
                 parsedProto = registry.parseFrom(decoded);
             } catch (Exception e) {
                 AppLog.info("Couldn't decode proto in preflist " + e.getMessage());

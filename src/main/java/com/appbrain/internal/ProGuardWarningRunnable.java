@@ -17,9 +17,7 @@ final class ProGuardWarningRunnable implements Runnable {
     @Override
     public final void run() {
         String text = "The AppBrain SDK requires changes to your ProGuard config!";
-        android.widget.Toast toast = null;
-        toast = android.widget.Toast.makeText(context, (CharSequence) text,
-                android.widget.Toast.LENGTH_LONG);
+        Toast toast = Toast.makeText(context, text, Toast.LENGTH_LONG);
         toast.show();
     }
 }

@@ -15,24 +15,22 @@ final class ShowFragmentRunnable implements Runnable {
         this.args = bundle;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        boolean z = false;
+        boolean shown = false;
         // If the activity is gone, or show() throws IllegalStateException (for example after state
         // was saved), the activity fallback below is used.
         if (!MainThread.isActivityGone(this.activity)) {
-            Activity activity = this.activity;
-            Bundle bundle = this.args;
-            AppBrainDialogFragment appBrainDialogFragment = new AppBrainDialogFragment();
-            appBrainDialogFragment.setArguments(bundle);
+            AppBrainDialogFragment fragment = new AppBrainDialogFragment();
+            fragment.setArguments(this.args);
             try {
-                appBrainDialogFragment.show(activity.getFragmentManager(), "AppBrainFragment");
-                z = true;
+                fragment.show(this.activity.getFragmentManager(), "AppBrainFragment");
+                shown = true;
             } catch (IllegalStateException unused) {
             }
         }
         // Fall back to a separate activity when the fragment could not be shown
-        if (!z) {
+        if (!shown) {
             AppBrainActivity.start(this.activity, this.args);
         }
     }

@@ -14,15 +14,13 @@ final class ToggleVisibilityClickListener implements View.OnClickListener {
         this.sizer = viewAnimator;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        // 8 is View.GONE. Only a gone view is shown; a visible or invisible view is hidden.
-        if (this.view.getVisibility() == 8) {
-            TextView textView = this.view;
-            ViewAnimator.show(textView);
+        // Only a gone view is shown; a visible or invisible view is hidden.
+        if (this.view.getVisibility() == View.GONE) {
+            ViewAnimator.show(this.view);
             return;
         }
-        TextView textView = this.view;
-        ViewAnimator.hide(textView);
+        ViewAnimator.hide(this.view);
     }
 }

@@ -19,17 +19,13 @@ public final class UpdateFetcher extends BaseLoader {
     }
 
     public static synchronized UpdateFetcher getInstance() {
-        UpdateFetcher updateFetcher;
-        synchronized (UpdateFetcher.class) {
-            if (instance == null) {
-                instance = new UpdateFetcher();
-            }
-            updateFetcher = instance;
+        if (instance == null) {
+            instance = new UpdateFetcher();
         }
-        return updateFetcher;
+        return instance;
     }
 
-    @Override // loaders.BaseLoader
+    @Override
     protected final LoadResult createLoadResult(GeneratedMessageLite envelopeBuilder, String name) {
         return this.handler.createLoadResult(envelopeBuilder, name);
     }

@@ -43,8 +43,6 @@ public class WebAdBridge implements KeepClass {
         this.callback = callback;
         this.tracking = tracking;
         this.adId = adId;
-        // The current time is read here, but the result is not stored.
-        SystemClock.elapsedRealtime();
     }
 
     /**
@@ -52,7 +50,7 @@ public class WebAdBridge implements KeepClass {
      * bad gzip or proto data IOException; both are logged and give null.
      */
     static Config decodeImpData(String impData) {
-        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(impData, 0)))) {
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(impData, Base64.DEFAULT)))) {
             return Config.parseFrom(in);
         } catch (IOException | IllegalArgumentException e) {
             AppLog.warn("Error decoding imp data " + e.getMessage());
@@ -96,14 +94,14 @@ public class WebAdBridge implements KeepClass {
             offerData.setStartTime(fvTime);
         }
         QueryRequest baseAdInfo = (QueryRequest) offerData.build();
-        new ShowStatusTask(baseAdInfo).execute(new Void[0]);
+        new ShowStatusTask(baseAdInfo).execute();
     }
 
     @JavascriptInterface
-    public void appClicked(String pkg, String callback, String type, String icon,
-            int offerType) {
+    public void appClicked(String url, String packageName, String source, String campaign,
+            int launchFlags) {
         // Javascript calls arrive off the main thread, so the work is posted there.
-        MainThread.post(new SendEventTask(this, pkg, callback, type, icon, offerType));
+        MainThread.post(new SendEventTask(this, url, packageName, source, campaign, launchFlags));
     }
 
     @JavascriptInterface
@@ -185,7 +183,6 @@ public class WebAdBridge implements KeepClass {
 
     @JavascriptInterface
     public void setImpressionParams(String impParams) {
-        SystemClock.elapsedRealtime();
         MainThread.post(new LoadOffersTask(this, impParams));
     }
 
