@@ -1,6 +1,6 @@
 package common;
 
-/** Receives a message as text (AlertBannerFactory ignores them). */
+/** Receives a message as text (BubbleButtonRenderer ignores them). */
 public interface MessageHandler {
     void onMessage(String message);
 }

@@ -8,9 +8,9 @@ final class ActivityNameFilter implements ActivityFilter {
     private final String activityName;
     private final boolean isActivity;
 
-    ActivityNameFilter(Activity activity, boolean z) {
+    ActivityNameFilter(Activity activity, boolean isActivity) {
         this.activityName = activity.getClass().getName();
-        this.isActivity = z;
+        this.isActivity = isActivity;
     }
 
     @Override

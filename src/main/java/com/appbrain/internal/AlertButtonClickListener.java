@@ -12,17 +12,17 @@ final class AlertButtonClickListener implements View.OnClickListener {
     final AdDisplayInfo displayInfo;
     final AppPopupScreen screen;
 
-    AlertButtonClickListener(AppPopupScreen appPopupScreen, AdDisplayInfo adDisplayInfo, String tag) {
-        this.screen = appPopupScreen;
-        this.displayInfo = adDisplayInfo;
+    AlertButtonClickListener(AppPopupScreen screen, AdDisplayInfo displayInfo, String tag) {
+        this.screen = screen;
+        this.displayInfo = displayInfo;
         this.tag = tag;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Activity activity = this.screen.getActivity();
-        AdDisplayInfo adDisplayInfo = this.displayInfo;
-        ActivityLauncher.launch(activity, adDisplayInfo.clickUrl, new LaunchOptions(adDisplayInfo.clicksTracked, adDisplayInfo.packageName, this.tag, adDisplayInfo.campaign, adDisplayInfo.launchFlags));
+        AdDisplayInfo app = this.displayInfo;
+        ActivityLauncher.launch(activity, app.clickUrl, new LaunchOptions(app.clicksTracked, app.packageName, this.tag, app.campaign, app.launchFlags));
         // The launch above runs either way; only the session record depends on clickable.
         if (this.displayInfo.clicksTracked) {
             SendEventsHolder.instance.recordSession(this.displayInfo.packageName, this.tag, this.displayInfo.campaign);

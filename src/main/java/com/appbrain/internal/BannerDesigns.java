@@ -29,7 +29,7 @@ class BannerDesigns {
         new TitleButtonRenderer(Typeface.SERIF, 0.35f, 0, 1),
         new TitleButtonRenderer(Typeface.DEFAULT_BOLD, 0.3f, 12, 2),
         new TitleButtonRenderer(Typeface.MONOSPACE, 0.4f, 2, 0),
-        new AlertBannerFactory(),
+        new BubbleButtonRenderer(),
     };
     static final StyleRenderer smallLayout = new TitleButtonRenderer(Typeface.DEFAULT, 0.4f, 2, 1);
     static final BannerRenderer smallRenderer = new ImageTextTemplate();

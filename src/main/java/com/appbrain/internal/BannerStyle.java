@@ -3,7 +3,7 @@ package com.appbrain.internal;
 /**
  * A banner's colour scheme (BannerDesigns.styles): the button's icon, border and fill, the
  * banner's gradient from top to bottom, and its text. The generic designs (TitleButtonRenderer,
- * AlertBannerFactory, ArrowDrawable) read the same colours under their own names.
+ * BubbleButtonRenderer, ArrowDrawable) read the same colours under their own names.
  */
 final class BannerStyle {
     final int background;

@@ -7,9 +7,9 @@ final class ConfigLoadRunner implements Runnable {
     final EventQueue loader;
     final Runnable callback;
 
-    ConfigLoadRunner(EventQueue loader_, Runnable callback_) {
-        loader = loader_;
-        callback = callback_;
+    ConfigLoadRunner(EventQueue loader, Runnable callback) {
+        this.loader = loader;
+        this.callback = callback;
     }
 
     /**

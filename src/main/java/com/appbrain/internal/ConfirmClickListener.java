@@ -11,13 +11,13 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
     final PromptData dialog;
     final Activity activity;
 
-    ConfirmClickListener(Activity a, PromptData d) {
-        this.dialog = d;
-        this.activity = a;
+    ConfirmClickListener(Activity activity, PromptData dialog) {
+        this.dialog = dialog;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface sealed, int id) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Marked confirmed before launching, so the state is already set when launch runs.
         AppAlertManager.setConfirmed(dialog, true);
 

@@ -9,12 +9,12 @@ import app.settings.PromptData;
 final class DeclineClickListener implements DialogInterface.OnClickListener {
     final PromptData dialog;
 
-    DeclineClickListener(PromptData d) {
-        this.dialog = d;
+    DeclineClickListener(PromptData dialog) {
+        this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(DialogInterface sealed, int id) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Only records the decline; unlike the confirm listener, nothing is launched.
         AppAlertManager.setConfirmed(dialog, false);
     }

@@ -24,10 +24,10 @@ final class PersistentEventList implements List {
      * that first.
      */
     private ArrayList events;
-    private final Parser store;
+    private final Parser parser;
 
-    PersistentEventList(Parser s) {
-        this.store = s;
+    PersistentEventList(Parser parser) {
+        this.parser = parser;
     }
 
     /**
@@ -54,9 +54,9 @@ final class PersistentEventList implements List {
             String[] data = PrefsManager.getInstance().getSdkPrefs().getString("SendAppEvents", "")
                     .split("\n");
             for (String s : data) {
-                // Entries that parseProto returns null for are dropped, so one bad line does not
+                // Entries that PreflistParser returns null for are dropped, so one bad line does not
                 // block loading the others.
-                EventRecord e = (EventRecord) PreflistParser.parse(store, s);
+                EventRecord e = (EventRecord) PreflistParser.parse(parser, s);
                 if (e != null) {
                     events.add(e);
                 }
@@ -91,20 +91,20 @@ final class PersistentEventList implements List {
     }
 
     @Override
-    public boolean add(Object loc) {
-        EventRecord event = (EventRecord) loc;
+    public boolean add(Object object) {
+        EventRecord event = (EventRecord) object;
         ensureLoaded();
-        boolean b = events.add(event);
+        boolean added = events.add(event);
         trimToLimit("add");
         persist();
-        return b;
+        return added;
     }
 
     @Override
-    public boolean addAll(int location, Collection object) {
+    public boolean addAll(int location, Collection collection) {
         ensureLoaded();
         // Trims and persists only when the list actually changed.
-        if (events.addAll(location, object)) {
+        if (events.addAll(location, collection)) {
             trimToLimit("addAll");
             persist();
             return true;
@@ -113,9 +113,9 @@ final class PersistentEventList implements List {
     }
 
     @Override
-    public boolean addAll(Collection object) {
+    public boolean addAll(Collection collection) {
         ensureLoaded();
-        if (events.addAll(object)) {
+        if (events.addAll(collection)) {
             trimToLimit("addAll");
             persist();
             return true;
@@ -137,9 +137,9 @@ final class PersistentEventList implements List {
     }
 
     @Override
-    public boolean containsAll(Collection location) {
+    public boolean containsAll(Collection collection) {
         ensureLoaded();
-        return events.containsAll(location);
+        return events.containsAll(collection);
     }
 
     @Override
@@ -204,9 +204,9 @@ final class PersistentEventList implements List {
     }
 
     @Override
-    public boolean removeAll(Collection location) {
+    public boolean removeAll(Collection collection) {
         ensureLoaded();
-        if (events.removeAll(location)) {
+        if (events.removeAll(collection)) {
             persist();
             return true;
         }
@@ -214,9 +214,9 @@ final class PersistentEventList implements List {
     }
 
     @Override
-    public boolean retainAll(Collection location) {
+    public boolean retainAll(Collection collection) {
         ensureLoaded();
-        if (events.retainAll(location)) {
+        if (events.retainAll(collection)) {
             persist();
             return true;
         }

@@ -19,16 +19,16 @@ final class PersistentInstallMap implements Map {
     /**
      * Null until load runs; every method calls load first.
      */
-    private HashMap m;
-    private final Parser store;
+    private HashMap entries;
+    private final Parser parser;
 
-    PersistentInstallMap(Parser s) {
-        this.store = s;
+    PersistentInstallMap(Parser parser) {
+        this.parser = parser;
     }
 
     private void load() {
-        if (m == null) {
-            m = new HashMap();
+        if (entries == null) {
+            entries = new HashMap();
             String[] data = PrefsManager.getInstance().getSdkPrefs().getString("InstallTrackingMap",
                     "").split("\n");
             for (String s : data) {
@@ -37,11 +37,11 @@ final class PersistentInstallMap implements Map {
                 // The limit of 2 keeps further spaces inside the data part. A line without a
                 // space, including an empty one, gives one part and is skipped.
                 if (split.length == 2) {
-                    String k = split[0];
-                    EventRecord i = (EventRecord) PreflistParser.parse(store, split[1]);
+                    String packageName = split[0];
+                    EventRecord record = (EventRecord) PreflistParser.parse(parser, split[1]);
                     // Empty keys and records that fail to parse are dropped.
-                    if (k.length() > 0 && i != null) {
-                        m.put(split[0], i);
+                    if (packageName.length() > 0 && record != null) {
+                        entries.put(split[0], record);
                     }
                 }
             }
@@ -54,7 +54,7 @@ final class PersistentInstallMap implements Map {
      */
     private void save() {
         StringBuilder res = new StringBuilder();
-        for (Object element : m.entrySet()) {
+        for (Object element : entries.entrySet()) {
             Entry e = (Entry) element;
             if (res.length() > 0) {
                 res.append("\n");
@@ -72,20 +72,20 @@ final class PersistentInstallMap implements Map {
     @Override
     public final void clear() {
         load();
-        m.clear();
+        entries.clear();
         save();
     }
 
     @Override
     public final boolean containsKey(Object key) {
         load();
-        return m.containsKey(key);
+        return entries.containsKey(key);
     }
 
     @Override
     public final boolean containsValue(Object value) {
         load();
-        return m.containsValue(value);
+        return entries.containsValue(value);
     }
 
     /**
@@ -95,34 +95,34 @@ final class PersistentInstallMap implements Map {
     @Override
     public final Set entrySet() {
         load();
-        return m.entrySet();
+        return entries.entrySet();
     }
 
     @Override
     public final Object get(Object key) {
         load();
-        return m.get(key);
+        return entries.get(key);
     }
 
     @Override
     public final boolean isEmpty() {
         load();
-        return m.isEmpty();
+        return entries.isEmpty();
     }
 
     @Override
     public final Set keySet() {
         load();
-        return m.keySet();
+        return entries.keySet();
     }
 
     @Override
     public final Object put(Object key, Object value) {
         // Keys must be Strings and values EventRecords; the casts fail before anything is loaded.
-        String k = (String) key;
-        EventRecord i = (EventRecord) value;
+        String packageName = (String) key;
+        EventRecord record = (EventRecord) value;
         load();
-        Object result = m.put(k, i);
+        Object result = entries.put(packageName, record);
         save();
         return result;
     }
@@ -132,14 +132,14 @@ final class PersistentInstallMap implements Map {
         load();
         // These entries are not cast here. save casts each value to EventRecord and each key to
         // String.
-        m.putAll(map);
+        entries.putAll(map);
         save();
     }
 
     @Override
     public final Object remove(Object key) {
         load();
-        Object result = m.remove(key);
+        Object result = entries.remove(key);
         // Saves even when the key was absent.
         save();
         return result;
@@ -148,12 +148,12 @@ final class PersistentInstallMap implements Map {
     @Override
     public final int size() {
         load();
-        return m.size();
+        return entries.size();
     }
 
     @Override
     public final Collection values() {
         load();
-        return m.values();
+        return entries.values();
     }
 }

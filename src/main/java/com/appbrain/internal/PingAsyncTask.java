@@ -11,10 +11,10 @@ final class PingAsyncTask extends BackgroundTask {
     final long startTime;
     final Runnable callback;
 
-    PingAsyncTask(EventQueue loader_, long startTime_, Runnable callback_) {
-        loader = loader_;
-        startTime = startTime_;
-        callback = callback_;
+    PingAsyncTask(EventQueue loader, long startTime, Runnable callback) {
+        this.loader = loader;
+        this.startTime = startTime;
+        this.callback = callback;
     }
 
     @Override

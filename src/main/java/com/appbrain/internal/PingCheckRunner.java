@@ -12,10 +12,10 @@ final class PingCheckRunner implements Runnable {
     final boolean needSendInit;
     final Context context;
 
-    PingCheckRunner(AdConfig options_, boolean needSendInit_, Context context_) {
-        options = options_;
-        needSendInit = needSendInit_;
-        context = context_;
+    PingCheckRunner(AdConfig options, boolean needSendInit, Context context) {
+        this.options = options;
+        this.needSendInit = needSendInit;
+        this.context = context;
     }
 
     /**

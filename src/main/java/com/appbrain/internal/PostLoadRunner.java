@@ -5,8 +5,8 @@ import app.settings.ClientInfo;
 final class PostLoadRunner implements Runnable {
     final ClientInfo adSpec;
 
-    PostLoadRunner(ClientInfo adSpec_) {
-        adSpec = adSpec_;
+    PostLoadRunner(ClientInfo adSpec) {
+        this.adSpec = adSpec;
     }
 
     /**

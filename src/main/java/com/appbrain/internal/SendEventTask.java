@@ -1,22 +1,21 @@
 package com.appbrain.internal;
 
 final class SendEventTask implements Runnable {
-  final int count;
-  final String eventName;
-  final String value1;
-  final String value2;
-  final String value3;
+  final int launchFlags;
+  final String url;
+  final String packageName;
+  final String source;
+  final String campaign;
   final WebAdBridge owner;
 
-  SendEventTask(WebAdBridge owner, String eventName, String value1, String value2, String value3,
-      int theme) {
+  SendEventTask(WebAdBridge owner, String url, String packageName, String source, String campaign,
+      int launchFlags) {
     this.owner = owner;
-    this.eventName = eventName;
-    this.value1 = value1;
-    this.value2 = value2;
-    this.value3 = value3;
-    // The theme argument is stored as count and passed on to LaunchOptions.
-    this.count = theme;
+    this.url = url;
+    this.packageName = packageName;
+    this.source = source;
+    this.campaign = campaign;
+    this.launchFlags = launchFlags;
   }
 
   @Override
@@ -24,13 +23,13 @@ final class SendEventTask implements Runnable {
     boolean canShow = owner.canShow();
     if (canShow) {
       owner.sendImpression();
-      SendEventsHolder.instance.recordSession(value1, value2, value3);
+      SendEventsHolder.instance.recordSession(packageName, source, campaign);
       StatsManager.recordOverwallClick();
     }
     // The callback and launch happen even when canShow is false; only the impression and stats are
     // skipped.
     owner.callback.onShown();
-    ActivityLauncher.launch(owner.activity, eventName, new LaunchOptions(canShow, value1, value2,
-        value3, count));
+    ActivityLauncher.launch(owner.activity, url, new LaunchOptions(canShow, packageName, source,
+        campaign, launchFlags));
   }
 }

@@ -13,45 +13,45 @@ public final class ServerConfig {
 
     static {
         // apiServer and adServer each list two base URLs in one comma-separated string.
-        RequestBuilder builder = ServerUrlSet.builder("https://sdk-a.example,https://sdk-b.example");
-        builder.setSuffix("pserver");
-        builder.setPrefix("/api/pb?action=");
-        builder.setAlt("ppath");
-        builder.setSizeParam(8086);
-        builder.setRaw();
-        apiServer = builder.build();
-        RequestBuilder builder2 = ServerUrlSet.builder("https://ads-a.example,https://ads-b.example");
-        builder2.setSuffix("adserver");
-        builder2.setRaw();
-        builder2.setSizeParam(8092);
-        adServer = builder2.build();
+        RequestBuilder api = ServerUrlSet.builder("https://sdk-a.example,https://sdk-b.example");
+        api.setSuffix("pserver");
+        api.setPrefix("/api/pb?action=");
+        api.setAlt("ppath");
+        api.setSizeParam(8086);
+        api.setRaw();
+        apiServer = api.build();
+        RequestBuilder ads = ServerUrlSet.builder("https://ads-a.example,https://ads-b.example");
+        ads.setSuffix("adserver");
+        ads.setRaw();
+        ads.setSizeParam(8092);
+        adServer = ads.build();
         // apiFallback starts from adServer.copy(), then takes the same prefix and alt as
         // apiServer.
-        RequestBuilder builder3 = adServer.copy();
-        builder3.setPrefix("/api/pb?action=");
-        builder3.setAlt("ppath");
-        apiFallback = builder3.build();
-        RequestBuilder builder4 = ServerUrlSet.builder("https://ads-a.example");
-        builder4.setSuffix("owserver");
-        builder4.setRaw();
-        builder4.setSizeParam(8092);
-        // build is never stored itself; offerwallServer and noPlayServer are each built from a
-        // copy of it and differ only in prefix and alt.
-        ServerUrlSet build = builder4.build();
-        RequestBuilder builder5 = build.copy();
-        builder5.setPrefix("/offerwall/");
-        builder5.setAlt("offer_url");
-        offerwallServer = builder5.build();
-        RequestBuilder builder6 = build.copy();
-        builder6.setPrefix("/no-google-play");
-        builder6.setAlt("noplaypath");
-        noPlayServer = builder6.build();
+        RequestBuilder fallback = adServer.copy();
+        fallback.setPrefix("/api/pb?action=");
+        fallback.setAlt("ppath");
+        apiFallback = fallback.build();
+        RequestBuilder offerwallBase = ServerUrlSet.builder("https://ads-a.example");
+        offerwallBase.setSuffix("owserver");
+        offerwallBase.setRaw();
+        offerwallBase.setSizeParam(8092);
+        // offerwallHosts is never stored itself; offerwallServer and noPlayServer are each built
+        // from a copy of it and differ only in prefix and alt.
+        ServerUrlSet offerwallHosts = offerwallBase.build();
+        RequestBuilder offerwall = offerwallHosts.copy();
+        offerwall.setPrefix("/offerwall/");
+        offerwall.setAlt("offer_url");
+        offerwallServer = offerwall.build();
+        RequestBuilder noPlay = offerwallHosts.copy();
+        noPlay.setPrefix("/no-google-play");
+        noPlay.setAlt("noplaypath");
+        noPlayServer = noPlay.build();
         // The mediation set gets a prefix but no alt, unlike the API, offerwall and no-play sets.
-        RequestBuilder builder7 = ServerUrlSet.builder("https://mediation1.example");
-        builder7.setSuffix("medserver");
-        builder7.setPrefix("/api/mediation?action=");
-        builder7.setRaw();
-        builder7.setSizeParam(8113);
-        mediationServer = builder7.build();
+        RequestBuilder mediation = ServerUrlSet.builder("https://mediation1.example");
+        mediation.setSuffix("medserver");
+        mediation.setPrefix("/api/mediation?action=");
+        mediation.setRaw();
+        mediation.setSizeParam(8113);
+        mediationServer = mediation.build();
     }
 }

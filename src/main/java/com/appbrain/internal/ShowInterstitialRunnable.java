@@ -14,8 +14,7 @@ final class ShowInterstitialRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Activity a = activity;
         // The name filter is built for the same activity that is asked to show the interstitial.
-        AdTracker.instance.tryShowInterstitial(a, 2, new ActivityNameFilter(a, true));
+        AdTracker.instance.tryShowInterstitial(activity, 2, new ActivityNameFilter(activity, true));
     }
 }

@@ -136,9 +136,9 @@ public final class SliderUtil {
     view.setTag("appbrain.internal.AppAlertSliderManager");
     view.setOrientation(LinearLayout.HORIZONTAL);
 
-    StateListDrawable gradient = createStateBackground(colors.backgroundColor, colors.pressedColor);
+    StateListDrawable background = createStateBackground(colors.backgroundColor, colors.pressedColor);
 
-    view.setBackground(gradient);
+    view.setBackground(background);
 
     view.setBaselineAligned(false);
     view.setGravity(Gravity.CENTER_VERTICAL);

@@ -6,8 +6,8 @@ package com.appbrain.internal;
 final class ViewRefreshRunner implements Runnable {
     final OfferwallView viewHolder;
 
-    ViewRefreshRunner(OfferwallView viewHolder_) {
-        viewHolder = viewHolder_;
+    ViewRefreshRunner(OfferwallView viewHolder) {
+        this.viewHolder = viewHolder;
     }
 
     /**

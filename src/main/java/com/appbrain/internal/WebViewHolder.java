@@ -7,20 +7,20 @@ import app.core.PlatformCompat;
 final class WebViewHolder extends BannerHolder {
     final WebView webView;
 
-    WebViewHolder(View view, String str, WebView webView) {
-        super(view, str);
+    WebViewHolder(View view, String url, WebView webView) {
+        super(view, url);
         this.webView = webView;
     }
 
     /**
      * attach resumes the WebView and detach pauses it.
      */
-    @Override // com.appbrain.internal.BannerHolder
+    @Override
     public final void attach() {
         PlatformCompat.getInstance().resumeWebView(this.webView);
     }
 
-    @Override // com.appbrain.internal.BannerHolder
+    @Override
     public final void detach() {
         PlatformCompat.getInstance().pauseWebView(this.webView);
     }
