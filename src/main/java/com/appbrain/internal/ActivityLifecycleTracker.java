@@ -17,7 +17,7 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
         this.delegate = adConfig;
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         // Throws NullPointerException on a null activity before anything is registered.
         activity.getClass();
@@ -31,32 +31,32 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
         this.delegate.stateTracker.restore(bundle);
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityDestroyed(Activity activity) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityPaused(Activity activity) {
         this.delegate.resumeTracker.onPaused(activity);
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityResumed(Activity activity) {
         this.delegate.resumeTracker.onResumed(activity);
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityStarted(Activity activity) {
         // Visibility is updated before stateTracker sees the start.
         this.delegate.visibilityTracker.updateVisibility(activity);
         this.delegate.stateTracker.onStarted(activity);
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityStopped(Activity activity) {
         this.delegate.stateTracker.onStopped(activity);
     }

@@ -20,7 +20,7 @@ final class AdvertisingId {
         return this.limitAdTracking;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         // Id and flag are joined by one space, e.g. "abc true".
         return this.id + " " + this.limitAdTracking;

@@ -14,14 +14,14 @@ import app.settings.ClientInfo;
 public final class AlertDialogFragment extends DialogFragment {
     private ClientInfo alert;
 
-    @Override // android.app.DialogFragment, android.content.DialogInterface.OnCancelListener
+    @Override
     public final void onCancel(DialogInterface dialogInterface) {
         super.onCancel(dialogInterface);
         // Cancelling, by back press or a tap outside, reports the alert as not accepted.
         AppAlertManager.setConfirmed(this.alert, false);
     }
 
-    @Override // android.app.DialogFragment
+    @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         try {
             this.alert = ClientInfo.parseFrom(getArguments().getByteArray("Alert"));
@@ -48,7 +48,7 @@ public final class AlertDialogFragment extends DialogFragment {
         return builder.create();
     }
 
-    @Override // android.app.DialogFragment, android.app.Fragment
+    @Override
     public final void onResume() {
         super.onResume();
         // Dismisses on resume when the alert is no longer active, so a stale dialog doesn't come

@@ -10,7 +10,7 @@ final class ApiResponseHandler extends BuilderAdapter {
         super(0);
     }
 
-    @Override // com.appbrain.internal.BuilderAdapter
+    @Override
     public final void applyTo(GeneratedMessageLite.Builder builder, CacheConfig result) {
         // Only these two builder types receive the result. Any other builder is left unchanged.
         if (builder instanceof EventConfigBuilder) {

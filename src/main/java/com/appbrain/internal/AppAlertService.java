@@ -6,12 +6,12 @@ import app.settings.ClientInfo;
  * Defers both the show decision and the shown bookkeeping to AppAlertManager.
  */
 final class AppAlertService extends AlertServiceBase {
-    @Override // com.appbrain.internal.AlertServiceBase
+    @Override
     public final void onAlertShown(ClientInfo clientInfo, boolean shown) {
         AppAlertManager.markShown(clientInfo, shown);
     }
 
-    @Override // com.appbrain.internal.AlertServiceBase
+    @Override
     protected final boolean shouldShow(ClientInfo clientInfo) {
         return AppAlertManager.canShow(clientInfo);
     }

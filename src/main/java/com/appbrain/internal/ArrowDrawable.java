@@ -31,19 +31,19 @@ final class ArrowDrawable extends Drawable {
         path.lineTo(width + strokeWidth, y);
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void draw(Canvas canvas) {
         canvas.drawPath(this.path, this.paint);
         canvas.drawPath(this.outline, this.paint);
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getOpacity() {
         // 0 is PixelFormat.UNKNOWN.
         return 0;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     protected final void onBoundsChange(Rect rect) {
         super.onBoundsChange(rect);
         // Second copy of the arrow, shifted down to the bottom edge
@@ -53,11 +53,11 @@ final class ArrowDrawable extends Drawable {
     /**
      * Alpha and color filters are ignored, so the paint always uses the accent color.
      */
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void setAlpha(int alpha) {
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void setColorFilter(ColorFilter colorFilter) {
     }
 }

@@ -13,7 +13,7 @@ final class BinderQueueConnection implements ServiceConnection {
         this.queue = linkedBlockingQueue;
     }
 
-    @Override // android.content.ServiceConnection
+    @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         // If interrupted while waiting, the binder is dropped and the interrupt status is not
         // restored.
@@ -28,7 +28,7 @@ final class BinderQueueConnection implements ServiceConnection {
     /**
      * A disconnect puts nothing on the queue, so it never wakes a waiter.
      */
-    @Override // android.content.ServiceConnection
+    @Override
     public final void onServiceDisconnected(ComponentName componentName) {
     }
 }

@@ -9,7 +9,7 @@ final class BooleanResultHandler implements ResultCallback {
         this.owner = adLoader;
     }
 
-    @Override // app.core.ResultCallback
+    @Override
     public final void accept(Object obj) {
         // obj must be a non-null Boolean. Null throws NullPointerException and any other type
         // throws ClassCastException.

@@ -1,7 +1,7 @@
 package com.appbrain.internal;
 
 final class ClearTask implements Runnable {
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Only makes sure the ping timeout is scheduled.
         ServiceScheduler.ensureScheduled();

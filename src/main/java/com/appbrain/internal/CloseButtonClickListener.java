@@ -12,7 +12,7 @@ final class CloseButtonClickListener implements View.OnClickListener {
         this.screen = interstitialScreen;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         this.screen.close();
     }

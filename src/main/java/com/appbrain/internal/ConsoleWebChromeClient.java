@@ -6,14 +6,14 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 final class ConsoleWebChromeClient extends WebChromeClient {
-    @Override // android.webkit.WebChromeClient
+    @Override
     public final boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
         // Confirms the alert at once without showing a dialog; returning true marks it handled.
         jsResult.confirm();
         return true;
     }
 
-    @Override // android.webkit.WebChromeClient
+    @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         // The message fields are read and then discarded. Returning true suppresses the default
         // console logging.

@@ -11,7 +11,7 @@ final class DelayedShow implements Runnable {
         this.url = url;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.screen.cancelTimeout();
         RedirectScreen.hideProgress(this.screen);

@@ -9,7 +9,7 @@ final class DelayedShowRunnable implements Runnable {
         this.screen = redirectScreen;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.screen.stopLoading();
         RedirectScreen.onLoadFinished(this.screen);

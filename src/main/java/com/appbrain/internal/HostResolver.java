@@ -9,7 +9,7 @@ final class HostResolver implements Runnable {
         this.hosts = hosts;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Resolves each comma-separated host and ignores failures, so one bad name doesn't stop
         // the rest. The results are discarded.

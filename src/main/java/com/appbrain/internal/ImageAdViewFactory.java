@@ -10,7 +10,7 @@ final class ImageAdViewFactory extends BannerRenderer {
         super(false);
     }
 
-    @Override // com.appbrain.internal.BannerRenderer
+    @Override
     public final View createView(Context context, BannerLoadRequest bannerLoadRequest) {
         ImageView imageView = new ImageView(context);
         // The view is returned before the image loads, and the click listener is bound only when

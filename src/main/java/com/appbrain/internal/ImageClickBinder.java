@@ -12,7 +12,7 @@ final class ImageClickBinder implements ResultCallback {
         this.ad = bannerLoadRequest;
     }
 
-    @Override // app.core.ResultCallback
+    @Override
     public final void accept(Object obj) {
         // The listener is attached only after the load callback fires. The callback's result is
         // ignored.

@@ -9,18 +9,18 @@ final class JavaScriptBridge implements AdCallback {
         this.ad = adSession;
     }
 
-    @Override // com.appbrain.internal.AdCallback
+    @Override
     public final void onShown() {
         // Marks this ad's request id entry with code 4 once shown.
         RequestIdRegistry.updateEntry(this.ad.getRequestId(), 4);
     }
 
-    @Override // com.appbrain.internal.AdCallback
+    @Override
     public final void onDismissed() {
         this.ad.finish();
     }
 
-    @Override // com.appbrain.internal.AdCallback
+    @Override
     public final void onError() {
         AppLog.info("AdJavaScriptInterface.showOfferWall() called from offerwall");
     }

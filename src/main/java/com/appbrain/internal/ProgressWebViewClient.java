@@ -15,7 +15,7 @@ final class ProgressWebViewClient extends WebViewClient {
         this.progressBar = progressBar;
     }
 
-    @Override // android.webkit.WebViewClient
+    @Override
     public final void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
         if (!this.owner.isClosed()) {
@@ -25,7 +25,7 @@ final class ProgressWebViewClient extends WebViewClient {
         }
     }
 
-    @Override // android.webkit.WebViewClient
+    @Override
     public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
         super.onPageStarted(webView, url, favicon);
         // lastUrl keeps only URLs that isTrackableUrl accepts.
@@ -44,7 +44,7 @@ final class ProgressWebViewClient extends WebViewClient {
         }
     }
 
-    @Override // android.webkit.WebViewClient
+    @Override
     public final void onReceivedError(WebView webView, int errorCode, String description,
             String failingUrl) {
         super.onReceivedError(webView, errorCode, description, failingUrl);
@@ -55,7 +55,7 @@ final class ProgressWebViewClient extends WebViewClient {
         }
     }
 
-    @Override // android.webkit.WebViewClient
+    @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // A true result keeps the WebView from loading the URL itself.
         return RedirectScreen.handleUrl(this.owner, url);

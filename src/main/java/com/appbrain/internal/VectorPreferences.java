@@ -18,7 +18,7 @@ public final class VectorPreferences extends PrefsCachedValue {
         return INSTANCE;
     }
 
-    @Override // app.core.PrefsCachedValue
+    @Override
     protected final Object readValue(PrefStore prefStore) {
         // Absent keys read as 0 for the timestamp and -1 for the counts.
         long earliestInstall = prefStore.getLong("pref_ola", 0L);
@@ -38,7 +38,7 @@ public final class VectorPreferences extends PrefsCachedValue {
         return new AppStatsSnapshot(earliestInstall, installedCount, installedLastWeek, installedLastMonth, ids);
     }
 
-    @Override // app.core.PrefsCachedValue
+    @Override
     protected final void writeValue(SharedPreferences.Editor editor, Object value) {
         AppStatsSnapshot appStatsSnapshot = (AppStatsSnapshot) value;
         editor.putLong("pref_ola", appStatsSnapshot.earliestInstall);
@@ -61,7 +61,7 @@ public final class VectorPreferences extends PrefsCachedValue {
         }
     }
 
-    @Override // app.core.PrefsCachedValue
+    @Override
     protected final void fetchValue(ResultCallback resultCallback) {
         // Fetching runs as a background task and is handed the currently cached snapshot.
         BackgroundTask.runInBackground(new VectorFeedTask(resultCallback, (AppStatsSnapshot) get()));

@@ -12,7 +12,7 @@ final class ViewClickRelay implements View.OnClickListener {
         this.screen = interstitialScreen;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         InterstitialScreen.onAdClicked(this.screen);
     }

@@ -14,7 +14,7 @@ final class VisibleRectListener implements ViewTreeObserver.OnGlobalLayoutListen
         this.textView = textView;
     }
 
-    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    @Override
     public final void onGlobalLayout() {
         Rect rect = new Rect();
         // Nothing is reported while the text view is fully hidden; the rect is in global
