@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import app.core.PrefsManager;
+import java.util.Objects;
 
 /**
  * Application.ActivityLifecycleCallbacks requires API level 14.
@@ -20,10 +21,10 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         // Throws NullPointerException on a null activity before anything is registered.
-        activity.getClass();
+        Objects.requireNonNull(activity);
         this.delegate.registerActivity(activity, true);
         // A null bundle means a fresh creation rather than a recreation, so the interstitial is
-        // scheduled only on first creation and never for activities that shouldSkip rejects.
+        // scheduled only on first creation and never for the SDK's own screen.
         if (bundle == null && !AdUtils.isSdkScreen(activity)) {
             PrefsManager.getInstance().runOnUi(new ShowInterstitialRunnable(activity));
         }

@@ -41,15 +41,5 @@ public final class AdDisplayInfo {
         this.rating = item.getName();
 
         this.category = ad.getAliasCount() > index ? ad.getAlias(index) : null;
-
-        if (ad.getScoreCount() > index) {
-            ad.getScore(index);
-        }
-        if (ad.getNoteCount() > index) {
-            ad.getNote(index);
-        }
-        if (ad.getExtraCount() > index) {
-            ad.getExtra(index);
-        }
     }
 }

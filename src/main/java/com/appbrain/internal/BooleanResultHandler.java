@@ -10,10 +10,10 @@ final class BooleanResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
-        // obj must be a non-null Boolean. Null throws NullPointerException and any other type
+    public final void accept(Object result) {
+        // result must be a non-null Boolean. Null throws NullPointerException and any other type
         // throws ClassCastException.
-        if (((Boolean) obj).booleanValue()) {
+        if (((Boolean) result).booleanValue()) {
             AdLoader.onSuccess(this.owner);
         } else {
             AdLoader.onFailure(this.owner, null);

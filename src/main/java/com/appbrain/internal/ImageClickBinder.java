@@ -13,7 +13,7 @@ final class ImageClickBinder implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object result) {
         // The listener is attached only after the load callback fires. The callback's result is
         // ignored.
         this.view.setOnClickListener(this.ad.content.clickListener);

@@ -17,14 +17,14 @@ public abstract class ImageScaler {
      * The smaller ratio makes the result fit both bounds. For example, ratios 2.0 and 0.5 give
      * 0.5.
      */
-    public final DisplayScaler computeScale(int w, int h) {
-        float scaleX = width / v1_2.d(w);
-        float scaleY = height / v1_2.d(h);
-        float s = Math.min(scaleX, scaleY);
+    public final DisplayScaler computeScale(int referenceWidth, int referenceHeight) {
+        float scaleX = width / v1_2.d(referenceWidth);
+        float scaleY = height / v1_2.d(referenceHeight);
+        float scale = Math.min(scaleX, scaleY);
         // A zero width or height would give scale 0; 1 is used instead.
-        if (s == 0) {
-            s = 1;
+        if (scale == 0) {
+            scale = 1;
         }
-        return new DisplayScaler(s);
+        return new DisplayScaler(scale);
     }
 }
