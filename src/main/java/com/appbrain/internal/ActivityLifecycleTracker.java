@@ -29,7 +29,7 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
             PrefsManager.getInstance().runOnUi(new ShowInterstitialRunnable(activity));
         }
         // restore is called even when the bundle is null.
-        this.delegate.stateTracker.restore(bundle);
+        this.delegate.usageTimeTracker.restore(bundle);
     }
 
     @Override
@@ -52,13 +52,13 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        // Visibility is updated before stateTracker sees the start.
+        // Visibility is updated before usageTimeTracker sees the start.
         this.delegate.visibilityTracker.updateVisibility(activity);
-        this.delegate.stateTracker.onStarted(activity);
+        this.delegate.usageTimeTracker.onStarted(activity);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        this.delegate.stateTracker.onStopped(activity);
+        this.delegate.usageTimeTracker.onStopped(activity);
     }
 }

@@ -23,10 +23,10 @@ import app.core.ResultHandler;
 public final class AdConfig implements ResultHandler {
     private static final AdConfig instance = new AdConfig();
     /** The event queue, whose stored events ManifestChecker reads in the background. */
-    final EventQueue loader = EventQueue.getInstance();
+    final EventQueue eventQueue = EventQueue.getInstance();
     volatile boolean proguardConfigured = true;
     /** The activity tracking that ActivityLifecycleTracker feeds. */
-    final UsageTimeTracker stateTracker = new UsageTimeTracker();
+    final UsageTimeTracker usageTimeTracker = new UsageTimeTracker();
     final ResumeTimeTracker resumeTracker = new ResumeTimeTracker();
     final ActivityVisibilityTracker visibilityTracker = new ActivityVisibilityTracker();
     /** The app whose activities are tracked. */

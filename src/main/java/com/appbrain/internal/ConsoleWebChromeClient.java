@@ -15,11 +15,7 @@ final class ConsoleWebChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-        // The message fields are read and then discarded. Returning true suppresses the default
-        // console logging.
-        consoleMessage.sourceId();
-        consoleMessage.lineNumber();
-        consoleMessage.message();
+        // The message is dropped: returning true suppresses the default console logging.
         return true;
     }
 }

@@ -75,7 +75,7 @@ public final class EventQueue {
     }
 
     public final void postTask(Runnable runnable) {
-        PrefsManager.getInstance().runAfterInit(new ConfigLoadRunner(this, runnable));
+        PrefsManager.getInstance().runAfterInit(new FlushRunner(this, runnable));
     }
 
     final void recordSession(String packageName, String query, String store) {

@@ -23,7 +23,7 @@ final class ManifestChecker implements Runnable {
     public final void run() {
         // The config is loaded and the locale set before any check, even when the checks are then
         // skipped.
-        this.config.loader.load();
+        this.config.eventQueue.load();
         Localizer.localize("en", 0);
         boolean needChecks = false;
         // Checks are skipped when app properties say so, or when Build.BRAND contains the listed

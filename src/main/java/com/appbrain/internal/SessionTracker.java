@@ -29,7 +29,7 @@ final class SessionTracker {
      * Queues an install event for each watched app that is installed now and drops the clicks a
      * day old. Returns the delay until the next look, or -1 when no app is left to watch.
      */
-    final synchronized long now() {
+    final synchronized long checkInstalls() {
         long now = System.currentTimeMillis();
         for (Object packageName : new ArrayList(clicks.keySet())) {
             EventRecord click = (EventRecord) clicks.get(packageName);

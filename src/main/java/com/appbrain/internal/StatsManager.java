@@ -126,34 +126,34 @@ public final class StatsManager {
         // External prefs are written only when the batch asks for a clear or carries tags. The
         // clear comes before the tags, so together they replace all old entries.
         if ((eventBatch.hasFlagTwo() && eventBatch.getFlagTwo()) || eventBatch.getTagsCount() > 0) {
-            SharedPreferences.Editor edit = PrefsManager.getInstance().getExtPrefs().edit();
+            SharedPreferences.Editor extEditor = PrefsManager.getInstance().getExtPrefs().edit();
             if (eventBatch.hasFlagTwo() && eventBatch.getFlagTwo()) {
-                edit.clear();
+                extEditor.clear();
             }
-            applyChanges(eventBatch.getTagsList(), edit);
-            PrefsManager.applyEditor(edit);
+            applyChanges(eventBatch.getTagsList(), extEditor);
+            PrefsManager.applyEditor(extEditor);
         }
         // Same rule for the prefs read by getInt, getLong and getString, using the items list.
         if ((eventBatch.hasFlagOne() && eventBatch.getFlagOne()) || eventBatch.getItemsCount() > 0) {
-            SharedPreferences.Editor edit2 = PrefsManager.getInstance().getIntPrefs().edit();
+            SharedPreferences.Editor intEditor = PrefsManager.getInstance().getIntPrefs().edit();
             if (eventBatch.hasFlagOne() && eventBatch.getFlagOne()) {
-                edit2.clear();
+                intEditor.clear();
             }
-            applyChanges(eventBatch.getItemsList(), edit2);
-            PrefsManager.applyEditor(edit2);
+            applyChanges(eventBatch.getItemsList(), intEditor);
+            PrefsManager.applyEditor(intEditor);
         }
         PrefStore sdkPrefs = PrefsManager.getInstance().getSdkPrefs();
         // One timestamp feeds both the fields and the stored values, so the two always agree.
         long currentTimeMillis = System.currentTimeMillis();
         this.lastRecPrfTime = currentTimeMillis;
-        SharedPreferences.Editor putLong = sdkPrefs.edit().putLong("last_rec_prf", currentTimeMillis);
+        SharedPreferences.Editor sdkEditor = sdkPrefs.edit().putLong("last_rec_prf", currentTimeMillis);
         // remsetlut advances only when the third flag is set. last_rec_prf advances on every
         // update.
         if (eventBatch.getFlagThree()) {
             this.remSetLutTime = currentTimeMillis;
-            putLong.putLong("remsetlut", this.remSetLutTime);
+            sdkEditor.putLong("remsetlut", this.remSetLutTime);
         }
-        putLong.apply();
+        sdkEditor.apply();
         MainThread.post(new RefreshRunnable());
         // Listeners are called on a copy taken under the lock. The lock is not held while they
         // run, and they run on the calling thread, unlike RefreshRunnable.
