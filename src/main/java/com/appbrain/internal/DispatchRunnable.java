@@ -14,7 +14,7 @@ final class DispatchRunnable implements Runnable {
     // Kind 0 expects a LoadUrlTask as target; any other kind casts target to WebLoader.
     switch (kind) {
       case 0:
-        OfferwallView.onLoadTimeout(((LoadUrlTask) target).owner);
+        OfferwallView.hideLoadingContainer(((LoadUrlTask) target).owner);
         return;
 
       default:

@@ -10,7 +10,7 @@ final class LoadUrlTask implements Runnable {
   @Override
   public final void run() {
     owner.webView.loadUrl((String) owner.loader.get());
-    // After 2500 ms, DispatchRunnable kind 0 calls OfferwallView.onLoadTimeout for this owner.
+    // After 2500 ms, DispatchRunnable kind 0 calls OfferwallView.hideLoadingContainer for this owner.
     owner.loadingContainer.postDelayed(new DispatchRunnable(0, this), 2500);
     OfferwallView.onLoadStarted(owner);
   }

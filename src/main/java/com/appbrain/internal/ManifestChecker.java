@@ -21,8 +21,8 @@ final class ManifestChecker implements Runnable {
 
     @Override
     public final void run() {
-        // The config is loaded and the locale set before any check, even when the checks are then
-        // skipped.
+        // The stored events are read and the texts loaded before any check, even when the checks
+        // are then skipped.
         this.config.eventQueue.load();
         Localizer.localize("en", 0);
         boolean needChecks = false;

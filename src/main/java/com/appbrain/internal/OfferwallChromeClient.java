@@ -14,7 +14,7 @@ final class OfferwallChromeClient extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView view, int progress) {
         if (progress == 100) {
-            OfferwallView.onLoadTimeout(owner);
+            OfferwallView.hideLoadingContainer(owner);
         }
     }
 }

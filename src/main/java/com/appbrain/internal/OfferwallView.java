@@ -113,7 +113,7 @@ public final class OfferwallView extends BaseOverlayView {
   /**
    * Does nothing once the screen is closed or the container is already gone.
    */
-  static void onLoadTimeout(OfferwallView view) {
+  static void hideLoadingContainer(OfferwallView view) {
     if (!view.isClosed() && view.loadingContainer.getVisibility() != View.GONE) {
       view.loadingContainer.setVisibility(View.GONE);
     }
