@@ -117,7 +117,7 @@ public final class SdkServer {
     public void pointSdk(Context context) {
         PrefStore intPrefs = PrefsManager.getInstance().getIntPrefs();
         SharedPreferences.Editor editor = intPrefs != null ? intPrefs.edit()
-                : context.getSharedPreferences("ab_pref_int", 0).edit();
+                : context.getSharedPreferences("ab_pref_int", Context.MODE_PRIVATE).edit();
         for (String key : SERVERS) {
             editor.putString(key, url());
         }

@@ -74,7 +74,6 @@ public final class InstallReferrerTracker {
         try {
             InstallReferrerClient client = InstallReferrerClient.newBuilder(context).build();
             client.startConnection(new ReferrerCallback(tracker, context, client));
-            return;
         } catch (Throwable e) {
             // A missing referrer library is logged as an event and an error-level message. Other
             // failures are reported, and the call ends.
@@ -85,7 +84,6 @@ public final class InstallReferrerTracker {
             ConfigManager.getInstance().logEvent(ConfigManager.buildEvent(1));
             Log.println(Log.ERROR, "AppBrain",
                     "Couldn't find referrer API dependency. Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
-            return;
         }
     }
 
@@ -111,7 +109,6 @@ public final class InstallReferrerTracker {
             for (ResultCallback callback : (ArrayList<ResultCallback>) tracker.listeners) {
                 callback.accept(tracker.referrer.referrer);
             }
-            return;
         }
     }
 

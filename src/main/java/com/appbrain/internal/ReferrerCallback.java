@@ -11,21 +11,21 @@ final class ReferrerCallback implements InstallReferrerStateListener {
   final InstallReferrerClient client;
 
   ReferrerCallback(
-      InstallReferrerTracker owner, Context paramContext, InstallReferrerClient client) {
+      InstallReferrerTracker owner, Context context, InstallReferrerClient client) {
     this.owner = owner;
     this.client = client;
   }
 
   @Override
   public final void onInstallReferrerSetupFinished(int responseCode) {
-    // Code 0 handles the referrer, 3 is logged, any other code is ignored.
-    if (responseCode == 0) {
+    // OK handles the referrer, DEVELOPER_ERROR is logged, any other code is ignored.
+    if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
       try {
         InstallReferrerTracker.handleReferrer(this.owner, this.client);
       } catch (Exception e) {
         AppLog.debug("handle_referrer_resp", e);
       }
-    } else if (responseCode == 3) {
+    } else if (responseCode == InstallReferrerClient.InstallReferrerResponse.DEVELOPER_ERROR) {
       AppLog.info("developer error");
     }
     // Disconnect and countdown run for every code, and also when handling throws, so waiters on
