@@ -1,15 +1,13 @@
 package com.appbrain.internal;
 
 /**
- * Callback for the display of an ad.
+ * What a web ad's page asks of its host through WebAdBridge: an app was clicked, close, show the
+ * offerwall.
  */
 public interface AdCallback {
-  /**
-   * Unlike AdListener, dismissal here carries no clicked flag.
-   */
-  void onShown();
+  void onAppClicked();
 
-  void onDismissed();
+  void onClose();
 
-  void onError();
+  void onShowOfferWall();
 }

@@ -94,7 +94,7 @@ public abstract class BaseOverlayView {
         host.close();
     }
 
-    /** The offerwall's name for close (JavaScriptBridge). */
+    /** The offerwall's name for close (OfferwallCallback). */
     final void finish() {
         close();
     }

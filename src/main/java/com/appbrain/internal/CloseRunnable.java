@@ -13,6 +13,6 @@ final class CloseRunnable implements Runnable {
 
     @Override
     public final void run() {
-        owner.callback.onDismissed();
+        owner.callback.onClose();
     }
 }

@@ -19,9 +19,9 @@ final class HtmlBannerCallback implements AdCallback {
   }
 
   @Override
-  public final void onShown() {
-    // The closed flag makes host.notifyClicked() run at most once per callback, whichever of onShown or
-    // onError comes first.
+  public final void onAppClicked() {
+    // The closed flag makes host.notifyClicked() run at most once per callback, whichever of
+    // onAppClicked or onShowOfferWall comes first.
     if (!closed) {
       closed = true;
       host.notifyClicked();
@@ -29,13 +29,13 @@ final class HtmlBannerCallback implements AdCallback {
   }
 
   @Override
-  public final void onDismissed() {
+  public final void onClose() {
     // A close request from the banner only logs; it neither reloads nor changes the closed flag.
     AppLog.info("HTML banner tried to call close()");
   }
 
   @Override
-  public final void onError() {
+  public final void onShowOfferWall() {
     // Launches an interstitial for the banner's ad id, then marks this banner as handled once.
     InterstitialBuilder builder = new InterstitialBuilder();
     builder.setAdId(host.getAdId());

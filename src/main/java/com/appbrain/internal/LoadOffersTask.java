@@ -23,15 +23,15 @@ final class LoadOffersTask implements Runnable {
         // Installed packages are only counted; the others keep their name and URL at matching
         // positions.
         if (PackageQueries.isPackageInstalled(pack)) {
-          result.count++;
+          result.installedCount++;
         } else {
-          result.callbacks.add(pack);
-          result.results.add(data.getUrl(i));
+          result.packages.add(pack);
+          result.urls.add(data.getUrl(i));
         }
       }
     } else {
       owner.offerData.setStatus("error");
-      result.ready = false;
+      result.valid = false;
     }
     // Publishes the result and wakes every thread waiting on RequestState.class; readers must wait
     // on that monitor.

@@ -2,16 +2,16 @@ package com.appbrain.internal;
 
 import app.ads.AdListener;
 
-/** Holds an offer together with two state flags. */
+/** A screen request's listener, and whether its screen has shown and its ad been clicked. */
 final class OfferState {
-	final AdListener offer;
+	final AdListener listener;
 	/**
-	 * Both flags start false. The offer is fixed at construction.
+	 * Both flags start false. The listener is fixed at construction.
 	 */
-	boolean loading;
-	boolean loaded;
+	boolean shown;
+	boolean clicked;
 
-	OfferState(AdListener offer) {
-		this.offer = offer;
+	OfferState(AdListener listener) {
+		this.listener = listener;
 	}
 }

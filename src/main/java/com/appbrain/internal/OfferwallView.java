@@ -161,7 +161,7 @@ public final class OfferwallView extends BaseOverlayView {
       return null;
     }
     bridge = new WebAdBridge(
-        getActivity(), true, new JavaScriptBridge(this), offerwallOptions.getAdId());
+        getActivity(), true, new OfferwallCallback(this), offerwallOptions.getAdId());
     // The no-Play-Store source turns off tracking on the bridge.
     if (source == EventSource.NO_PLAY_STORE) {
       bridge.setNoTracking();

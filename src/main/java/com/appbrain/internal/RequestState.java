@@ -3,14 +3,15 @@ package com.appbrain.internal;
 import java.util.ArrayList;
 
 /**
- * Holds two lists, a counter and a flag for a request in progress.
+ * The offers of the offerwall's impression data (LoadOffersTask): the packages not installed and
+ * their URLs, and how many are installed; valid is false when the data could not be decoded.
  */
 final class RequestState {
-    ArrayList callbacks = new ArrayList();
-    ArrayList results = new ArrayList();
+    ArrayList packages = new ArrayList();
+    ArrayList urls = new ArrayList();
     /**
-     * Starts true, while both lists start empty and count starts at 0.
+     * Starts true, while both lists start empty and installedCount starts at 0.
      */
-    boolean ready = true;
-    int count;
+    boolean valid = true;
+    int installedCount;
 }

@@ -28,7 +28,7 @@ final class SendEventTask implements Runnable {
     }
     // The callback and launch happen even when canShow is false; only the impression and stats are
     // skipped.
-    owner.callback.onShown();
+    owner.callback.onAppClicked();
     ActivityLauncher.launch(owner.activity, url, new LaunchOptions(canShow, packageName, source,
         campaign, launchFlags));
   }

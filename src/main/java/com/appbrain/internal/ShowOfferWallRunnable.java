@@ -10,6 +10,6 @@ final class ShowOfferWallRunnable implements Runnable {
 
     @Override
     public final void run() {
-        owner.callback.onError();
+        owner.callback.onShowOfferWall();
     }
 }

@@ -4,8 +4,8 @@ import app.ads.AdLoadError;
 
 /**
  * Hands a screen's event to the listener registered under its request id, on the main thread:
- * 1 created (shown), 2 creation failed, 3 dismissed, 4 ad clicked (AdStateNames). The entry's
- * loading flag marks it shown and loaded marks it clicked; after 2 or 3 the entry is gone.
+ * 1 created (shown), 2 creation failed, 3 dismissed, 4 ad clicked (AdStateNames). The entry
+ * remembers shown and clicked; after 2 or 3 the entry is gone.
  */
 final class UpdateEntryRunnable implements Runnable {
     final int requestId;
@@ -22,18 +22,18 @@ final class UpdateEntryRunnable implements Runnable {
         if (entry == null) {
             return;
         }
-        if (state == 1 && !entry.loading) {
-            entry.loading = true;
-            entry.offer.onShown();
+        if (state == 1 && !entry.shown) {
+            entry.shown = true;
+            entry.listener.onShown();
         } else if (state == 2) {
             RequestIdRegistry.registry.remove(requestId);
-            entry.offer.onFailed(AdLoadError.ERROR);
+            entry.listener.onFailed(AdLoadError.ERROR);
         } else if (state == 3) {
             RequestIdRegistry.registry.remove(requestId);
-            entry.offer.onDismissed(entry.loaded);
+            entry.listener.onDismissed(entry.clicked);
         } else if (state == 4) {
-            entry.loaded = true;
-            entry.offer.onError();
+            entry.clicked = true;
+            entry.listener.onError();
         }
     }
 }

@@ -151,13 +151,13 @@ public class WebAdBridge implements KeepClass {
         // The impression is recorded whether or not offers arrived.
         StatsManager.recordOverwallImpression();
         String ret;
-        // A missing or not-ready result clears the items and gives the page "false".
-        if (result != null && result.ready) {
-            offerData.setItems(result.callbacks);
-            offerData.setMode(result.count);
+        // A missing or invalid result clears the items and gives the page "false".
+        if (result != null && result.valid) {
+            offerData.setItems(result.packages);
+            offerData.setMode(result.installedCount);
             JSONArray array = new JSONArray();
-            for (String verboseResult : (ArrayList<String>) result.results) {
-                array.put(verboseResult);
+            for (String url : (ArrayList<String>) result.urls) {
+                array.put(url);
             }
             ret = array.toString();
         } else {
