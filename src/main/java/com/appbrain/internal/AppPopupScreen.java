@@ -16,7 +16,7 @@ import app.settings.EventSource;
 /**
  * The "app_popup" screen, an interstitial as a dialog: one app of the server's ad ("ba") in
  * ImageDialogLayout on large screens, else in DialogLayoutBuilder, compact in portrait. Its button
- * opens the app's click URL (AlertButtonClickListener); the close button closes it.
+ * opens the app's click URL (PopupButtonClickListener); the close button closes it.
  */
 final class AppPopupScreen extends BaseOverlayView implements DialogLayoutFactory,
         View.OnClickListener {
@@ -72,7 +72,7 @@ final class AppPopupScreen extends BaseOverlayView implements DialogLayoutFactor
         }
         views.ratingView.setText(app.rating);
         views.ctaButton.setText(Localizer.localize(language, 4));
-        views.ctaButton.setOnClickListener(new AlertButtonClickListener(screen, app, screen.tag));
+        views.ctaButton.setOnClickListener(new PopupButtonClickListener(screen, app, screen.tag));
         screen.container.addView(layout);
     }
 

@@ -7,12 +7,12 @@ import android.view.View;
  * Handles a popup button click. It launches the ad target, records a session only for clickable
  * ads, then closes the screen.
  */
-final class AlertButtonClickListener implements View.OnClickListener {
+final class PopupButtonClickListener implements View.OnClickListener {
     final String tag;
     final AdDisplayInfo displayInfo;
     final AppPopupScreen screen;
 
-    AlertButtonClickListener(AppPopupScreen screen, AdDisplayInfo displayInfo, String tag) {
+    PopupButtonClickListener(AppPopupScreen screen, AdDisplayInfo displayInfo, String tag) {
         this.screen = screen;
         this.displayInfo = displayInfo;
         this.tag = tag;
