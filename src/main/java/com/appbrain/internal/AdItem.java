@@ -48,14 +48,14 @@ public final class AdItem {
   public final int selectIndex() {
     // Filter out apps that are already installed, and fold it into a 1D vector
     // of only eligible apps.
-    ArrayList vector = new ArrayList();
+    ArrayList<Integer> vector = new ArrayList<>();
     for (int i = 0; i < this.ad.getNameCount(); i++) {
       // Is this app eligible?
       final String name = this.ad.getName(i);
       if (!name.equals(this.owner.lastPackageName)) {
         if (!PackageQueries.isPackageInstalled(name)) {
           // the app is eligible, add it to the vector
-          vector.add(Integer.valueOf(i));
+          vector.add(i);
         }
       }
     }
@@ -66,8 +66,8 @@ public final class AdItem {
 
     // Get overall weight of this vector.
     int totalWeight = 0;
-    for (Integer index : (ArrayList<Integer>) vector) {
-      totalWeight += this.ad.getPort(index.intValue());
+    for (int index : vector) {
+      totalWeight += this.ad.getPort(index);
     }
     // Apps that weigh nothing are never picked.
     if (totalWeight == 0) {
@@ -77,12 +77,12 @@ public final class AdItem {
     int number = RandomUtil.randomInt(totalWeight);
     // Subtracting weights in order picks the first app whose running sum exceeds the number;
     // weights 1 and 3 with number 2 give 1, then -2, so the second app.
-    for (Integer index : (ArrayList<Integer>) vector) {
-      number -= this.ad.getPort(index.intValue());
+    for (int index : vector) {
+      number -= this.ad.getPort(index);
       if (number < 0) {
         // Remembered so the next call skips this app.
-        this.owner.lastPackageName = this.ad.getName(index.intValue());
-        return index.intValue();
+        this.owner.lastPackageName = this.ad.getName(index);
+        return index;
       }
     }
     // Reached only if the subtraction never goes below zero, for example when the number is not

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import app.core.ResultCallback;
 
-import java.util.ArrayList;
-
 final class InitRunnable implements Runnable {
   final InstallReferrerTracker owner;
   final Context context;
@@ -24,7 +22,7 @@ final class InitRunnable implements Runnable {
     } else {
       owner.latch.countDown();
       synchronized (owner.listeners) {
-        for (ResultCallback listener : (ArrayList<ResultCallback>) owner.listeners) {
+        for (ResultCallback listener : owner.listeners) {
           listener.accept(owner.referrer == null ? null : owner.referrer.referrer);
         }
       }

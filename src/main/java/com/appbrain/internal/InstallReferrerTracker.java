@@ -29,7 +29,7 @@ public final class InstallReferrerTracker {
     volatile ReferrerInfo referrer;
     int attempts;
     final CountDownLatch latch = new CountDownLatch(1);
-    final ArrayList listeners = new ArrayList();
+    final ArrayList<ResultCallback> listeners = new ArrayList<>();
 
     /**
      * Synchronized so only one instance is created. It keeps the application context, not the
@@ -106,7 +106,7 @@ public final class InstallReferrerTracker {
         ReferrerReceiver.handleReferrer(installReferrer);
         // Listeners are called while the list's lock is held.
         synchronized (tracker.listeners) {
-            for (ResultCallback callback : (ArrayList<ResultCallback>) tracker.listeners) {
+            for (ResultCallback callback : tracker.listeners) {
                 callback.accept(tracker.referrer.referrer);
             }
         }
