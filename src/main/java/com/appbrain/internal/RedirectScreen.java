@@ -22,7 +22,7 @@ import app.core.WebViews;
  * click-tracking redirects up to the first URL that is no web page (the store, an app), which it
  * opens (UrlUtil.openUrl, with the click's LaunchOptions "rinfo") before it closes. A page that
  * doesn't finish loading in "rload_t" ms, or stays put for "rred_t" ms after it finished, opens
- * in the browser instead (DelayedShow).
+ * in the browser instead (RedirectTimeout).
  */
 final class RedirectScreen extends BaseOverlayView {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -88,10 +88,10 @@ final class RedirectScreen extends BaseOverlayView {
         webView.stopLoading();
     }
 
-    /** After ms more on the page at url, it opens in the browser (DelayedShow). */
+    /** After ms more on the page at url, it opens in the browser (RedirectTimeout). */
     static void scheduleTimeout(RedirectScreen screen, String url, int ms) {
         screen.cancelTimeout();
-        screen.timeout = new DelayedShow(screen, url);
+        screen.timeout = new RedirectTimeout(screen, url);
         screen.handler.postDelayed(screen.timeout, ms);
     }
 
@@ -102,14 +102,14 @@ final class RedirectScreen extends BaseOverlayView {
 
     /**
      * A web page is left to the WebView (false); any other URL is the target, which the screen
-     * opens (DelayedShowRunnable, then onLoadFinished).
+     * opens (OpenTargetRunnable, then onLoadFinished).
      */
     static boolean handleUrl(RedirectScreen screen, String url) {
         if (UrlUtil.isTrackableUrl(url)) {
             return false;
         }
         screen.target = url;
-        screen.handler.post(new DelayedShowRunnable(screen));
+        screen.handler.post(new OpenTargetRunnable(screen));
         return true;
     }
 

@@ -15,6 +15,6 @@ final class ShowInterstitialRunnable implements Runnable {
     @Override
     public final void run() {
         // The name filter is built for the same activity that is asked to show the interstitial.
-        AdTracker.instance.tryShowInterstitial(activity, 2, new ActivityNameFilter(activity, true));
+        SchedulerHolder.instance.tryShowInterstitial(activity, 2, new ActivityNameFilter(activity, true));
     }
 }

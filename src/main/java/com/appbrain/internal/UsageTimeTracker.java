@@ -70,7 +70,7 @@ final class UsageTimeTracker {
 
         // The SDK's own screen is no comeback to the app.
         if (!sdkScreen) {
-            AdTracker.instance.tryShowInterstitial(a, 1, new MinDurationCondition(duration));
+            SchedulerHolder.instance.tryShowInterstitial(a, 1, new MinDurationCondition(duration));
         }
     }
 

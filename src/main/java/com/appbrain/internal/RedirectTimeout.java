@@ -2,11 +2,11 @@ package com.appbrain.internal;
 
 import android.view.View;
 
-final class DelayedShow implements Runnable {
+final class RedirectTimeout implements Runnable {
     final RedirectScreen screen;
     final String url;
 
-    DelayedShow(RedirectScreen screen, String url) {
+    RedirectTimeout(RedirectScreen screen, String url) {
         this.screen = screen;
         this.url = url;
     }

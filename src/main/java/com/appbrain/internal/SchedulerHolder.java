@@ -1,6 +1,6 @@
 package com.appbrain.internal;
 
 /** Holds the one scheduler of automatic interstitials. */
-final class AdTracker {
+final class SchedulerHolder {
     static final InterstitialScheduler instance = new InterstitialScheduler(0);
 }

@@ -2,10 +2,10 @@ package com.appbrain.internal;
 
 import android.view.View;
 
-final class DelayedShowRunnable implements Runnable {
+final class OpenTargetRunnable implements Runnable {
     final RedirectScreen screen;
 
-    DelayedShowRunnable(RedirectScreen redirectScreen) {
+    OpenTargetRunnable(RedirectScreen redirectScreen) {
         this.screen = redirectScreen;
     }
 
