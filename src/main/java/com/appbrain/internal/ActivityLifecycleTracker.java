@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import app.core.PrefsManager;
+import java.util.Objects;
 
 /**
  * Application.ActivityLifecycleCallbacks requires API level 14.
@@ -17,47 +18,47 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
         this.delegate = adConfig;
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         // Throws NullPointerException on a null activity before anything is registered.
-        activity.getClass();
+        Objects.requireNonNull(activity);
         this.delegate.registerActivity(activity, true);
         // A null bundle means a fresh creation rather than a recreation, so the interstitial is
-        // scheduled only on first creation and never for activities that shouldSkip rejects.
-        if (bundle == null && !AdUtils.isActivityVisible(activity)) {
+        // scheduled only on first creation and never for the SDK's own screen.
+        if (bundle == null && !AdUtils.isSdkScreen(activity)) {
             PrefsManager.getInstance().runOnUi(new ShowInterstitialRunnable(activity));
         }
         // restore is called even when the bundle is null.
-        this.delegate.stateTracker.restore(bundle);
+        this.delegate.usageTimeTracker.restore(bundle);
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityDestroyed(Activity activity) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityPaused(Activity activity) {
         this.delegate.resumeTracker.onPaused(activity);
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityResumed(Activity activity) {
         this.delegate.resumeTracker.onResumed(activity);
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityStarted(Activity activity) {
-        // Visibility is updated before stateTracker sees the start.
+        // Visibility is updated before usageTimeTracker sees the start.
         this.delegate.visibilityTracker.updateVisibility(activity);
-        this.delegate.stateTracker.onStarted(activity);
+        this.delegate.usageTimeTracker.onStarted(activity);
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityStopped(Activity activity) {
-        this.delegate.stateTracker.onStopped(activity);
+        this.delegate.usageTimeTracker.onStopped(activity);
     }
 }

@@ -22,8 +22,8 @@ final class AdFetchTask extends BackgroundTask {
     EventOptionsBuilder builder = ConfigMessage.getDefaultBuilder();
     // Only a non-null ad id and banner type and a non-empty query are set; a failing fetch yields
     // null.
-    if (request.adId != null) {
-      builder.setSource(request.adId);
+    if (request.source != null) {
+      builder.setSource(request.source);
     }
     if (request.bannerType != null) {
       builder.setMode(request.bannerType);
@@ -42,11 +42,10 @@ final class AdFetchTask extends BackgroundTask {
   @Override
   protected void onPostExecute(Object result) {
     Config adCache = (Config) result;
-    int version = AdResultCache.version;
     AdItem item = adCache != null ? new AdItem(this.owner, adCache) : null;
-    // Only a missing result or one without a summary is cached here; onFetched runs in every case,
+    // Only a missing result or one without HTML is cached here; onFetched runs in every case,
     // possibly with null.
-    if (item == null || !item.isReady()) {
+    if (item == null || !item.isHtml()) {
       owner.cache.put(config, new CachedResult(item));
     }
     AdResultCache.onFetched(owner, config, item);

@@ -17,12 +17,10 @@ public final class AdResultCache {
 
     private static AdResultCache instance;
     public static final int DEFAULT_TYPE = 0;
-    /** A value the shrinker left read and unused (AdFetchTask). */
-    static int version;
 
     final HashMap cache = new HashMap();
     final HashMap pending = new HashMap();
-    String lastRequestId;
+    String lastPackageName;
 
     public static AdResultCache getInstance() {
         if (instance == null) {
@@ -62,9 +60,7 @@ public final class AdResultCache {
             }
             callbacks.add(callback);
             if (!pend) {
-                SystemClock.elapsedRealtime();
-
-                new AdFetchTask(this, req).execute(new Void[0]);
+                new AdFetchTask(this, req).execute();
 
             }
         }

@@ -3,6 +3,7 @@ package com.appbrain.internal;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -20,9 +21,6 @@ import java.net.URLEncoder;
 
 /** Shows the SDK's screens on the app's activities, and small helpers of its screens. */
 public final class AdUtils {
-    /** A value the shrinker left read and unused (InstalledAppStats). */
-    public static int marker;
-
     /**
      * Shows an interstitial: full screen in AppBrainActivity ("interstitial" screen), or as a
      * dialog over the activity ("app_popup" screen, AppBrainDialogFragment). A banner's request (a
@@ -42,7 +40,7 @@ public final class AdUtils {
         if (dialog) {
             MainThread.runOnMainThread(new ShowFragmentRunnable(activity, args));
         } else {
-            AppBrainActivity.c(activity, args);
+            AppBrainActivity.start(activity, args);
         }
     }
 
@@ -50,7 +48,7 @@ public final class AdUtils {
      * True for the SDK's own screen, which is no activity of the app: its start triggers no
      * automatic interstitial and counts as no comeback.
      */
-    public static boolean isActivityVisible(Activity activity) {
+    public static boolean isSdkScreen(Activity activity) {
         return activity instanceof AppBrainActivity;
     }
 
@@ -67,19 +65,19 @@ public final class AdUtils {
     /** The web view filling the layout, with the overlay in its centre. */
     public static RelativeLayout wrapView(WebView webView, LinearLayout overlay) {
         RelativeLayout layout = new RelativeLayout(webView.getContext());
-        layout.addView(webView, new RelativeLayout.LayoutParams(-1, -1));
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+        layout.addView(webView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         layout.addView(overlay, params);
         return layout;
     }
 
-    /** The redirect screen shows its error view (left by the shrinker: always). */
+    /** False: the redirect screen always shows its error view. */
     public static boolean suppressErrorView() {
         return false;
     }
 
-    /** The redirect screen shows its status view (left by the shrinker: always). */
+    /** False: the redirect screen always shows its status view. */
     public static boolean isHeadless() {
         return false;
     }

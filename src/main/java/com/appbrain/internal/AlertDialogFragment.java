@@ -13,16 +13,15 @@ import app.settings.ClientInfo;
 
 public final class AlertDialogFragment extends DialogFragment {
     private ClientInfo alert;
-    public static final int requestCode = 0;
 
-    @Override // android.app.DialogFragment, android.content.DialogInterface.OnCancelListener
+    @Override
     public final void onCancel(DialogInterface dialogInterface) {
         super.onCancel(dialogInterface);
         // Cancelling, by back press or a tap outside, reports the alert as not accepted.
-        AdLoaderHelper.setConfirmed(this.alert, false);
+        AppAlertManager.setConfirmed(this.alert, false);
     }
 
-    @Override // android.app.DialogFragment
+    @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         try {
             this.alert = ClientInfo.parseFrom(getArguments().getByteArray("Alert"));
@@ -49,12 +48,12 @@ public final class AlertDialogFragment extends DialogFragment {
         return builder.create();
     }
 
-    @Override // android.app.DialogFragment, android.app.Fragment
+    @Override
     public final void onResume() {
         super.onResume();
         // Dismisses on resume when the alert is no longer active, so a stale dialog doesn't come
         // back.
-        if (!AdLoaderHelper.isActive(this.alert)) {
+        if (!AppAlertManager.isActive(this.alert)) {
             dismiss();
         }
     }

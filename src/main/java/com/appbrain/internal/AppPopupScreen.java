@@ -16,7 +16,7 @@ import app.settings.EventSource;
 /**
  * The "app_popup" screen, an interstitial as a dialog: one app of the server's ad ("ba") in
  * ImageDialogLayout on large screens, else in DialogLayoutBuilder, compact in portrait. Its button
- * opens the app's click URL (AlertButtonClickListener); the close button closes it.
+ * opens the app's click URL (PopupButtonClickListener); the close button closes it.
  */
 final class AppPopupScreen extends BaseOverlayView implements DialogLayoutFactory,
         View.OnClickListener {
@@ -53,7 +53,7 @@ final class AppPopupScreen extends BaseOverlayView implements DialogLayoutFactor
     }
 
     /** Shows the ad's app in the layout; without an ad or an app to show, the popup closes. */
-    static void access$000(AppPopupScreen screen, AdItem ad, DialogViews views, LinearLayout layout) {
+    static void showAd(AppPopupScreen screen, AdItem ad, DialogViews views, LinearLayout layout) {
         int index = ad == null ? -1 : ad.selectIndex();
         if (screen.isClosed() || index < 0) {
             screen.close();
@@ -61,18 +61,18 @@ final class AppPopupScreen extends BaseOverlayView implements DialogLayoutFactor
         }
         AdDisplayInfo app = ad.getAdAt(index);
         String language = AppProperties.get().getLanguage();
-        views.titleView.setText(Localizer.localize(language, 17));
+        views.adLabel.setText(Localizer.localize(language, 17));
         views.closeButton.setText("\u2715");
         views.closeButton.setOnClickListener(screen);
-        ImageLoader.getInstance().display(views.iconView, app.path);
-        views.iconCaption.setText(app.label);
-        views.descriptionView.setText(app.tag);
-        if (app.alias != null) {
-            ImageLoader.getInstance().display(views.badgeView, app.alias);
+        ImageLoader.getInstance().display(views.iconView, app.iconUrl);
+        views.nameView.setText(app.appName);
+        views.descriptionView.setText(app.description);
+        if (app.category != null) {
+            ImageLoader.getInstance().display(views.pictureView, app.category);
         }
-        views.ratingView.setText(app.itemName);
+        views.ratingView.setText(app.rating);
         views.ctaButton.setText(Localizer.localize(language, 4));
-        views.ctaButton.setOnClickListener(new AlertButtonClickListener(screen, app, screen.tag));
+        views.ctaButton.setOnClickListener(new PopupButtonClickListener(screen, app, screen.tag));
         screen.container.addView(layout);
     }
 

@@ -9,11 +9,11 @@ final class BooleanResultHandler implements ResultCallback {
         this.owner = adLoader;
     }
 
-    @Override // app.core.ResultCallback
-    public final void accept(Object obj) {
-        // obj must be a non-null Boolean. Null throws NullPointerException and any other type
+    @Override
+    public final void accept(Object result) {
+        // result must be a non-null Boolean. Null throws NullPointerException and any other type
         // throws ClassCastException.
-        if (((Boolean) obj).booleanValue()) {
+        if (((Boolean) result).booleanValue()) {
             AdLoader.onSuccess(this.owner);
         } else {
             AdLoader.onFailure(this.owner, null);

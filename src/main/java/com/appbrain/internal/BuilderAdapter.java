@@ -63,9 +63,9 @@ public abstract class BuilderAdapter {
             builder.setInstallBeginTime(referrer.installBeginTimestamp); // field 34
         }
         try {
-            TaggedValue adId = StatusLoader.load(AppContext.getAppContext());
-            builder.setAdvertisingId(adId.getLabel()); // field 16
-            if (adId.getFlag()) {
+            AdvertisingId adId = AdvertisingIdLoader.load(AppContext.getAppContext());
+            builder.setAdvertisingId(adId.getId()); // field 16
+            if (adId.isLimitAdTracking()) {
                 builder.setLimitAdTracking(); // field 44: ad tracking limited
             }
         } catch (IOException | IllegalStateException e) {
@@ -74,10 +74,10 @@ public abstract class BuilderAdapter {
         VectorPreferences vector = VectorPreferences.getInstance();
         vector.refresh();
         AppStatsSnapshot apps = (AppStatsSnapshot) vector.get();
-        builder.setFirstStoreInstallTime(apps.getTimestamp()); // field 1: the earliest install from a store
-        builder.setStoreAppCount(apps.getAdCount()); // field 35: apps installed from a store
-        builder.setWeekStoreAppCount(apps.getClickCount()); // field 41: of them in the last 7 days
-        builder.setMonthStoreAppCount(apps.getImpressionCount()); // field 42: in the last 30 days
+        builder.setFirstStoreInstallTime(apps.getEarliestInstall()); // field 1: the earliest install from a store
+        builder.setStoreAppCount(apps.getInstalledCount()); // field 35: apps installed from a store
+        builder.setWeekStoreAppCount(apps.getInstalledLastWeek()); // field 41: of them in the last 7 days
+        builder.setMonthStoreAppCount(apps.getInstalledLastMonth()); // field 42: in the last 30 days
         for (int id : apps.getIds()) {
             builder.addAppIds(id); // field 74: known apps, then what else is installed
         }

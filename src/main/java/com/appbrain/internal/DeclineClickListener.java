@@ -9,14 +9,14 @@ import app.settings.PromptData;
 final class DeclineClickListener implements DialogInterface.OnClickListener {
     final PromptData dialog;
 
-    DeclineClickListener(PromptData d) {
-        this.dialog = d;
+    DeclineClickListener(PromptData dialog) {
+        this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(DialogInterface sealed, int id) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Only records the decline; unlike the confirm listener, nothing is launched.
-        AdLoaderHelper.setConfirmed(dialog, false);
+        AppAlertManager.setConfirmed(dialog, false);
     }
 
 }

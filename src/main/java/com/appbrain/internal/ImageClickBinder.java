@@ -12,10 +12,10 @@ final class ImageClickBinder implements ResultCallback {
         this.ad = bannerLoadRequest;
     }
 
-    @Override // app.core.ResultCallback
-    public final void accept(Object obj) {
+    @Override
+    public final void accept(Object result) {
         // The listener is attached only after the load callback fires. The callback's result is
         // ignored.
-        this.view.setOnClickListener(this.ad.httpRequest.listener);
+        this.view.setOnClickListener(this.ad.content.clickListener);
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import app.core.ResultCallback;
 
-import java.util.ArrayList;
-
 final class InitRunnable implements Runnable {
   final InstallReferrerTracker owner;
   final Context context;
@@ -16,15 +14,15 @@ final class InitRunnable implements Runnable {
 
   @Override
   public final void run() {
-    InstallReferrerTracker.access$000(owner);
+    InstallReferrerTracker.loadStored(owner);
     // Retries the connection while no referrer is known and fewer than five attempts were made;
     // otherwise releases waiters and notifies every listener under the list's lock.
     if (owner.referrer == null && owner.attempts < 5) {
-      InstallReferrerTracker.access$100(owner, context);
+      InstallReferrerTracker.connect(owner, context);
     } else {
       owner.latch.countDown();
       synchronized (owner.listeners) {
-        for (ResultCallback listener : (ArrayList<ResultCallback>) owner.listeners) {
+        for (ResultCallback listener : owner.listeners) {
           listener.accept(owner.referrer == null ? null : owner.referrer.referrer);
         }
       }

@@ -3,7 +3,6 @@ package com.appbrain.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
-import android.os.SystemClock;
 import android.util.Log;
 
 import com.appbrain.ReferrerReceiver;
@@ -30,7 +29,7 @@ public final class InstallReferrerTracker {
     volatile ReferrerInfo referrer;
     int attempts;
     final CountDownLatch latch = new CountDownLatch(1);
-    final ArrayList listeners = new ArrayList();
+    final ArrayList<ResultCallback> listeners = new ArrayList<>();
 
     /**
      * Synchronized so only one instance is created. It keeps the application context, not the
@@ -52,7 +51,7 @@ public final class InstallReferrerTracker {
     }
 
     /** Loads the attempt count and any stored referrer from the preferences. */
-    static void access$000(InstallReferrerTracker tracker) {
+    static void loadStored(InstallReferrerTracker tracker) {
         PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
         tracker.attempts = prefs.getInt("install_referrer_attempts", 0);
         String storedReferrer = prefs.getString("install_referrer", null);
@@ -65,7 +64,7 @@ public final class InstallReferrerTracker {
     }
 
     /** Counts a new attempt and connects to the referrer service. */
-    static void access$100(InstallReferrerTracker tracker, Context context) {
+    static void connect(InstallReferrerTracker tracker, Context context) {
         // The attempt is counted and saved before connecting, so it is recorded even if connecting
         // fails.
         tracker.attempts++;
@@ -73,10 +72,8 @@ public final class InstallReferrerTracker {
         editor.putInt("install_referrer_attempts", tracker.attempts);
         PrefsManager.applyEditor(editor);
         try {
-            SystemClock.elapsedRealtime();
             InstallReferrerClient client = InstallReferrerClient.newBuilder(context).build();
             client.startConnection(new ReferrerCallback(tracker, context, client));
-            return;
         } catch (Throwable e) {
             // A missing referrer library is logged as an event and an error-level message. Other
             // failures are reported, and the call ends.
@@ -85,9 +82,8 @@ public final class InstallReferrerTracker {
                 return;
             }
             ConfigManager.getInstance().logEvent(ConfigManager.buildEvent(1));
-            Log.println(6, "AppBrain",
+            Log.println(Log.ERROR, "AppBrain",
                     "Couldn't find referrer API dependency. Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
-            return;
         }
     }
 
@@ -95,7 +91,7 @@ public final class InstallReferrerTracker {
     static void handleReferrer(InstallReferrerTracker tracker, InstallReferrerClient client) throws RemoteException {
         ReferrerDetails details = client.getInstallReferrer();
         String installReferrer = details.getInstallReferrer();
-        // A null referrer is stored as an empty string, so access$000 restores it on later starts.
+        // A null referrer is stored as an empty string, so loadStored restores it on later starts.
         if (installReferrer == null) {
             installReferrer = "";
         }
@@ -110,10 +106,9 @@ public final class InstallReferrerTracker {
         ReferrerReceiver.handleReferrer(installReferrer);
         // Listeners are called while the list's lock is held.
         synchronized (tracker.listeners) {
-            for (ResultCallback callback : (ArrayList<ResultCallback>) tracker.listeners) {
+            for (ResultCallback callback : tracker.listeners) {
                 callback.accept(tracker.referrer.referrer);
             }
-            return;
         }
     }
 

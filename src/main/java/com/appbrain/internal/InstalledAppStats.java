@@ -31,10 +31,10 @@ final class InstalledAppStats {
      * The month and week windows are fixed at construction time. An earliest install at or before
      * 2008-01-01 counts as unset.
      */
-    InstalledAppStats(long earliestInstall_) {
+    InstalledAppStats(long earliestInstall) {
         detectionFlags = new int[2];
         installedPackages = new ArrayList<PackageInfo>();
-        earliestInstall = earliestInstall_;
+        this.earliestInstall = earliestInstall;
         // 30 days
         monthAgo = System.currentTimeMillis() - 2592000000L;
         // 7 days
@@ -50,7 +50,6 @@ final class InstalledAppStats {
         Context context = AppContext.getAppContext();
         int res = context.getSharedPreferences(
                 XorDecoder.decode(XorDecoder.ENCODED_SHORT), 0).getAll().size() > 0 ? 1 : 0;
-        int marker = AdUtils.marker;
         boolean firstClassFound = false;
         try {
             Class.forName(XorDecoder.decode(XorDecoder.ENCODED_MEDIUM));

@@ -30,20 +30,18 @@ public final class InterstitialScheduler {
     private boolean enabled;
 
     /**
-     * Rebuilds the list from stored settings on every call. Flag 8 is Base64.URL_SAFE. Data that
+     * Rebuilds the list from stored settings on every call. Data that
      * can't be decoded or parsed yields an empty list instead of an exception.
      */
     private static ArrayList loadInterstitialEvents() {
         ArrayList eventList = new ArrayList();
-        int settingsState = SettingsLoader.state;
         String encodedEvents = StatsManager.getString("actintevts", null);
         if (encodedEvents != null) {
             try {
-                eventList.addAll(EventList.parseFrom(Base64.decode(encodedEvents, 8)).getEventsList());
+                eventList.addAll(EventList.parseFrom(Base64.decode(encodedEvents, Base64.URL_SAFE)).getEventsList());
             } catch (InvalidProtocolBufferException | IllegalArgumentException ignored) {
             }
         }
-        int settingsStateAfter = SettingsLoader.state;
         int[] modes = IntEnums.values(3);
         int conf = StatsManager.getInt("usrcmbtr_conf", 0);
         int configuredMode = conf >= 0 && conf < modes.length ? modes[conf] : modes[0];
@@ -77,7 +75,7 @@ public final class InterstitialScheduler {
                 }
             }
         } else if (configuredMode != 1) {
-            AppLog.warn("Unhandled config: ".concat(ConfigNames.nameOf(configuredMode)));
+            AppLog.warn("Unhandled config: " + ConfigNames.nameOf(configuredMode));
         }
         return eventList;
     }
@@ -133,8 +131,6 @@ public final class InterstitialScheduler {
             // next matching event is tried.
             if (success) {
                 this.lastShownTime = SystemClock.elapsedRealtime();
-            }
-            if (success) {
                 break;
             }
         }

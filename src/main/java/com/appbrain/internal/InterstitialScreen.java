@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.ScaleAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -59,14 +60,14 @@ final class InterstitialScreen extends BaseOverlayView implements ResultCallback
         install.setPadding(Density.dpToPx(24), Density.dpToPx(8), Density.dpToPx(24), Density.dpToPx(8));
         install.setBackgroundColor(Color.rgb(0, 150, 80));
         install.getViewTreeObserver().addOnGlobalLayoutListener(new VisibleRectListener(this, install));
-        root.addView(content, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
+        root.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         TextView close = new TextView(getContext());
         close.setText("\u2715");
         close.setTextColor(Color.WHITE);
         close.setTextSize(24);
         close.setPadding(Density.dpToPx(16), Density.dpToPx(8), Density.dpToPx(16), Density.dpToPx(8));
         close.setOnClickListener(new CloseButtonClickListener(this));
-        root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.RIGHT));
+        root.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.RIGHT));
         EventSource source = EventSource.forNumber(args.getInt("src", EventSource.DIRECT.getNumber()));
         AdResultCache.getInstance().fetchCached(source, null, tag, this);
         return root;
@@ -78,7 +79,7 @@ final class InterstitialScreen extends BaseOverlayView implements ResultCallback
         view.setTextSize(size);
         view.setGravity(Gravity.CENTER_HORIZONTAL);
         view.setPadding(0, Density.dpToPx(8), 0, Density.dpToPx(8));
-        content.addView(view, -2, -2);
+        content.addView(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return view;
     }
 
@@ -92,26 +93,26 @@ final class InterstitialScreen extends BaseOverlayView implements ResultCallback
             return;
         }
         app = ad.getAdAt(index);
-        ImageLoader.getInstance().display(icon, app.path);
-        name.setText(app.label);
-        description.setText(app.tag);
+        ImageLoader.getInstance().display(icon, app.iconUrl);
+        name.setText(app.appName);
+        description.setText(app.description);
         content.setVisibility(View.VISIBLE);
     }
 
     /** A tap on the ad: its click URL opens, the click is reported and the screen closes. */
-    static void access$000(InterstitialScreen screen) {
+    static void onAdClicked(InterstitialScreen screen) {
         AdDisplayInfo app = screen.app;
-        ActivityLauncher.launch(screen.getActivity(), app.url,
-                new LaunchOptions(app.verbose, app.name, screen.tag, app.host, app.code));
-        if (app.verbose) {
-            SendEventsHolder.instance.recordSession(app.name, screen.tag, app.host);
+        ActivityLauncher.launch(screen.getActivity(), app.clickUrl,
+                new LaunchOptions(app.clicksTracked, app.packageName, screen.tag, app.campaign, app.launchFlags));
+        if (app.clicksTracked) {
+            SendEventsHolder.instance.recordSession(app.packageName, screen.tag, app.campaign);
         }
         RequestIdRegistry.updateEntry(screen.getRequestId(), 4);
         screen.close();
     }
 
     /** The install button is on screen at (x, y): the ad, once shown, grows from there once. */
-    static void access$100(InterstitialScreen screen, int x, int y) {
+    static void growFrom(InterstitialScreen screen, int x, int y) {
         if (screen.app == null || screen.animated) {
             return;
         }

@@ -1,5 +1,6 @@
 package com.appbrain.internal;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -20,9 +21,9 @@ final class ManifestChecker implements Runnable {
 
     @Override
     public final void run() {
-        // The config is loaded and the locale set before any check, even when the checks are then
-        // skipped.
-        this.config.loader.load();
+        // The stored events are read and the texts loaded before any check, even when the checks
+        // are then skipped.
+        this.config.eventQueue.load();
         Localizer.localize("en", 0);
         boolean needChecks = false;
         // Checks are skipped when app properties say so, or when Build.BRAND contains the listed
@@ -56,20 +57,20 @@ final class ManifestChecker implements Runnable {
             } catch (PackageManager.NameNotFoundException e) {
                 throw new IllegalStateException("No AppBrainJobService defined in the manifest!");
             }
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (context.checkCallingOrSelfPermission("android.permission.INTERNET") != 0) {
+            if (context.checkCallingOrSelfPermission(Manifest.permission.INTERNET)
+                    != PackageManager.PERMISSION_GRANTED) {
                 throw new IllegalStateException("Add the INTERNET permission to your Android manifest!");
             }
-            // A missing ProGuard setup is not fatal: it is logged at priority 6 (Log.ERROR) and a
+            // A missing ProGuard setup is not fatal: it is logged as an error and a
             // warning is posted to the main thread. This runs only after all the mandatory checks
             // have passed.
             config.proguardConfigured = AdConfig.checkProguardConfig();
             if (!config.proguardConfigured) {
-                Log.println(6, "AppBrain", "The AppBrain SDK requires changes to your ProGuard config! Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
+                Log.println(Log.ERROR, "AppBrain", "The AppBrain SDK requires changes to your ProGuard config! Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
                 MainThread.post(new ProGuardWarningRunnable(context));
             }
         } catch (RuntimeException e) {
-            Log.println(6, "AppBrain", "Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
+            Log.println(Log.ERROR, "AppBrain", "Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
             throw e;
         }
     }

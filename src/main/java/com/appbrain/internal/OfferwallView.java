@@ -87,9 +87,9 @@ public final class OfferwallView extends BaseOverlayView {
     }
     // URL-safe, unpadded, unwrapped Base64 needs no escaping in a URL; 3 bytes give 4 characters,
     // 4 bytes give 6 instead of 8.
-    String data_base64 = Base64.encodeToString(
+    String encoded = Base64.encodeToString(
             gzipped.toByteArray(), Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
-    return "data=" + data_base64;
+    return "data=" + encoded;
   }
 
   OfferwallView(AppBrainScreen screen) {
@@ -97,7 +97,6 @@ public final class OfferwallView extends BaseOverlayView {
     Math.random();
     StatsManager.getInstance();
     Double.parseDouble(PrefsManager.getInstance().getExtPrefs().getString("log_offerwall_chance", "0.0"));
-    int level = Constants.sdkVersion;
     dispatcher = new BuilderDispatcher(0);
   }
 
@@ -114,7 +113,7 @@ public final class OfferwallView extends BaseOverlayView {
   /**
    * Does nothing once the screen is closed or the container is already gone.
    */
-  static void onLoadTimeout(OfferwallView view) {
+  static void hideLoadingContainer(OfferwallView view) {
     if (!view.isClosed() && view.loadingContainer.getVisibility() != View.GONE) {
       view.loadingContainer.setVisibility(View.GONE);
     }
@@ -136,7 +135,7 @@ public final class OfferwallView extends BaseOverlayView {
       // background call.
       if (inBackground) {
         ScreenLoadTask screenLoader = new ScreenLoadTask(this, task);
-        screenLoader.execute(new Void[0]);
+        screenLoader.execute();
       }
     }
   }
@@ -162,7 +161,7 @@ public final class OfferwallView extends BaseOverlayView {
       return null;
     }
     bridge = new WebAdBridge(
-        getActivity(), true, new JavaScriptBridge(this), offerwallOptions.getAdId());
+        getActivity(), true, new OfferwallCallback(this), offerwallOptions.getAdId());
     // The no-Play-Store source turns off tracking on the bridge.
     if (source == EventSource.NO_PLAY_STORE) {
       bridge.setNoTracking();
@@ -212,7 +211,6 @@ public final class OfferwallView extends BaseOverlayView {
   }
 
   private void configureWebView(final WebView webView) {
-    int mode = Defaults.mode;
     // Clear the web view cache every 3 days.
     PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
     long time = System.currentTimeMillis();

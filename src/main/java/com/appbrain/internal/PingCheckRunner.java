@@ -12,10 +12,10 @@ final class PingCheckRunner implements Runnable {
     final boolean needSendInit;
     final Context context;
 
-    PingCheckRunner(AdConfig options_, boolean needSendInit_, Context context_) {
-        options = options_;
-        needSendInit = needSendInit_;
-        context = context_;
+    PingCheckRunner(AdConfig options, boolean needSendInit, Context context) {
+        this.options = options;
+        this.needSendInit = needSendInit;
+        this.context = context;
     }
 
     /**
@@ -26,7 +26,6 @@ final class PingCheckRunner implements Runnable {
     public final void run() {
         if (needSendInit) {
             final String key;
-            int marker = SdkState.marker;
             StatsManager.recordInit();
             int defaultInterval;
             // Defaults are 30 seconds in test mode and 86400 seconds (one day) otherwise. A stored
@@ -58,6 +57,6 @@ final class PingCheckRunner implements Runnable {
             }
         }
         Activity activity = MainThread.findActivity(context);
-        AdLoaderHelper.start(activity);
+        AppAlertManager.start(activity);
     }
 }

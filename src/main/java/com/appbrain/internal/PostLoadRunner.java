@@ -5,8 +5,8 @@ import app.settings.ClientInfo;
 final class PostLoadRunner implements Runnable {
     final ClientInfo adSpec;
 
-    PostLoadRunner(ClientInfo adSpec_) {
-        adSpec = adSpec_;
+    PostLoadRunner(ClientInfo adSpec) {
+        this.adSpec = adSpec;
     }
 
     /**
@@ -14,7 +14,7 @@ final class PostLoadRunner implements Runnable {
      */
     @Override
     public final void run() {
-        AdLoaderHelper.setConfirmed(adSpec, true);
+        AppAlertManager.setConfirmed(adSpec, true);
         AdLauncher.launch(null, adSpec.getLabel(), adSpec.getKind());
     }
 }

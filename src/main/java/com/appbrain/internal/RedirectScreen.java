@@ -22,7 +22,7 @@ import app.core.WebViews;
  * click-tracking redirects up to the first URL that is no web page (the store, an app), which it
  * opens (UrlUtil.openUrl, with the click's LaunchOptions "rinfo") before it closes. A page that
  * doesn't finish loading in "rload_t" ms, or stays put for "rred_t" ms after it finished, opens
- * in the browser instead (DelayedShow).
+ * in the browser instead (RedirectTimeout).
  */
 final class RedirectScreen extends BaseOverlayView {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -88,35 +88,35 @@ final class RedirectScreen extends BaseOverlayView {
         webView.stopLoading();
     }
 
-    /** After ms more on the page at url, it opens in the browser (DelayedShow). */
-    static void access$200(RedirectScreen screen, String url, int ms) {
+    /** After ms more on the page at url, it opens in the browser (RedirectTimeout). */
+    static void scheduleTimeout(RedirectScreen screen, String url, int ms) {
         screen.cancelTimeout();
-        screen.timeout = new DelayedShow(screen, url);
+        screen.timeout = new RedirectTimeout(screen, url);
         screen.handler.postDelayed(screen.timeout, ms);
     }
 
     /** Loading has stopped. */
-    static void access$300(RedirectScreen screen) {
+    static void hideProgress(RedirectScreen screen) {
         screen.progressBar.setVisibility(View.GONE);
     }
 
     /**
      * A web page is left to the WebView (false); any other URL is the target, which the screen
-     * opens (DelayedShowRunnable, then onLoadFinished).
+     * opens (OpenTargetRunnable, then onLoadFinished).
      */
     static boolean handleUrl(RedirectScreen screen, String url) {
         if (UrlUtil.isTrackableUrl(url)) {
             return false;
         }
         screen.target = url;
-        screen.handler.post(new DelayedShowRunnable(screen));
+        screen.handler.post(new OpenTargetRunnable(screen));
         return true;
     }
 
     /** The target was reached: it opens and the screen closes, or the error shows. */
     static void onLoadFinished(RedirectScreen screen) {
         screen.cancelTimeout();
-        access$300(screen);
+        hideProgress(screen);
         if (screen.isClosed()) {
             return;
         }

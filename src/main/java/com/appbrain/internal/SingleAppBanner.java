@@ -47,8 +47,8 @@ public final class SingleAppBanner extends AdSizer {
 			adCallback.accept(null);
 			return;
 		}
-		// A ready item is shown as an HTML banner, and the app selection below is skipped.
-		if (adItem.isReady()) {
+		// An HTML ad is shown as an HTML banner, and the app selection below is skipped.
+		if (adItem.isHtml()) {
 			adCallback.accept(HtmlBannerAd.create(context, adRequest, adItem));
 			return;
 		}
@@ -138,23 +138,23 @@ public final class SingleAppBanner extends AdSizer {
 		UrlBuilder urlBuilder = new UrlBuilder();
 		// Example: type 2 with variant 1 gives 2000 + 4096 + 1 = 6097. The small layout (type 7)
 		// with variant 0 gives 11096.
-		urlBuilder.setCode(rendererType * 1000 + 4096 + rendererVariant);
+		urlBuilder.setSlot(rendererType * 1000 + 4096 + rendererVariant);
 		// Without an ad id, neither the id nor the custom tag is added to the URL.
 		if (adRequest.getAdId() != null) {
 			urlBuilder.setAdId(adRequest.getAdId().getValue());
-			urlBuilder.setTag(AdUtils.formatCustomTag(adRequest.getCustomTag()));
+			urlBuilder.setCustomTag(AdUtils.formatCustomTag(adRequest.getCustomTag()));
 		}
-		String url = appItem.rawExtra + urlBuilder.toString();
+		String url = appItem.adClickUrl + urlBuilder.toString();
 		final String adUrl = url;
 		ActionClickListener clickListener = new ActionClickListener(this, adUrl);
 
-		HttpRequest request = new HttpRequest(appItem.callToAction,
+		BannerContent content = new BannerContent(appItem.appName,
 				appItem.iconUrl, appItem.description, clickListener);
 		String imageUrl = PathFormatter.format(appItem.category,
 				maxHeight, 3);
 		// Paths starting with "/" get the ad server prepended. Anything else is used unchanged.
 		imageUrl = imageUrl.startsWith("/") ? ServerConfig.adServer + imageUrl : imageUrl;
-		BannerLoadRequest bannerLoadRequest = new BannerLoadRequest(request,
+		BannerLoadRequest bannerLoadRequest = new BannerLoadRequest(content,
 				imageUrl, style, maxWidth, maxHeight);
 
 		View v = renderer.createView(context, bannerLoadRequest);

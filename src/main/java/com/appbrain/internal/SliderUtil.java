@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.core.view.Density;
 
-import app.core.MainThread;
 import app.settings.ClientInfo;
 
 import java.lang.ref.WeakReference;
@@ -69,7 +68,7 @@ public final class SliderUtil {
   static void scheduleSlider(Activity activity, ClientInfo clientInfo) {
     boolean withDelay = animationPending;
     // Leave time for the exit animation once a slider was dismissed.
-    ShowInterstitialTask task = new ShowInterstitialTask(
+    ShowSliderTask task = new ShowSliderTask(
         activity, clientInfo, withDelay);
     // 200 ms matches the exit animation length in dismissSliders.
     mainHandler.postDelayed(task, withDelay ? 200 : 0);
@@ -77,7 +76,6 @@ public final class SliderUtil {
 
   static void showAlertSlider(Activity activity, ClientInfo clientInfo,
       boolean animate) {
-    int level = MainThread.ANDROID_UI_FLAG;
     View contentView = activity.findViewById(android.R.id.content);
     FrameLayout content = contentView instanceof FrameLayout ?
         (FrameLayout) contentView : null;
@@ -138,9 +136,9 @@ public final class SliderUtil {
     view.setTag("appbrain.internal.AppAlertSliderManager");
     view.setOrientation(LinearLayout.HORIZONTAL);
 
-    StateListDrawable gradient = createStateBackground(colors.backgroundColor, colors.pressedColor);
+    StateListDrawable background = createStateBackground(colors.backgroundColor, colors.pressedColor);
 
-    view.setBackground(gradient);
+    view.setBackground(background);
 
     view.setBaselineAligned(false);
     view.setGravity(Gravity.CENTER_VERTICAL);
@@ -208,6 +206,6 @@ public final class SliderUtil {
     }
     // Set and reported even when no slider was shown.
     animationPending = true;
-    AdLoaderHelper.setConfirmed(clientInfo, clicked);
+    AppAlertManager.setConfirmed(clientInfo, clicked);
   }
 }

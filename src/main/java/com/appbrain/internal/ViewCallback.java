@@ -1,5 +1,6 @@
 package com.appbrain.internal;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,43 +14,40 @@ final class ViewCallback implements BannerCallback {
         this.host = controller;
     }
 
-    @Override // mediation.BannerCallback
+    @Override
     public final void onLoaded(View view) {
-        BannerController controller;
-        boolean z;
+        boolean loaded;
         // A null view means no banner: the controller is released and the listener gets
-        // setPaused(false). A loaded view gets setPaused(true).
+        // notifyLoaded(false). A loaded view gets notifyLoaded(true).
         if (view == null) {
             BannerController.release(this.host);
-            controller = this.host;
-            z = false;
+            loaded = false;
         } else {
-            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, used only when the view has no params;
-            // otherwise its params are copied. Gravity 17 is CENTER.
-            FrameLayout.LayoutParams layoutParams2 = layoutParams == null ? new FrameLayout.LayoutParams(-1, -2) : new FrameLayout.LayoutParams(layoutParams);
-            layoutParams2.gravity = 17;
-            this.host.host.addView(view, layoutParams2);
-            controller = this.host;
-            z = true;
+            ViewGroup.LayoutParams viewParams = view.getLayoutParams();
+            // MATCH_PARENT by WRAP_CONTENT only when the view has no params; otherwise its params
+            // are copied.
+            FrameLayout.LayoutParams params = viewParams == null ? new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) : new FrameLayout.LayoutParams(viewParams);
+            params.gravity = Gravity.CENTER;
+            this.host.host.addView(view, params);
+            loaded = true;
         }
-        controller.listener.setPaused(z);
+        this.host.listener.notifyLoaded(loaded);
     }
 
-    @Override // mediation.BannerCallback
+    @Override
     public final void onRefresh() {
         // The current banner is released before the next one is requested.
         BannerController.release(this.host);
         BannerController.loadNext(this.host);
     }
 
-    @Override // mediation.BannerCallback
+    @Override
     public final void onOpened() {
         BannerController.release(this.host);
         this.host.callback.notifyOpened();
     }
 
-    @Override // mediation.BannerCallback
+    @Override
     public final void onClicked() {
         this.host.listener.notifyClicked();
     }

@@ -3,7 +3,7 @@ package com.appbrain.internal;
 import android.view.View;
 
 /**
- * Forwards every click, whatever view it came from, to InterstitialScreen.access$000.
+ * Forwards every click, whatever view it came from, to InterstitialScreen.onAdClicked.
  */
 final class ViewClickRelay implements View.OnClickListener {
     final InterstitialScreen screen;
@@ -12,8 +12,8 @@ final class ViewClickRelay implements View.OnClickListener {
         this.screen = interstitialScreen;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        InterstitialScreen.access$000(this.screen);
+        InterstitialScreen.onAdClicked(this.screen);
     }
 }

@@ -14,13 +14,13 @@ final class VisibleRectListener implements ViewTreeObserver.OnGlobalLayoutListen
         this.textView = textView;
     }
 
-    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    @Override
     public final void onGlobalLayout() {
         Rect rect = new Rect();
         // Nothing is reported while the text view is fully hidden; the rect is in global
         // coordinates.
         if (this.textView.getGlobalVisibleRect(rect, new Point())) {
-            InterstitialScreen.access$100(this.screen, rect.centerX(), rect.centerY());
+            InterstitialScreen.growFrom(this.screen, rect.centerX(), rect.centerY());
         }
     }
 }

@@ -43,8 +43,6 @@ public class WebAdBridge implements KeepClass {
         this.callback = callback;
         this.tracking = tracking;
         this.adId = adId;
-        // The current time is read here, but the result is not stored.
-        SystemClock.elapsedRealtime();
     }
 
     /**
@@ -52,7 +50,7 @@ public class WebAdBridge implements KeepClass {
      * bad gzip or proto data IOException; both are logged and give null.
      */
     static Config decodeImpData(String impData) {
-        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(impData, 0)))) {
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(impData, Base64.DEFAULT)))) {
             return Config.parseFrom(in);
         } catch (IOException | IllegalArgumentException e) {
             AppLog.warn("Error decoding imp data " + e.getMessage());
@@ -96,14 +94,14 @@ public class WebAdBridge implements KeepClass {
             offerData.setTimestamp(fvTime);
         }
         QueryRequest baseAdInfo = (QueryRequest) offerData.build();
-        new ShowStatusTask(baseAdInfo).execute(new Void[0]);
+        new ShowStatusTask(baseAdInfo).execute();
     }
 
     @JavascriptInterface
-    public void appClicked(String pkg, String callback, String type, String icon,
-            int offerType) {
+    public void appClicked(String url, String packageName, String source, String campaign,
+            int launchFlags) {
         // Javascript calls arrive off the main thread, so the work is posted there.
-        MainThread.post(new SendEventTask(this, pkg, callback, type, icon, offerType));
+        MainThread.post(new SendEventTask(this, url, packageName, source, campaign, launchFlags));
     }
 
     @JavascriptInterface
@@ -150,17 +148,16 @@ public class WebAdBridge implements KeepClass {
             }
         }
         RequestState result = offerResult;
-        int counter = ImpressionCounter.value;
         // The impression is recorded whether or not offers arrived.
         StatsManager.recordOverwallImpression();
         String ret;
-        // A missing or not-ready result clears the items and gives the page "false".
-        if (result != null && result.ready) {
-            offerData.addAllTags(result.callbacks);
-            offerData.setPriority(result.count);
+        // A missing or invalid result clears the items and gives the page "false".
+        if (result != null && result.valid) {
+            offerData.addAllTags(result.packages);
+            offerData.setPriority(result.installedCount);
             JSONArray array = new JSONArray();
-            for (String verboseResult : (ArrayList<String>) result.results) {
-                array.put(verboseResult);
+            for (String url : (ArrayList<String>) result.urls) {
+                array.put(url);
             }
             ret = array.toString();
         } else {
@@ -186,7 +183,6 @@ public class WebAdBridge implements KeepClass {
 
     @JavascriptInterface
     public void setImpressionParams(String impParams) {
-        SystemClock.elapsedRealtime();
         MainThread.post(new LoadOffersTask(this, impParams));
     }
 

@@ -64,7 +64,7 @@ public class ReferrerAdIdTest extends SdkTestBase {
                         return details;
                     }
                 });
-        InstallReferrerTracker.access$100(tracker, activity);
+        InstallReferrerTracker.connect(tracker, activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("utm_source=quakes", tracker.awaitReferrer(1, TimeUnit.SECONDS).referrer);
         assertEquals("utm_source=quakes", prefs.getString("install_referrer", null));
@@ -92,8 +92,8 @@ public class ReferrerAdIdTest extends SdkTestBase {
     @Test
     public void advertisingIdIsUnavailableWithoutPlayServices() {
         ExecutionException e = assertThrows(ExecutionException.class, () -> Executors
-                .newSingleThreadExecutor().submit(() -> StatusLoader.load(activity)).get());
-        // StatusLoader's own path: Play services not available, reported as IllegalStateException.
+                .newSingleThreadExecutor().submit(() -> AdvertisingIdLoader.load(activity)).get());
+        // AdvertisingIdLoader's own path: Play services not available, reported as IllegalStateException.
         assertSame(IllegalStateException.class, e.getCause().getClass());
         assertNull(e.getCause().getMessage());
     }

@@ -1,21 +1,23 @@
 package com.appbrain.internal;
 
-final class DelayedShow implements Runnable {
+import android.view.View;
+
+final class RedirectTimeout implements Runnable {
     final RedirectScreen screen;
     final String url;
 
-    DelayedShow(RedirectScreen redirectScreen, String str) {
-        this.screen = redirectScreen;
-        this.url = str;
+    RedirectTimeout(RedirectScreen screen, String url) {
+        this.screen = screen;
+        this.url = url;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.screen.cancelTimeout();
-        RedirectScreen.access$300(this.screen);
+        RedirectScreen.hideProgress(this.screen);
         // The stalled page shows the error view, which stays when the URL can't be opened either.
         if (!AdUtils.suppressErrorView()) {
-            this.screen.errorView.setVisibility(0);
+            this.screen.errorView.setVisibility(View.VISIBLE);
         }
         // The screen closes only when it is still open and openUrl succeeded.
         if (this.screen.isClosed() || !UrlUtil.openUrl(this.screen.getTargetContext(), this.url, this.screen.redirectInfo)) {

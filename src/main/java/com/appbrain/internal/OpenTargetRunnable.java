@@ -1,19 +1,21 @@
 package com.appbrain.internal;
 
-final class DelayedShowRunnable implements Runnable {
+import android.view.View;
+
+final class OpenTargetRunnable implements Runnable {
     final RedirectScreen screen;
 
-    DelayedShowRunnable(RedirectScreen redirectScreen) {
+    OpenTargetRunnable(RedirectScreen redirectScreen) {
         this.screen = redirectScreen;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.screen.stopLoading();
         RedirectScreen.onLoadFinished(this.screen);
-        // The status view becomes VISIBLE (0) only when not headless.
+        // The status view becomes visible only when not headless.
         if (!AdUtils.isHeadless()) {
-            this.screen.statusView.setVisibility(0);
+            this.screen.statusView.setVisibility(View.VISIBLE);
         }
     }
 }
