@@ -6,7 +6,7 @@ import ads.ContextCheck;
 import ads.ContextCheckRegistry;
 
 /**
- * Encapsulates the context-related ad availability checking logic.
+ * Lets ContextCheckRegistry decide whether to show an interstitial for a context.
  */
 public final class AdAvailabilityChecker implements ContextCheck {
     static final FrequencyCaps helper = new FrequencyCaps();

@@ -4,7 +4,7 @@ import android.content.Context;
 import ads.ContextCheck;
 
 /**
- * Reports unavailable for every context; the context is never examined.
+ * Shows no interstitial for any context; the context is never examined.
  */
 public final class NeverEnabledCheck implements ContextCheck {
     @Override
