@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -13,12 +14,11 @@ final class ArrowDrawable extends Drawable {
     private final Path outline = new Path();
     final int verticalOffset;
 
-    ArrowDrawable(BannerStyle adColors, int strokeWidth, int top, int tipX, int tipY, int width, int offset) {
+    ArrowDrawable(BannerStyle style, int strokeWidth, int top, int tipX, int tipY, int width, int offset) {
         this.verticalOffset = offset;
-        Path path = new Path();
-        this.path = path;
+        this.path = new Path();
         this.paint = new Paint();
-        this.paint.setColor(adColors.accentColor);
+        this.paint.setColor(style.accentColor);
         this.paint.setStrokeWidth(strokeWidth);
         this.paint.setStrokeJoin(Paint.Join.MITER);
         this.paint.setStyle(Paint.Style.STROKE);
@@ -39,8 +39,7 @@ final class ArrowDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // 0 is PixelFormat.UNKNOWN.
-        return 0;
+        return PixelFormat.UNKNOWN;
     }
 
     @Override

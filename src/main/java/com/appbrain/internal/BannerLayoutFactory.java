@@ -17,25 +17,25 @@ final class BannerLayoutFactory extends BannerRenderer {
     }
 
     @Override
-    public final View createView(Context context, BannerLoadRequest slotContext) {
+    public final View createView(Context context, BannerLoadRequest request) {
         // Sizes are scaled against a 320x50 reference, so a button height of 50 fills the full
         // banner height.
-        DisplayScaler scaler = slotContext.computeScale(320, 50);
-        final BannerStyle adColors = new BannerStyle();
+        DisplayScaler scaler = request.computeScale(320, 50);
+        final BannerStyle style = new BannerStyle();
         int buttonHeight = scaler.toPx(50.0f);
         // This gives 12 units of padding at the reference size, scaled like the button height.
         int padding = scaler.toPx(12.0f);
 
-        ShapeDrawable background = BannerDrawableBuilder.createBackground(adColors.backgroundColor,
+        ShapeDrawable icon = BannerDrawableBuilder.createBackground(style.backgroundColor,
                 scaler);
 
         ShapeDrawable buttonDrawable = new ShapeDrawable(new RectShape());
         buttonDrawable.setShaderFactory(new GradientShaderFactory());
         StateListDrawable buttonBackground = DrawableStates.createStates(buttonDrawable);
 
-        ShapeDrawable logoDrawable = new ShapeDrawable(new RectShape());
-        logoDrawable.setShaderFactory(new BorderShaderFactory());
-        return BannerDrawableBuilder.createView(context, slotContext, scaler, adColors, background,
-                buttonBackground, buttonHeight, padding, 0, false, true, logoDrawable);
+        ShapeDrawable frame = new ShapeDrawable(new RectShape());
+        frame.setShaderFactory(new BorderShaderFactory());
+        return BannerDrawableBuilder.createView(context, request, scaler, style, icon,
+                buttonBackground, buttonHeight, padding, 0, false, true, frame);
     }
 }

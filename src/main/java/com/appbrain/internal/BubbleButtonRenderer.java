@@ -28,38 +28,38 @@ public final class BubbleButtonRenderer implements StyleRenderer, MessageHandler
      * background is inset by the blur width and the padding adds it on top of padding. For
      * example, a blur of 8 px and padding of 8 gives 16 px of padding on every side.
      */
-    private static void styleTextView(TextView textView, StyledAdData alertData, DisplayScaler displayScale, int padding) {
-        float strokeWidth = displayScale.toPxFloat(0.5f);
-        int blur = displayScale.toPx(4.0f);
+    private static void styleTextView(TextView textView, StyledAdData data, DisplayScaler scaler, int padding) {
+        float strokeWidth = scaler.toPxFloat(0.5f);
+        int blur = scaler.toPx(4.0f);
         int fullPadding = padding + blur;
-        BannerStyle adColors = alertData.colors;
-        Drawable bubble = DrawableStates.createBubble(adColors.fillColor, adColors.strokeColor, adColors.shadowColor, displayScale.toPx(1.4f), strokeWidth);
-        PaintDrawable paintDrawable = new PaintDrawable();
+        BannerStyle colors = data.colors;
+        Drawable bubble = DrawableStates.createBubble(colors.fillColor, colors.strokeColor, colors.shadowColor, scaler.toPx(1.4f), strokeWidth);
+        PaintDrawable shadow = new PaintDrawable();
         // OUTER blur paints only outside the shape, so the shadow shows around the bubble.
         // Integer.MIN_VALUE as ARGB is 0x80000000, half-transparent black.
-        paintDrawable.getPaint().setMaskFilter(new BlurMaskFilter(blur, BlurMaskFilter.Blur.OUTER));
-        paintDrawable.getPaint().setColor(Integer.MIN_VALUE);
+        shadow.getPaint().setMaskFilter(new BlurMaskFilter(blur, BlurMaskFilter.Blur.OUTER));
+        shadow.getPaint().setColor(Integer.MIN_VALUE);
         // Layer order matters: the shadow is drawn first and the bubble on top of it.
-        PlatformCompat.getInstance().setBackground(textView, new InsetDrawable(new LayerDrawable(new Drawable[]{paintDrawable, bubble}), blur));
-        BannerDrawableBuilder.applyTextStyle(textView, alertData);
-        textView.setTextSize(displayScale.toSp(13.0f));
+        PlatformCompat.getInstance().setBackground(textView, new InsetDrawable(new LayerDrawable(new Drawable[]{shadow, bubble}), blur));
+        BannerDrawableBuilder.applyTextStyle(textView, data);
+        textView.setTextSize(scaler.toSp(13.0f));
         textView.setPadding(fullPadding, fullPadding, fullPadding, fullPadding);
-        textView.setMinHeight(displayScale.toPx(40.0f));
+        textView.setMinHeight(scaler.toPx(40.0f));
     }
 
     @Override
-    public final RelativeLayout render(Context context, StyledAdData alertData) {
-        DisplayScaler scale = alertData.computeScale(320, 50);
+    public final RelativeLayout render(Context context, StyledAdData data) {
+        DisplayScaler scale = data.computeScale(320, 50);
         final int padding = scale.toPx(4.0f);
         int arrowDepth = scale.toPx(10.0f);
         int margin = scale.toPx(16.0f);
         // For example, a width of 640 and a scaled 16 of 32 px gives 2 * 32 + 320 = 384.
-        int tipX = (margin * 2) + (alertData.width / 2);
+        int tipX = (margin * 2) + (data.width / 2);
         AdView titleView = new AdView(context);
         titleView.setMaxLines(2);
-        titleView.setText(alertData.text);
+        titleView.setText(data.text);
         titleView.setTextSize(scale.toSp(13.0f));
-        titleView.setTextColor(alertData.colors.textColor);
+        titleView.setTextColor(data.colors.textColor);
         titleView.setTypeface(Typeface.SERIF);
         titleView.setGravity(Gravity.CENTER_VERTICAL);
         // Width 0 with weight 2 gives the text two of the three row shares, against the other
@@ -73,16 +73,16 @@ public final class BubbleButtonRenderer implements StyleRenderer, MessageHandler
         AdView buttonView = new AdView(context);
         TextView overlayView = new TextView(context);
         // Both views get identical bubble styling before build receives them.
-        styleTextView(buttonView, alertData, scale, padding);
-        styleTextView(overlayView, alertData, scale, padding);
+        styleTextView(buttonView, data, scale, padding);
+        styleTextView(overlayView, data, scale, padding);
         // This view is only as tall as its content and is centred vertically.
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
         buttonParams.weight = 1.0f;
         buttonParams.gravity = Gravity.CENTER_VERTICAL;
         buttonParams.rightMargin = titleParams.leftMargin;
-        ArrowDrawable arrow = new ArrowDrawable(alertData.colors, padding, margin, tipX, arrowDepth, alertData.width, -arrowDepth);
+        ArrowDrawable arrow = new ArrowDrawable(data.colors, padding, margin, tipX, arrowDepth, data.width, -arrowDepth);
         // The gradient is the bottom layer and the arrow is painted over it.
-        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{alertData.colors.gradientTop, alertData.colors.gradientBottom}), arrow});
+        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{data.colors.gradientTop, data.colors.gradientBottom}), arrow});
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.HORIZONTAL);
         PlatformCompat.getInstance().setBackground(layout, layerDrawable);
