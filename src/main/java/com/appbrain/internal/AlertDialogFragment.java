@@ -30,19 +30,18 @@ public final class AlertDialogFragment extends DialogFragment {
             return super.onCreateDialog(bundle);
         }
         Activity activity = getActivity();
-        ClientInfo clientInfo = this.alert;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage(clientInfo.getName());
+        builder.setMessage(alert.getName());
         // With a label there are two buttons, decline and confirm; without one there is a single
         // neutral button. Empty texts fall back to the platform Cancel and OK strings.
-        if (clientInfo.hasLabel()) {
-            DialogInterface.OnClickListener declineClickListener = new DeclineClickListener(clientInfo);
-            String cancel = TextUtils.isEmpty(clientInfo.getToken()) ? activity.getString(android.R.string.cancel) : clientInfo.getToken();
+        if (alert.hasLabel()) {
+            DialogInterface.OnClickListener declineClickListener = new DeclineClickListener(alert);
+            String cancel = TextUtils.isEmpty(alert.getToken()) ? activity.getString(android.R.string.cancel) : alert.getToken();
             builder.setNegativeButton(cancel, declineClickListener);
-            builder.setPositiveButton(TextUtils.isEmpty(clientInfo.getRegion()) ? activity.getString(android.R.string.ok) : clientInfo.getRegion(), new ConfirmClickListener(activity, clientInfo));
+            builder.setPositiveButton(TextUtils.isEmpty(alert.getRegion()) ? activity.getString(android.R.string.ok) : alert.getRegion(), new ConfirmClickListener(activity, alert));
         } else {
-            DialogInterface.OnClickListener cancelClickListener = new CancelClickListener(clientInfo);
-            String ok = TextUtils.isEmpty(clientInfo.getRegion()) ? activity.getString(android.R.string.ok) : clientInfo.getRegion();
+            DialogInterface.OnClickListener cancelClickListener = new CancelClickListener(alert);
+            String ok = TextUtils.isEmpty(alert.getRegion()) ? activity.getString(android.R.string.ok) : alert.getRegion();
             builder.setNeutralButton(ok, cancelClickListener);
         }
         return builder.create();

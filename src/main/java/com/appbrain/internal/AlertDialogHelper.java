@@ -12,10 +12,9 @@ import app.settings.ClientInfo;
 
 public final class AlertDialogHelper {
     static String getDialogTag(ClientInfo clientInfo) {
-        String tag = "appbrain.internal.AppAlertDialogManager";
         // The version is part of the tag, so alerts with different versions get separate dialogs,
         // while a repeated version is shown only once.
-        return tag + clientInfo.getVersion();
+        return "appbrain.internal.AppAlertDialogManager" + clientInfo.getVersion();
     }
 
     static void showAlertDialog(Activity activity, ClientInfo alertInfo) {

@@ -45,8 +45,8 @@ public final class AlertNotificationManager {
             return false;
         }
         try {
-            ClientInfo parseFrom = ClientInfo.parseFrom(intent.getByteArrayExtra("appbrain.internal.AppAlertNotificationManager.Alert"));
-            MainThread.runOnMainThread(new PostLoadRunner(parseFrom));
+            ClientInfo alert = ClientInfo.parseFrom(intent.getByteArrayExtra("appbrain.internal.AppAlertNotificationManager.Alert"));
+            MainThread.runOnMainThread(new PostLoadRunner(alert));
             return true;
         } catch (InvalidProtocolBufferException unused) {
             return false;

@@ -15,7 +15,7 @@ import app.settings.ClientInfo;
 final class AlertWebViewDialog extends Dialog {
     final ClientInfo alert;
     final WebView webView;
-    WebLoader listener;
+    WebLoader loader;
 
     AlertWebViewDialog(Activity activity, ClientInfo alert) {
         super(activity);
@@ -37,7 +37,7 @@ final class AlertWebViewDialog extends Dialog {
 
     /** Loads the page; the window shows when it has loaded. */
     static void showDialog(AlertWebViewDialog dialog) {
-        WebLoader loader = dialog.listener;
+        WebLoader loader = dialog.loader;
         if (dialog.webView == null) {
             WebLoader.onError(loader);
             return;

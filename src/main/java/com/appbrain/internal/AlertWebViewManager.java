@@ -40,7 +40,7 @@ public final class AlertWebViewManager {
         if (activity.getFragmentManager().findFragmentByTag("appbrain.internal.AppAlertWebViewManager") == null) {
             AlertWebViewDialog dialog = new AlertWebViewDialog(activity, alert);
             activeWindows.add(dialog);
-            dialog.listener = new WebLoader(activity, alert, registration, dialog);
+            dialog.loader = new WebLoader(activity, alert, registration, dialog);
             if (dialog.webView != null) {
                 Rect rect = new Rect();
                 activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);

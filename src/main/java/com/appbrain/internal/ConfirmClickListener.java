@@ -8,19 +8,19 @@ import app.settings.PromptData;
  * OnClickListener that marks the prompt as confirmed and launches it.
  */
 final class ConfirmClickListener implements DialogInterface.OnClickListener {
-    final PromptData dialog;
+    final PromptData alert;
     final Activity activity;
 
-    ConfirmClickListener(Activity activity, PromptData dialog) {
-        this.dialog = dialog;
+    ConfirmClickListener(Activity activity, PromptData alert) {
+        this.alert = alert;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Marked confirmed before launching, so the state is already set when launch runs.
-        AppAlertManager.setConfirmed(dialog, true);
+        AppAlertManager.setConfirmed(alert, true);
 
-        AdLauncher.launch(activity, dialog.getLabel(), dialog.getKind());
+        AdLauncher.launch(activity, alert.getLabel(), alert.getKind());
     }
 }

@@ -7,16 +7,16 @@ import app.settings.PromptData;
  * OnClickListener that marks the prompt as not confirmed.
  */
 final class DeclineClickListener implements DialogInterface.OnClickListener {
-    final PromptData dialog;
+    final PromptData alert;
 
-    DeclineClickListener(PromptData dialog) {
-        this.dialog = dialog;
+    DeclineClickListener(PromptData alert) {
+        this.alert = alert;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Only records the decline; unlike the confirm listener, nothing is launched.
-        AppAlertManager.setConfirmed(dialog, false);
+        AppAlertManager.setConfirmed(alert, false);
     }
 
 }
