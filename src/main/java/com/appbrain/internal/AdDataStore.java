@@ -20,7 +20,7 @@ public final class AdDataStore extends BaseLoader {
    */
   private static AdDataStore instance;
 
-  private final BuilderDispatcher protoHelper = new BuilderDispatcher();
+  private final BuilderDispatcher adapter = new BuilderDispatcher();
 
   private AdDataStore() {
     super(ServerConfig.apiFallback);
@@ -34,32 +34,32 @@ public final class AdDataStore extends BaseLoader {
   }
 
   @Override
-  protected LoadResult createLoadResult(GeneratedMessageLite request, String contentType) {
-    return protoHelper.createLoadResult(request, contentType);
+  protected LoadResult createLoadResult(GeneratedMessageLite request, String action) {
+    return adapter.createLoadResult(request, action);
   }
 
   /** Utility function to get the event data stored in this store. */
   public RequestOptions getEventData(EventRecord request) throws InvalidProtocolBufferException {
-    Parser store = RequestOptions.parser();
+    Parser parser = RequestOptions.parser();
     // A null response means nothing is stored under "ev", and the method returns null rather than
     // throwing.
     byte[] response = loadBytes(request, "ev");
-    return (RequestOptions) (response == null ? null : store.parseFrom(response));
+    return (RequestOptions) (response == null ? null : parser.parseFrom(response));
   }
 
   /** Utility function to get the ad info stored in this store. */
   public RequestOptions getAdInfo(QueryRequest request) throws InvalidProtocolBufferException {
-    Parser store = RequestOptions.parser();
+    Parser parser = RequestOptions.parser();
     // Same as getEventData, but reads the entry stored under "ai".
     byte[] response = loadBytes(request, "ai");
-    return (RequestOptions) (response == null ? null : store.parseFrom(response));
+    return (RequestOptions) (response == null ? null : parser.parseFrom(response));
   }
 
   /** Utility function to get the banner ad config stored in this store. */
   public Config getBannerAd(ConfigMessage request) throws InvalidProtocolBufferException {
-    Parser store = Config.parser();
+    Parser parser = Config.parser();
     // Returns null when nothing is stored under "ba".
     byte[] response = loadBytes(request, "ba");
-    return (Config) (response == null ? null : store.parseFrom(response));
+    return (Config) (response == null ? null : parser.parseFrom(response));
   }
 }

@@ -9,18 +9,17 @@ import app.settings.EventOptionsBuilder;
 
 final class AdFetchTask extends BackgroundTask {
   final AdResultCache owner;
-  final AdRequest config;
+  final AdRequest request;
 
-  AdFetchTask(AdResultCache owner, AdRequest config) {
+  AdFetchTask(AdResultCache owner, AdRequest request) {
     this.owner = owner;
-    this.config = config;
+    this.request = request;
   }
 
   @Override
   protected Object doInBackground() {
-    AdRequest request = this.config;
     EventOptionsBuilder builder = ConfigMessage.getDefaultBuilder();
-    // Only a non-null ad id and banner type and a non-empty query are set; a failing fetch yields
+    // Only a non-null source and banner type and a non-empty query are set; a failing fetch yields
     // null.
     if (request.source != null) {
       builder.setSource(request.source);
@@ -41,13 +40,13 @@ final class AdFetchTask extends BackgroundTask {
 
   @Override
   protected void onPostExecute(Object result) {
-    Config adCache = (Config) result;
-    AdItem item = adCache != null ? new AdItem(this.owner, adCache) : null;
+    Config ad = (Config) result;
+    AdItem item = ad != null ? new AdItem(this.owner, ad) : null;
     // Only a missing result or one without HTML is cached here; onFetched runs in every case,
     // possibly with null.
     if (item == null || !item.isHtml()) {
-      owner.cache.put(config, new CachedResult(item));
+      owner.cache.put(request, new CachedResult(item));
     }
-    AdResultCache.onFetched(owner, config, item);
+    AdResultCache.onFetched(owner, request, item);
   }
 }

@@ -52,14 +52,14 @@ public final class AdResultCache {
 
             // Only the first caller for a request starts a fetch. Later callers for an equal
             // request join the same waiting list.
-            boolean pend = pending.containsKey(req);
+            boolean fetching = pending.containsKey(req);
             List callbacks = (List) pending.get(req);
             if (callbacks == null) {
                 callbacks = new ArrayList<ResultCallback>();
                 pending.put(req, callbacks);
             }
             callbacks.add(callback);
-            if (!pend) {
+            if (!fetching) {
                 new AdFetchTask(this, req).execute();
 
             }

@@ -11,12 +11,12 @@ final class ApiResponseHandler extends BuilderAdapter {
     }
 
     @Override
-    public final void applyTo(GeneratedMessageLite.Builder builder, CacheConfig result) {
-        // Only these two builder types receive the result. Any other builder is left unchanged.
+    public final void applyTo(GeneratedMessageLite.Builder builder, CacheConfig header) {
+        // Only these two builder types receive the header. Any other builder is left unchanged.
         if (builder instanceof EventConfigBuilder) {
-            ((EventConfigBuilder) builder).setHeader(result);
+            ((EventConfigBuilder) builder).setHeader(header);
         } else if (builder instanceof EnvelopeBuilder) {
-            ((EnvelopeBuilder) builder).setPayload(result);
+            ((EnvelopeBuilder) builder).setPayload(header);
         }
     }
 }

@@ -13,28 +13,28 @@ import app.settings.EventSource;
 final class BannerClickListener implements View.OnClickListener {
 
     final LayoutFactory owner;
-    final AdId ad;
+    final AdId adId;
     final int requestType;
 
-    BannerClickListener(LayoutFactory owner, AdId ad,
+    BannerClickListener(LayoutFactory owner, AdId adId,
             int requestType) {
         this.owner = owner;
-        this.ad = ad;
+        this.adId = adId;
         this.requestType = requestType;
     }
 
     @Override
     public final void onClick(View v) {
-        // The click carries the ad and the settings' custom tag, and it is marked as coming from a
+        // The click carries the ad id and the settings' custom tag, and it is marked as coming from a
         // banner with this request type.
         InterstitialBuilder clickBuilder = new InterstitialBuilder();
-        clickBuilder.setAdId(ad);
+        clickBuilder.setAdId(adId);
         clickBuilder.setCustomAnalytics(owner.settings.getCustomTag());
         InterstitialOptions options = new InterstitialOptions(clickBuilder);
-        AdRequestConfig callback = new AdRequestConfig(options, EventSource.BANNER);
-        callback.requestType = requestType;
-        callback.fromBanner = true;
-        AdUtils.show(MainThread.findActivity(owner.context), callback);
+        AdRequestConfig config = new AdRequestConfig(options, EventSource.BANNER);
+        config.requestType = requestType;
+        config.fromBanner = true;
+        AdUtils.show(MainThread.findActivity(owner.context), config);
 
         // Clicked is notified only after the launch call returns.
         owner.settings.notifyClicked();

@@ -17,15 +17,15 @@ public final class BuilderDispatcher extends BuilderAdapter {
 	}
 
 	@Override
-	public final void applyTo(GeneratedMessageLite.Builder builder, CacheConfig value) {
-		// EventOptionsBuilder takes the value as its header, not as a request. Any other builder type
+	public final void applyTo(GeneratedMessageLite.Builder builder, CacheConfig header) {
+		// EventOptionsBuilder takes it as its header, not as a request. Any other builder type
 		// throws.
 		if (builder instanceof ItemListBuilder) {
-			((ItemListBuilder) builder).setRequest(value);
+			((ItemListBuilder) builder).setRequest(header);
 		} else if (builder instanceof EventRecordBuilder) {
-			((EventRecordBuilder) builder).setRequest(value);
+			((EventRecordBuilder) builder).setRequest(header);
 		} else if (builder instanceof EventOptionsBuilder) {
-			((EventOptionsBuilder) builder).setHeader(value);
+			((EventOptionsBuilder) builder).setHeader(header);
 		} else {
 			throw new IllegalArgumentException("Unknown builder type.");
 		}

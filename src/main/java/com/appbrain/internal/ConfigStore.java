@@ -17,11 +17,11 @@ public final class ConfigStore extends BaseLoader {
      * obtain the store.
      */
     private static ConfigStore instance;
-    private final BuilderAdapter storage;
+    private final BuilderAdapter adapter;
 
     private ConfigStore() {
         super(ServerConfig.mediationServer);
-        storage = new ConfigSourceImpl();
+        adapter = new ConfigSourceImpl();
     }
 
     /**
@@ -35,9 +35,9 @@ public final class ConfigStore extends BaseLoader {
     }
 
     @Override
-    protected final LoadResult createLoadResult(GeneratedMessageLite req, String noverify) {
-        // Cached loads are served by the storage created in the constructor.
-        return storage.createLoadResult(req, noverify);
+    protected final LoadResult createLoadResult(GeneratedMessageLite req, String action) {
+        // The adapter created in the constructor puts the client header into the request.
+        return adapter.createLoadResult(req, action);
     }
 
     /**

@@ -9,28 +9,28 @@ import app.settings.EventSource;
 
 /** Callback for actions triggered from an HTML banner. */
 final class HtmlBannerCallback implements AdCallback {
-  final AdOptions host;
+  final AdOptions options;
   final Context context;
-  private boolean closed;
+  private boolean clicked;
 
   HtmlBannerCallback(Context context, AdOptions adOptions) {
-    this.host = adOptions;
+    this.options = adOptions;
     this.context = context;
   }
 
   @Override
   public final void onAppClicked() {
-    // The closed flag makes host.notifyClicked() run at most once per callback, whichever of
+    // The clicked flag makes options.notifyClicked() run at most once per callback, whichever of
     // onAppClicked or onShowOfferWall comes first.
-    if (!closed) {
-      closed = true;
-      host.notifyClicked();
+    if (!clicked) {
+      clicked = true;
+      options.notifyClicked();
     }
   }
 
   @Override
   public final void onClose() {
-    // A close request from the banner only logs; it neither reloads nor changes the closed flag.
+    // A close request from the banner only logs; it neither reloads nor changes the clicked flag.
     AppLog.info("HTML banner tried to call close()");
   }
 
@@ -38,13 +38,13 @@ final class HtmlBannerCallback implements AdCallback {
   public final void onShowOfferWall() {
     // Launches an interstitial for the banner's ad id, then marks this banner as handled once.
     InterstitialBuilder builder = new InterstitialBuilder();
-    builder.setAdId(host.getAdId());
-    builder.setCustomAnalytics(host.getCustomTag());
+    builder.setAdId(options.getAdId());
+    builder.setCustomAnalytics(options.getCustomTag());
     AdRequestConfig config = new AdRequestConfig(new InterstitialOptions(builder), EventSource.BANNER);
     AdUtils.show(MainThread.findActivity(context), config);
-    if (!closed) {
-      closed = true;
-      host.notifyClicked();
+    if (!clicked) {
+      clicked = true;
+      options.notifyClicked();
     }
   }
 }
