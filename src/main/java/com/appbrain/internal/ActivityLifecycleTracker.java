@@ -12,24 +12,24 @@ import java.util.Objects;
  */
 @TargetApi(14)
 final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
-    final AdConfig delegate;
+    final AdConfig adConfig;
 
     ActivityLifecycleTracker(AdConfig adConfig) {
-        this.delegate = adConfig;
+        this.adConfig = adConfig;
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         // Throws NullPointerException on a null activity before anything is registered.
         Objects.requireNonNull(activity);
-        this.delegate.registerActivity(activity, true);
+        this.adConfig.registerActivity(activity, true);
         // A null bundle means a fresh creation rather than a recreation, so the interstitial is
         // scheduled only on first creation and never for the SDK's own screen.
         if (bundle == null && !AdUtils.isSdkScreen(activity)) {
             PrefsManager.getInstance().runOnUi(new ShowInterstitialRunnable(activity));
         }
         // restore is called even when the bundle is null.
-        this.delegate.usageTimeTracker.restore(bundle);
+        this.adConfig.usageTimeTracker.restore(bundle);
     }
 
     @Override
@@ -38,12 +38,12 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        this.delegate.resumeTracker.onPaused(activity);
+        this.adConfig.resumeTracker.onPaused(activity);
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        this.delegate.resumeTracker.onResumed(activity);
+        this.adConfig.resumeTracker.onResumed(activity);
     }
 
     @Override
@@ -53,12 +53,12 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
     @Override
     public final void onActivityStarted(Activity activity) {
         // Visibility is updated before usageTimeTracker sees the start.
-        this.delegate.visibilityTracker.updateVisibility(activity);
-        this.delegate.usageTimeTracker.onStarted(activity);
+        this.adConfig.visibilityTracker.updateVisibility(activity);
+        this.adConfig.usageTimeTracker.onStarted(activity);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        this.delegate.usageTimeTracker.onStopped(activity);
+        this.adConfig.usageTimeTracker.onStopped(activity);
     }
 }

@@ -8,38 +8,38 @@ import app.settings.EventOptionsBuilder;
 import app.text.UrlUtils;
 
 /**
- * Supplies the URL for the ad.
+ * Supplies the offerwall's page URL.
  */
 final class AdUrlProvider implements ValueSupplier {
-    final OfferwallView session;
+    final OfferwallView offerwall;
 
-    AdUrlProvider(OfferwallView session) {
-        this.session = session;
+    AdUrlProvider(OfferwallView offerwall) {
+        this.offerwall = offerwall;
     }
 
     /**
-     * Builds the ad URL from the session's current state, then resets that state and flushes the
-     * dispatcher, so each call produces a separate request.
+     * Builds the page URL from the offerwall's arguments and options, then marks the start of its
+     * load.
      */
     @Override
     public final Object get() {
         EventOptionsBuilder options = ConfigMessage.getDefaultBuilder();
-        options.setOrientation(session.getActivity().getResources().getConfiguration().orientation);
-        options.setSource(session.source);
+        options.setOrientation(offerwall.getActivity().getResources().getConfiguration().orientation);
+        options.setSource(offerwall.source);
         // A value of -1 means "bt" is absent, and the mode is then left unset; a stored -1 is
         // never sent.
-        int bannerType = session.options.getInt("bt", -1);
+        int bannerType = offerwall.options.getInt("bt", -1);
         if (bannerType != -1) {
             options.setMode(bannerType);
         }
-        if (session.options.containsKey("bo")) {
-            options.setEnabled(session.options.getBoolean("bo"));
+        if (offerwall.options.containsKey("bo")) {
+            options.setEnabled(offerwall.options.getBoolean("bo"));
         }
-        if (session.offerwallOptions.getScreenType() != null) {
-            options.setLevel(session.offerwallOptions.getScreenType().getLevel());
+        if (offerwall.offerwallOptions.getScreenType() != null) {
+            options.setLevel(offerwall.offerwallOptions.getScreenType().getLevel());
         }
-        String type = session.isFullScreen() ? "full" : "frag";
-        String placement = session.offerwallOptions.getCustomAnalytics();
+        String type = offerwall.isFullScreen() ? "full" : "frag";
+        String placement = offerwall.offerwallOptions.getCustomAnalytics();
         // A null or empty placement leaves the event name as plain "full" or "frag".
         if (!TextUtils.isEmpty(placement)) {
             type = UrlUtils.appendParam(placement, "&", type);
@@ -47,11 +47,11 @@ final class AdUrlProvider implements ValueSupplier {
         options.setLabel(type);
         // Uses "&" when storeName already has a query string, otherwise "?", so the encoded
         // payload always ends up in the query.
-        String url = session.storeName
-                + (session.storeName.contains("?") ? "&" : "?")
-                + OfferwallView.encodeGzipData(session.dispatcher.getUrl(options.build()));
-        // The reset comes only after the dispatcher URL has been built from the session state.
-        OfferwallView.resetState(session);
+        String url = offerwall.storeName
+                + (offerwall.storeName.contains("?") ? "&" : "?")
+                + OfferwallView.encodeGzipData(offerwall.dispatcher.getUrl(options.build()));
+        // The load's start time is taken only after the URL has been built.
+        OfferwallView.resetState(offerwall);
         return url;
     }
 }

@@ -14,7 +14,7 @@ final class AppBrainDialog extends Dialog {
 
     @Override
     public final void onBackPressed() {
-        if (!fragment.viewDelegate.onBackPressed()) {
+        if (!fragment.screenHost.onBackPressed()) {
             super.onBackPressed();
         }
     }

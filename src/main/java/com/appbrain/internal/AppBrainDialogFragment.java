@@ -16,11 +16,11 @@ import app.core.MainThread;
 
 /**
  * Hosts the dialog in a framework DialogFragment and forwards lifecycle events to the
- * DialogDelegate.
+ * ScreenHost.
  */
 @TargetApi(14)
 public final class AppBrainDialogFragment extends DialogFragment implements AppBrainScreen {
-    final ScreenHost viewDelegate = new ScreenHost();
+    final ScreenHost screenHost = new ScreenHost();
 
     @Override
     public final boolean isReady() {
@@ -47,7 +47,7 @@ public final class AppBrainDialogFragment extends DialogFragment implements AppB
     }
 
     @Override
-    public final android.content.Context getContext() {
+    public final Context getContext() {
         return getActivity();
     }
 
@@ -60,7 +60,7 @@ public final class AppBrainDialogFragment extends DialogFragment implements AppB
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         Dialog dialog = getDialog();
-        View view = viewDelegate.getView();
+        View view = screenHost.getView();
         // The existing view is wrapped and set as content again, skipped when either the dialog or
         // the view is missing.
         if (dialog != null && view != null) {
@@ -71,48 +71,48 @@ public final class AppBrainDialogFragment extends DialogFragment implements AppB
 
     @Override
     public final Dialog onCreateDialog(Bundle state) {
-        AppBrainDialog d = new AppBrainDialog(this, getActivity());
-        AdUtils.setup(d);
-        return d;
+        AppBrainDialog dialog = new AppBrainDialog(this, getActivity());
+        AdUtils.setup(dialog);
+        return dialog;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        return DialogLayoutWrapper.wrap(viewDelegate.createView(this, savedInstanceState));
+        return DialogLayoutWrapper.wrap(screenHost.createView(this, savedInstanceState));
     }
 
     /**
-     * Teardown goes to the delegate before super (destroy, pause, save, stop); resume goes to it
+     * Teardown goes to the screen host before super (destroy, pause, save, stop); resume goes to it
      * after super.
      */
     @Override
     public final void onDestroy() {
-        viewDelegate.onDestroy();
+        screenHost.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        viewDelegate.onPause();
+        screenHost.onPause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        viewDelegate.onResume();
+        screenHost.onResume();
     }
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        viewDelegate.saveState(outState);
+        screenHost.saveState(outState);
         super.onSaveInstanceState(outState);
     }
 
     @Override
     public final void onStop() {
-        viewDelegate.onStop();
+        screenHost.onStop();
         super.onStop();
     }
 }

@@ -1,17 +1,17 @@
 package com.appbrain.internal;
 
 /**
- * Defers ConfigManager.process for the held config until this runnable is run.
+ * Defers ConfigManager.process for the held manager until this runnable is run.
  */
 final class DeferredCall implements Runnable {
-    final ConfigManager config;
+    final ConfigManager manager;
 
-    DeferredCall(ConfigManager configManager) {
-        this.config = configManager;
+    DeferredCall(ConfigManager manager) {
+        this.manager = manager;
     }
 
     @Override
     public final void run() {
-        ConfigManager.process(this.config);
+        ConfigManager.process(this.manager);
     }
 }
