@@ -22,7 +22,7 @@ public final class DialogLayoutBuilder implements DialogLayoutStrategy {
      * footer last.
      */
     @Override
-    public final LinearLayout createLayout(ContextThemeWrapper context, DialogViews v) {
+    public final LinearLayout createLayout(ContextThemeWrapper context, DialogViews views) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setPadding(dp(8), dp(8), dp(8), dp(8));
@@ -30,8 +30,8 @@ public final class DialogLayoutBuilder implements DialogLayoutStrategy {
         LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
 
-        LinearLayout t = new LinearLayout(context);
-        t.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout row = new LinearLayout(context);
+        row.setOrientation(LinearLayout.HORIZONTAL);
         LinearLayout.LayoutParams leftParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
 
@@ -40,13 +40,13 @@ public final class DialogLayoutBuilder implements DialogLayoutStrategy {
         // The icon is fixed at 112 by 112 dp, whatever the size of its image.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp(112), dp(112));
         params.bottomMargin = dp(8);
-        left.addView(v.iconView, params);
+        left.addView(views.iconView, params);
 
         params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER_HORIZONTAL;
-        left.addView(v.nameView, params);
+        left.addView(views.nameView, params);
 
-        t.addView(left, leftParams);
+        row.addView(left, leftParams);
 
         LinearLayout.LayoutParams rightParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
@@ -64,45 +64,45 @@ public final class DialogLayoutBuilder implements DialogLayoutStrategy {
         // keeps the button at the right edge.
         params = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
         params.weight = 1;
-        group.addView(v.adLabel, params);
+        group.addView(views.adLabel, params);
         // The title (the "Ad" label) stays shown; its weight keeps the close button at the right.
-        v.adLabel.setVisibility(View.VISIBLE);
+        views.adLabel.setVisibility(View.VISIBLE);
 
         params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        group.addView(v.closeButton, params);
+        group.addView(views.closeButton, params);
         right.addView(group, groupParams);
 
         params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
         params.bottomMargin = dp(16);
-        right.addView(v.descriptionView, params);
+        right.addView(views.descriptionView, params);
 
         params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
-        right.addView(v.ratingView, params);
+        right.addView(views.ratingView, params);
 
         params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
         params.bottomMargin = dp(16);
-        right.addView(v.priceView, params);
+        right.addView(views.priceView, params);
 
         params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        right.addView(v.pictureView, params);
+        right.addView(views.pictureView, params);
 
-        t.addView(right, rightParams);
+        row.addView(right, rightParams);
 
-        layout.addView(t, rowParams);
+        layout.addView(row, rowParams);
 
         params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // 26 dp separates the button from the footer, matching the centered layout.
         params.bottomMargin = dp(26);
         params.gravity = Gravity.CENTER_HORIZONTAL;
-        layout.addView(v.ctaButton, params);
+        layout.addView(views.ctaButton, params);
 
         params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
         params.topMargin = dp(8);
-        layout.addView(v.footerView, params);
+        layout.addView(views.footerView, params);
         return layout;
     }
 
@@ -111,7 +111,7 @@ public final class DialogLayoutBuilder implements DialogLayoutStrategy {
      * description, icon, rating, price, caption, badge, footer.
      */
     @Override
-    public final LinearLayout createCompactLayout(ContextThemeWrapper context, DialogViews v) {
+    public final LinearLayout createCompactLayout(ContextThemeWrapper context, DialogViews views) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -122,54 +122,54 @@ public final class DialogLayoutBuilder implements DialogLayoutStrategy {
         // This child's own gravity overrides the container's CENTER_HORIZONTAL, putting the close
         // button on the right.
         params.gravity = Gravity.RIGHT;
-        layout.addView(v.closeButton, params);
+        layout.addView(views.closeButton, params);
 
         params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.bottomMargin = dp(26);
-        layout.addView(v.ctaButton, params);
+        layout.addView(views.ctaButton, params);
 
         params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
         params.setMargins(dp(16), 0, dp(16), 0);
-        layout.addView(v.adLabel, params);
+        layout.addView(views.adLabel, params);
         // At MATCH_PARENT width the container's gravity cannot center text. The view's own gravity
         // does that here, and likewise for description, rating, price and footer.
-        v.adLabel.setGravity(Gravity.CENTER_HORIZONTAL);
+        views.adLabel.setGravity(Gravity.CENTER_HORIZONTAL);
 
         params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
         params.setMargins(dp(16), 0, dp(16), dp(16));
-        layout.addView(v.descriptionView, params);
-        v.descriptionView.setGravity(Gravity.CENTER_HORIZONTAL);
+        layout.addView(views.descriptionView, params);
+        views.descriptionView.setGravity(Gravity.CENTER_HORIZONTAL);
 
         params = new LinearLayout.LayoutParams(dp(112), dp(112));
         params.bottomMargin = dp(16);
-        layout.addView(v.iconView, params);
+        layout.addView(views.iconView, params);
 
         params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
         params.setMargins(dp(16), 0, dp(16), 0);
-        layout.addView(v.ratingView, params);
-        v.ratingView.setGravity(Gravity.CENTER_HORIZONTAL);
+        layout.addView(views.ratingView, params);
+        views.ratingView.setGravity(Gravity.CENTER_HORIZONTAL);
 
         params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
         params.setMargins(dp(16), 0, dp(16), dp(8));
-        layout.addView(v.priceView, params);
-        v.priceView.setGravity(Gravity.CENTER_HORIZONTAL);
+        layout.addView(views.priceView, params);
+        views.priceView.setGravity(Gravity.CENTER_HORIZONTAL);
 
         params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.bottomMargin = dp(16);
-        layout.addView(v.nameView, params);
+        layout.addView(views.nameView, params);
 
         params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layout.addView(v.pictureView, params);
+        layout.addView(views.pictureView, params);
 
         params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
         params.topMargin = dp(16);
-        layout.addView(v.footerView, params);
-        v.footerView.setGravity(Gravity.CENTER_HORIZONTAL);
+        layout.addView(views.footerView, params);
+        views.footerView.setGravity(Gravity.CENTER_HORIZONTAL);
         return layout;
     }
 

@@ -15,9 +15,9 @@ final class ErrorReporter implements ErrorListener {
 
     /** The same report for a failure of the SDK's own work, led by where it happened. */
     static void report(String where, Throwable e) {
-        ConfigManager m = ConfigManager.getInstance();
+        ConfigManager manager = ConfigManager.getInstance();
         MixedMessageBuilder event = ConfigManager.buildEvent(4);
         event.setLabel(where == null ? e.toString() : where + " " + e);
-        m.logEvent(event);
+        manager.logEvent(event);
     }
 }

@@ -31,16 +31,16 @@ public final class EventQueue {
     }
 
     static EventRecordBuilder newEvent(String name, int format, String label, String description) {
-        EventRecordBuilder newBuilder = EventRecord.newBuilder();
-        newBuilder.setName(name);
-        newBuilder.setFormat(format);
+        EventRecordBuilder event = EventRecord.newBuilder();
+        event.setName(name);
+        event.setFormat(format);
         // The duration field receives elapsedRealtime (monotonic since boot), and the timestamp
         // receives wall-clock time.
-        newBuilder.setDurationMillis(SystemClock.elapsedRealtime());
-        newBuilder.setTimestampMillis(System.currentTimeMillis());
-        newBuilder.setLabel(label);
-        newBuilder.setDescription(description);
-        return newBuilder;
+        event.setDurationMillis(SystemClock.elapsedRealtime());
+        event.setTimestampMillis(System.currentTimeMillis());
+        event.setLabel(label);
+        event.setDescription(description);
+        return event;
     }
 
     /**
@@ -50,8 +50,7 @@ public final class EventQueue {
      */
     static boolean flushPending(EventQueue eventQueue) {
         synchronized (eventQueue) {
-            List list = eventQueue.pending;
-            for (EventRecord eventRecord : (EventRecord[]) list.toArray(new EventRecord[0])) {
+            for (EventRecord eventRecord : (EventRecord[]) eventQueue.pending.toArray(new EventRecord[0])) {
                 RequestOptions eventData;
                 try {
                     eventData = AdDataStore.getInstance().getEventData(eventRecord);
@@ -90,11 +89,11 @@ public final class EventQueue {
 
     public final void logEvent(String name, int format, String label, String description,
             boolean enabled) {
-        EventRecordBuilder newEvent = newEvent(name, format, label, description);
+        EventRecordBuilder event = newEvent(name, format, label, description);
         // The enabled flag is set only for format 4 and only when enabled is true.
         if (format == 4 && enabled) {
-            newEvent.setEnabled();
+            event.setEnabled();
         }
-        addEvent(newEvent);
+        addEvent(event);
     }
 }

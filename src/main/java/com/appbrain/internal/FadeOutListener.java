@@ -16,8 +16,8 @@ final class FadeOutListener implements Animation.AnimationListener {
     public final void onAnimationEnd(Animation animation) {
         // Runs when the fade ends: the overlay gets the label text, then is removed from its
         // container.
-        LabelCallback l = parent.holder;
-        l.overlayAttach.overlay.setText(l.text);
+        LabelCallback callback = parent.holder;
+        callback.overlayAttach.overlay.setText(callback.text);
         OverlayAttachClick attach = parent.holder.overlayAttach;
         attach.root.removeView(attach.overlay);
     }

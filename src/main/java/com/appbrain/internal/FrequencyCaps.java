@@ -47,9 +47,9 @@ public final class FrequencyCaps {
             editor.putLong(prefKey, 0L);
             PrefsManager.applyEditor(editor);
         } else {
-            long nanos = params.getElapsedNanos();
+            long cap = params.getElapsedNanos();
             // The cap is in milliseconds. A show 1000 ms ago fails against an 86,400,000 ms cap.
-            if (lastShowTime > now - nanos) {
+            if (lastShowTime > now - cap) {
                 // Not enough time has passed.
                 return false;
             }
@@ -69,8 +69,8 @@ public final class FrequencyCaps {
     }
 
     /** Returns true if we can load and show an interstitial. */
-    public static boolean passesIntLoadCap(MetricSample param) {
-        return passesFrequencyCap("last_intload_time", param);
+    public static boolean passesIntLoadCap(MetricSample capConfig) {
+        return passesFrequencyCap("last_intload_time", capConfig);
     }
 
     /**
