@@ -15,8 +15,8 @@ public final class AdItem {
   private final Config ad;
   final AdResultCache owner;
 
-  AdItem(AdResultCache adResultCache, final Config ad) {
-    this.owner = adResultCache;
+  AdItem(AdResultCache owner, final Config ad) {
+    this.owner = owner;
     this.ad = ad;
   }
 

@@ -18,7 +18,7 @@ public final class AdOptions {
     private final int width;
     private final int height;
     /**
-     * Holds the builder's showTestAd, which is set through setCustomTag's sendEvents argument.
+     * Holds the builder's showTestAd, which is set through setCustomTag's testAd argument.
      */
     private final boolean testAd;
     private final String customTag;

@@ -94,11 +94,11 @@ public final class AdOptionsBuilder {
     }
 
     /**
-     * sendEvents is stored in showTestAd, which AdOptions exposes as isTestAd().
+     * testAd is stored in showTestAd, which AdOptions exposes as isTestAd().
      */
-    public final void setCustomTag(String logTag, boolean sendEvents) {
-        this.showTestAd = sendEvents;
-        this.customTag = logTag;
+    public final void setCustomTag(String customTag, boolean testAd) {
+        this.showTestAd = testAd;
+        this.customTag = customTag;
     }
 
     public final void setDimensions(int width, int height) {

@@ -9,8 +9,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 final class BinderQueueConnection implements ServiceConnection {
     final LinkedBlockingQueue queue;
 
-    BinderQueueConnection(LinkedBlockingQueue linkedBlockingQueue) {
-        this.queue = linkedBlockingQueue;
+    BinderQueueConnection(LinkedBlockingQueue queue) {
+        this.queue = queue;
     }
 
     @Override
