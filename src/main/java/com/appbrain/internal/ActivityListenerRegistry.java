@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -20,18 +19,18 @@ public final class ActivityListenerRegistry {
     /**
      * Weak keys let destroyed activities be collected along with their listener sets.
      */
-    WeakHashMap listeners = new WeakHashMap();
+    WeakHashMap<Activity, Set<ActivityListener>> listeners = new WeakHashMap<>();
 
     /**
      * Returns a copy of the listeners registered for the given activity.
      */
-    static List getListeners(ActivityListenerRegistry registry, Activity activity) {
-        Set set = (Set) registry.listeners.get(activity);
+    static List<ActivityListener> getListeners(ActivityListenerRegistry registry, Activity activity) {
+        Set<ActivityListener> set = registry.listeners.get(activity);
         if (set == null) {
             return Collections.emptyList();
         }
         // A copy is returned so callers can iterate while listeners are added or removed.
-        return new ArrayList(set);
+        return new ArrayList<>(set);
     }
 
     /**
@@ -55,12 +54,12 @@ public final class ActivityListenerRegistry {
         if (activity.isDestroyed()) {
             return;
         }
-        Set result = (Set) instance.listeners.get(activity);
-        if (result == null) {
-            result = new HashSet();
-            instance.listeners.put(activity, result);
+        Set<ActivityListener> set = instance.listeners.get(activity);
+        if (set == null) {
+            set = new HashSet<>();
+            instance.listeners.put(activity, set);
         }
-        result.add(listener);
+        set.add(listener);
     }
 
     /**
@@ -71,7 +70,7 @@ public final class ActivityListenerRegistry {
             return;
         }
         // Removes the listener from every activity's set; empty sets stay in the map.
-        for (Set s : (Collection<Set>) instance.listeners.values()) {
+        for (Set<ActivityListener> s : instance.listeners.values()) {
             s.remove(listener);
         }
     }

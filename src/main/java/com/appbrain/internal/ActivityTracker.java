@@ -24,11 +24,11 @@ final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final void onActivityDestroyed(Activity activity) {
         // The activity's listeners are removed before being notified, so they get onDestroy once
         // and are dropped. Null means none were registered.
-        Set listeners = (Set) owner.listeners.remove(activity);
+        Set<ActivityListener> listeners = owner.listeners.remove(activity);
         if (listeners != null) {
-            Iterator it = listeners.iterator();
+            Iterator<ActivityListener> it = listeners.iterator();
             while (it.hasNext()) {
-                ((ActivityListener) it.next()).onDestroy();
+                it.next().onDestroy();
             }
         }
     }
@@ -40,17 +40,17 @@ final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivityPaused(Activity activity) {
         // Unlike destroy, pause and resume leave the registrations in place.
-        Iterator it = ActivityListenerRegistry.getListeners(owner, activity).iterator();
+        Iterator<ActivityListener> it = ActivityListenerRegistry.getListeners(owner, activity).iterator();
         while (it.hasNext()) {
-            ((ActivityListener) it.next()).onPause();
+            it.next().onPause();
         }
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Iterator it = ActivityListenerRegistry.getListeners(owner, activity).iterator();
+        Iterator<ActivityListener> it = ActivityListenerRegistry.getListeners(owner, activity).iterator();
         while (it.hasNext()) {
-            ((ActivityListener) it.next()).onResume();
+            it.next().onResume();
         }
     }
 

@@ -18,8 +18,8 @@ public final class AdResultCache {
     private static AdResultCache instance;
     public static final int DEFAULT_TYPE = 0;
 
-    final HashMap cache = new HashMap();
-    final HashMap pending = new HashMap();
+    final HashMap<AdRequest, CachedResult> cache = new HashMap<>();
+    final HashMap<AdRequest, List<ResultCallback>> pending = new HashMap<>();
     String lastPackageName;
 
     public static AdResultCache getInstance() {
@@ -30,21 +30,19 @@ public final class AdResultCache {
     }
 
     /** Hands the result to every callback waiting for the request. */
-    @SuppressWarnings({"unchecked"})
     static void onFetched(AdResultCache owner, AdRequest req, AdItem result) {
         // Removing the list means each waiting callback runs once, and the next fetch for this
         // request starts a new task.
-        for (ResultCallback callback : (List<ResultCallback>) owner.pending.remove(req)) {
+        for (ResultCallback callback : owner.pending.remove(req)) {
             callback.accept(result);
         }
     }
 
-    @SuppressWarnings({"unchecked"})
     public final void fetchCached(
             EventSource source, Integer requestedType, String customTag,
             ResultCallback callback) {
         AdRequest req = new AdRequest(source, requestedType, customTag);
-        CachedResult cached = (CachedResult) cache.get(req);
+        CachedResult cached = cache.get(req);
         // Expired entries are not removed. They are ignored and fetched again.
         if (cached != null && cached.expiryTime > SystemClock.elapsedRealtime()) {
             callback.accept(cached.result);
@@ -53,9 +51,9 @@ public final class AdResultCache {
             // Only the first caller for a request starts a fetch. Later callers for an equal
             // request join the same waiting list.
             boolean fetching = pending.containsKey(req);
-            List callbacks = (List) pending.get(req);
+            List<ResultCallback> callbacks = pending.get(req);
             if (callbacks == null) {
-                callbacks = new ArrayList<ResultCallback>();
+                callbacks = new ArrayList<>();
                 pending.put(req, callbacks);
             }
             callbacks.add(callback);
