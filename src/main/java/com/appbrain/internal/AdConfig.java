@@ -43,7 +43,7 @@ public final class AdConfig implements ResultHandler {
             AppLog.setLogger(this);
             PackageQueries.errorListener = new ErrorReporter();
             PrefsManager.getInstance().runOnUi(new ManifestChecker(this));
-            PrefsManager.getInstance().runOnUi(new ClearTask());
+            PrefsManager.getInstance().runOnUi(new EnsureScheduledTask());
         }
         Application app = (Application) context.getApplicationContext();
         if (app != trackedApp) {

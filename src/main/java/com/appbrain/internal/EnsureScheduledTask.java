@@ -1,6 +1,6 @@
 package com.appbrain.internal;
 
-final class ClearTask implements Runnable {
+final class EnsureScheduledTask implements Runnable {
     @Override
     public final void run() {
         // Only makes sure the ping timeout is scheduled.
