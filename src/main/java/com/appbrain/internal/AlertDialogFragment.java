@@ -35,14 +35,12 @@ public final class AlertDialogFragment extends DialogFragment {
         // With a label there are two buttons, decline and confirm; without one there is a single
         // neutral button. Empty texts fall back to the platform Cancel and OK strings.
         if (alert.hasLabel()) {
-            DialogInterface.OnClickListener declineClickListener = new DeclineClickListener(alert);
             String cancel = TextUtils.isEmpty(alert.getToken()) ? activity.getString(android.R.string.cancel) : alert.getToken();
-            builder.setNegativeButton(cancel, declineClickListener);
+            builder.setNegativeButton(cancel, new DeclineClickListener(alert));
             builder.setPositiveButton(TextUtils.isEmpty(alert.getRegion()) ? activity.getString(android.R.string.ok) : alert.getRegion(), new ConfirmClickListener(activity, alert));
         } else {
-            DialogInterface.OnClickListener cancelClickListener = new CancelClickListener(alert);
             String ok = TextUtils.isEmpty(alert.getRegion()) ? activity.getString(android.R.string.ok) : alert.getRegion();
-            builder.setNeutralButton(ok, cancelClickListener);
+            builder.setNeutralButton(ok, new CancelClickListener(alert));
         }
         return builder.create();
     }
