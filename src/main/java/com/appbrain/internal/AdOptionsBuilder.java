@@ -63,13 +63,13 @@ public final class AdOptionsBuilder {
     }
 
     // Missing attribute: 0 or a random value; out-of-range attribute: 0.
-    private static int readAttribute(AttributeSet attrs, boolean useCurrent, String name, int maxValue) {
+    private static int readAttribute(AttributeSet attrs, boolean useDefault, String name, int maxValue) {
         int value = attrs.getAttributeIntValue("http://schemas.android.com/apk/lib/com.appbrain", name, -1);
         // -1 marks an absent attribute. For example, "colors"=20 against maxValue 14 gives 0,
-        // while a missing "colors" gives 0 when useCurrent is set and RandomUtil.randomInt(14)
+        // while a missing "colors" gives 0 when useDefault is set and RandomUtil.randomInt(14)
         // when it isn't.
         if (value == -1) {
-            return useCurrent ? 0 : RandomUtil.randomInt(maxValue);
+            return useDefault ? 0 : RandomUtil.randomInt(maxValue);
         } else if (value >= 0 && value < maxValue) {
             return value;
         } else {

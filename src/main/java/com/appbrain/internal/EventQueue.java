@@ -77,8 +77,8 @@ public final class EventQueue {
         PrefsManager.getInstance().runAfterInit(new FlushRunner(this, runnable));
     }
 
-    final void recordSession(String packageName, String query, String store) {
-        this.tracker.record(packageName, query, store);
+    final void recordSession(String packageName, String source, String campaign) {
+        this.tracker.record(packageName, source, campaign);
         ServiceScheduler.schedule(0L);
     }
 
