@@ -21,7 +21,7 @@ public final class AlertWebViewManager {
             Integer pendingId = pendingAlertId;
             // The flag is true only when this alert's id equals the pending id. The pending id is
             // then cleared whether or not it matched.
-            registration.onAlertShown(alert, pendingId != null && pendingId.intValue() == alert.getVersion());
+            registration.onAlertShown(alert, pendingId != null && pendingId == alert.getVersion());
             pendingAlertId = null;
         }
     }

@@ -13,7 +13,7 @@ final class BooleanResultHandler implements ResultCallback {
     public final void accept(Object result) {
         // result must be a non-null Boolean. Null throws NullPointerException and any other type
         // throws ClassCastException.
-        if (((Boolean) result).booleanValue()) {
+        if ((Boolean) result) {
             AdLoader.onSuccess(this.owner);
         } else {
             AdLoader.onFailure(this.owner, null);

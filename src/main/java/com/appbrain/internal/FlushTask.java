@@ -30,7 +30,7 @@ final class FlushTask extends BackgroundTask {
     @Override
     protected final void onPostExecute(Object res) {
         Boolean result = (Boolean) res;
-        ServiceScheduler.schedule(!result.booleanValue() && (nextDelay < 0L || nextDelay > 450000L)
+        ServiceScheduler.schedule(!result && (nextDelay < 0L || nextDelay > 450000L)
                 ? 450000L : nextDelay);
         callback.run();
     }
