@@ -41,7 +41,7 @@ public final class AdItem {
   }
 
   /**
-   * Selects and returns a random app from this AdInfo.
+   * Selects and returns a random app from this ad result.
    *
    * @return the index of the app in the AdResult.
    */

@@ -11,13 +11,13 @@ import app.core.MainThread;
 import app.settings.ClientInfo;
 
 public final class AlertDialogHelper {
-    static String getDialogTag(ClientInfo clientInfo) {
+    static String getDialogTag(ClientInfo alert) {
         // The version is part of the tag, so alerts with different versions get separate dialogs,
         // while a repeated version is shown only once.
-        return "appbrain.internal.AppAlertDialogManager" + clientInfo.getVersion();
+        return "appbrain.internal.AppAlertDialogManager" + alert.getVersion();
     }
 
-    static void showAlertDialog(Activity activity, ClientInfo alertInfo) {
+    static void showAlertDialog(Activity activity, ClientInfo alert) {
         FragmentManager fragmentManager = activity.getFragmentManager();
         try {
             // Flushes pending transactions so that findFragmentByTag also sees dialogs whose add
@@ -27,11 +27,11 @@ public final class AlertDialogHelper {
             AppLog.error("appalertdialog executept", e);
             return;
         }
-        String tag = getDialogTag(alertInfo);
+        String tag = getDialogTag(alert);
         Fragment existing = fragmentManager.findFragmentByTag(tag);
         if (existing == null) {
             Bundle args = new Bundle();
-            args.putByteArray("Alert", alertInfo.toByteArray());
+            args.putByteArray("Alert", alert.toByteArray());
             AlertDialogFragment fragment = new AlertDialogFragment();
             fragment.setArguments(args);
             FragmentTransaction transaction = fragmentManager.beginTransaction();

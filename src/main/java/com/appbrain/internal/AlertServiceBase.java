@@ -18,15 +18,15 @@ public abstract class AlertServiceBase {
     }
 
     /**
-     * Called with whether the alert for an offer has been shown.
+     * Called with whether the alert has been shown.
      *
-     * @param clientInfo The offer of the alert.
+     * @param alert The alert.
      * @param shown true if the alert has been shown.
      */
-    protected abstract void onAlertShown(ClientInfo clientInfo, boolean shown);
+    protected abstract void onAlertShown(ClientInfo alert, boolean shown);
 
     /**
-     * Returns whether the given offer should be shown as part of the alert.
+     * Returns whether the given alert should be shown.
      */
-    protected abstract boolean shouldShow(ClientInfo clientInfo);
+    protected abstract boolean shouldShow(ClientInfo alert);
 }

@@ -7,12 +7,12 @@ import app.settings.ClientInfo;
  */
 final class AppAlertService extends AlertServiceBase {
     @Override
-    public final void onAlertShown(ClientInfo clientInfo, boolean shown) {
-        AppAlertManager.markShown(clientInfo, shown);
+    public final void onAlertShown(ClientInfo alert, boolean shown) {
+        AppAlertManager.markShown(alert, shown);
     }
 
     @Override
-    protected final boolean shouldShow(ClientInfo clientInfo) {
-        return AppAlertManager.canShow(clientInfo);
+    protected final boolean shouldShow(ClientInfo alert) {
+        return AppAlertManager.canShow(alert);
     }
 }
