@@ -8,7 +8,7 @@ import app.core.AppLog;
 
 public final class ScreenHost {
   private long startTime;
-  private AppBrainScreen screenHost;
+  private AppBrainScreen host;
   private BaseOverlayView screen;
 
   public final View getView() {
@@ -18,60 +18,60 @@ public final class ScreenHost {
   /**
    * Creates and returns the view to be shown for the given arguments.
    */
-  public final View createView(AppBrainScreen screen, Bundle saved) {
+  public final View createView(AppBrainScreen host, Bundle saved) {
     // Stored before any check so onResume can still close the host when no screen was created.
-    this.screenHost = screen;
+    this.host = host;
     // Each failure path marks the request entry with 2 and returns an empty placeholder View.
     if (!AdConfig.getInstance().isEnabled()) {
-      RequestIdRegistry.updateEntry(BaseOverlayView.getRequestId(screenHost), 2);
+      RequestIdRegistry.updateEntry(BaseOverlayView.getRequestId(host), 2);
       this.screen = null;
-      return new View(screenHost.getActivity());
+      return new View(host.getActivity());
     }
-    if (screen.isLoading()) {
+    if (host.isLoading()) {
       this.screen = null;
-      return new View(screenHost.getActivity());
+      return new View(host.getActivity());
     }
-    Bundle args = screen.getArguments();
+    Bundle args = host.getArguments();
     String screenName = args.getString("screen");
     BaseOverlayView view = null;
     if ("interstitial".equals(screenName)) {
-      view = new InterstitialScreen(screen);
+      view = new InterstitialScreen(host);
     } else if ("offerwall".equals(screenName)) {
-      view = new OfferwallView(screen);
+      view = new OfferwallView(host);
     } else if ("app_popup".equals(screenName)) {
-      view = new AppPopupScreen(screen);
+      view = new AppPopupScreen(host);
     } else if ("redirect".equals(screenName)) {
-      view = new RedirectScreen(screen);
+      view = new RedirectScreen(host);
     }
     this.screen = view;
     if (view == null) {
-      RequestIdRegistry.updateEntry(BaseOverlayView.getRequestId(screenHost), 2);
+      RequestIdRegistry.updateEntry(BaseOverlayView.getRequestId(host), 2);
       this.screen = null;
-      return new View(screenHost.getActivity());
+      return new View(host.getActivity());
     }
-    View theView;
+    View content;
     // Any exception from the screen is logged and treated like a null view.
     try {
-      theView = view.create(screen.getArguments(), saved);
+      content = view.create(host.getArguments(), saved);
     } catch (Exception e) {
       AppLog.error("Creating AppBrainScreen", e);
-      theView = null;
+      content = null;
     }
-    if (theView == null) {
-      RequestIdRegistry.updateEntry(BaseOverlayView.getRequestId(screenHost), 2);
+    if (content == null) {
+      RequestIdRegistry.updateEntry(BaseOverlayView.getRequestId(host), 2);
       this.screen = null;
-      return new View(screenHost.getActivity());
+      return new View(host.getActivity());
     }
     // A fresh creation records the start time and marks the entry 1; a restore reuses the saved
     // StartTime.
     if (saved == null) {
       startTime = SystemClock.elapsedRealtime();
-      RequestIdRegistry.updateEntry(BaseOverlayView.getRequestId(screen), 1);
+      RequestIdRegistry.updateEntry(BaseOverlayView.getRequestId(host), 1);
     } else {
       startTime = saved.getLong("StartTime");
     }
 
-    return theView;
+    return content;
   }
 
   /** Copies the start time and the screen state into the given bundle. */
@@ -107,7 +107,7 @@ public final class ScreenHost {
       // This is unexpected (unless the SDK is now disabled), so close.
       AppLog.checkInfo(
           "Resume AppBrainScreen without screen set while SDK enabled", !AdConfig.getInstance().isEnabled());
-      screenHost.close();
+      host.close();
     } else {
       screen.refreshState();
       screen.onResume();
@@ -141,8 +141,8 @@ public final class ScreenHost {
   public final void onDestroy() {
     if (screen != null) {
       screen.onDestroy();
-      if (screenHost.isClosed()) {
-        RequestIdRegistry.updateEntry(BaseOverlayView.getRequestId(screenHost), 3);
+      if (host.isClosed()) {
+        RequestIdRegistry.updateEntry(BaseOverlayView.getRequestId(host), 3);
       }
     }
   }
