@@ -24,7 +24,7 @@ public final class InterstitialSession {
     private ForwardingAdListener current;
     private long loadTime;
     private Context context;
-    AdRequestConfig presenter;
+    AdRequestConfig showRequest;
 
     public InterstitialSession(InterstitialOptions options, MetricSample loadCap,
             AdListener listener, boolean reload) {
@@ -62,9 +62,9 @@ public final class InterstitialSession {
             return false;
         }
         state = 5;
-        presenter = new AdRequestConfig(options, source);
-        presenter.activity = activity;
-        presenter.listener = current;
+        showRequest = new AdRequestConfig(options, source);
+        showRequest.activity = activity;
+        showRequest.listener = current;
         MainThread.runOnMainThread(new ShowRunnable(this));
         return true;
     }

@@ -1,7 +1,7 @@
 package com.appbrain.internal;
 
 /**
- * Defers showing the session's presenter to whichever thread runs this task.
+ * Defers showing the session's interstitial (showRequest) to whichever thread runs this task.
  */
 final class ShowRunnable implements Runnable {
   final InterstitialSession owner;
@@ -12,6 +12,6 @@ final class ShowRunnable implements Runnable {
 
   @Override
   public final void run() {
-    owner.presenter.show();
+    owner.showRequest.show();
   }
 }
