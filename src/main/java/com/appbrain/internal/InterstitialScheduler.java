@@ -101,13 +101,13 @@ public final class InterstitialScheduler {
             if (interstitialEvent.getModeNumber() != triggeredMode || !activityFilter.matches(interstitialEvent)) {
                 continue;
             }
-            InterstitialBuilder interstitialParams = new InterstitialBuilder();
-            interstitialParams.setCustomAnalytics(interstitialEvent.getEventName());
+            InterstitialBuilder builder = new InterstitialBuilder();
+            builder.setCustomAnalytics(interstitialEvent.getEventName());
             if (interstitialEvent.hasLevel()) {
                 if (interstitialEvent.getLevel() == 1) {
-                    interstitialParams.setScreenType(ScreenType.FULLSCREEN);
+                    builder.setScreenType(ScreenType.FULLSCREEN);
                 } else if (interstitialEvent.getLevel() == 2) {
-                    interstitialParams.setScreenType(ScreenType.DIALOG);
+                    builder.setScreenType(ScreenType.DIALOG);
                 }
             }
             // Fields missing from the event fall back to defaults from FrequencyCaps and AdUtils.
@@ -116,15 +116,15 @@ public final class InterstitialScheduler {
             double ratio = interstitialEvent.hasValue() ? interstitialEvent.getValue() : AdUtils.defaultRatio();
             EventSource source = null;
             // An unmapped type leaves source null. It is logged, but the show is still attempted.
-            int i = InterstitialEventCases.byType[IntEnums.ordinal(interstitialEvent.getModeNumber())];
-            if (i == 1) {
+            int eventCase = InterstitialEventCases.byType[IntEnums.ordinal(interstitialEvent.getModeNumber())];
+            if (eventCase == 1) {
                 source = EventSource.USER_COMEBACK_INTERSTITIAL_EVENT;
-            } else if (i == 2) {
+            } else if (eventCase == 2) {
                 source = EventSource.ACTIVITY_STARTED_INTERSTITIAL_EVENT;
             } else {
                 AppLog.info("Missing OfferWallSource for InterstitialEventType " + StateUtil.eventName(interstitialEvent.getModeNumber()));
             }
-            InterstitialSession session = new InterstitialSession(new InterstitialOptions(interstitialParams), params, null, false);
+            InterstitialSession session = new InterstitialSession(new InterstitialOptions(builder), params, null, false);
             session.attach(context);
             boolean success = session.show(context, extras, ratio, source);
             // Only a successful show records the time and stops the loop; after a failed show, the
@@ -136,14 +136,10 @@ public final class InterstitialScheduler {
         }
     }
 
-    private InterstitialScheduler() {
+    InterstitialScheduler() {
         this.enabled = true;
         // Long.MIN_VALUE ensures the first call passes the 2000 ms check, even shortly after boot
         // when elapsedRealtime() - 2000 is negative.
         this.lastShownTime = Long.MIN_VALUE;
-    }
-
-    InterstitialScheduler(int unused) {
-        this();
     }
 }

@@ -6,9 +6,6 @@ final class TimestampEntry {
     private static final long MAX_AGE_MS = 3600000L;
     private long time = System.currentTimeMillis();
 
-    TimestampEntry(int unused) {
-    }
-
     static boolean isExpired(TimestampEntry entry) {
         return System.currentTimeMillis() - entry.time > MAX_AGE_MS;
     }
