@@ -12,6 +12,5 @@ final class LoadUrlTask implements Runnable {
     owner.webView.loadUrl((String) owner.loader.get());
     // After 2500 ms, DispatchRunnable kind 0 calls OfferwallView.hideLoadingContainer for this owner.
     owner.loadingContainer.postDelayed(new DispatchRunnable(0, this), 2500);
-    OfferwallView.onLoadStarted(owner);
   }
 }

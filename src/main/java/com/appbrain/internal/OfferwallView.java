@@ -100,11 +100,6 @@ public final class OfferwallView extends BaseOverlayView {
     dispatcher = new BuilderDispatcher(0);
   }
 
-  // Reads the start time; the value is not used.
-  static void onLoadStarted(OfferwallView view) {
-    long time = view.startTime;
-  }
-
   /** Each URL built starts the time again (AdUrlProvider). */
   static void resetState(OfferwallView view) {
     view.startTime = SystemClock.elapsedRealtime();
@@ -134,8 +129,7 @@ public final class OfferwallView extends BaseOverlayView {
       // A foreground call with an uninitialized loader does nothing, leaving the load to the
       // background call.
       if (inBackground) {
-        ScreenLoadTask screenLoader = new ScreenLoadTask(this, task);
-        screenLoader.execute();
+        new ScreenLoadTask(this, task).execute();
       }
     }
   }
@@ -166,7 +160,6 @@ public final class OfferwallView extends BaseOverlayView {
     if (source == EventSource.NO_PLAY_STORE) {
       bridge.setNoTracking();
     }
-    final WebView webView = this.webView;
     configureWebView(webView);
     WebSettings s = webView.getSettings();
     s.setSupportZoom(false);
@@ -187,8 +180,8 @@ public final class OfferwallView extends BaseOverlayView {
     // field.
     loadingContainer = new LinearLayout(getContext());
     loadOfferwall(false);
-    LinearLayout wait = createLoadingProgressContainer();
-    RelativeLayout layout = AdUtils.wrapView(webView, wait);
+    LinearLayout loadingView = createLoadingProgressContainer();
+    RelativeLayout layout = AdUtils.wrapView(webView, loadingView);
     // The first call loads at once if the loader is ready; this one starts a background load
     // otherwise.
     loadOfferwall(true);
