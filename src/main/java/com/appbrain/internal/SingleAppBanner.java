@@ -41,49 +41,48 @@ public final class SingleAppBanner extends AdSizer {
 	 * HtmlBannerAd for the given item and passes it to the callback, or null
 	 * if there is nothing to show.
 	 */
-	public static void create(final ResultCallback adCallback,
+	public static void create(final ResultCallback callback,
 			final Context context, final AdOptions adRequest, AdItem adItem) {
 		if (adItem == null) {
-			adCallback.accept(null);
+			callback.accept(null);
 			return;
 		}
 		// An HTML ad is shown as an HTML banner, and the app selection below is skipped.
 		if (adItem.isHtml()) {
-			adCallback.accept(HtmlBannerAd.create(context, adRequest, adItem));
+			callback.accept(HtmlBannerAd.create(context, adRequest, adItem));
 			return;
 		}
 		// A negative index means no app can be picked, so the callback gets null.
-		int idx = adItem.selectIndex();
-		final AdDisplayInfo appItem = idx >= 0 ? adItem.getAdAt(idx) : null;
+		int index = adItem.selectIndex();
+		final AdDisplayInfo appItem = index >= 0 ? adItem.getAdAt(index) : null;
 		if (appItem == null) {
-			adCallback.accept(null);
+			callback.accept(null);
 			return;
 		}
 
 		// Now we know we have an app to show.
 
-		SingleAppBanner res = null;
 		int appDesign = adRequest.getAppDesign();
 		final String category = appItem.category;
-		boolean needsPinkOrRed = !TextUtils.isEmpty(category);
-		boolean usesPinkOrRed = BannerDrawableBuilder.requiresCategory(appDesign);
+		boolean hasCategory = !TextUtils.isEmpty(category);
+		boolean designNeedsCategory = BannerDrawableBuilder.requiresCategory(appDesign);
 
 		// Designs are 0–3. With a non-empty category all four may be picked. Without one, designs
 		// that require a category are left out of the random pick.
 		if (appDesign < 0 || appDesign >= 4
-				|| (needsPinkOrRed != (usesPinkOrRed))) {
+				|| hasCategory != designNeedsCategory) {
 			// The requested design is missing, out of range or doesn't match the
 			// item: pick a random design among those that fit the item.
 			ArrayList<Integer> types = new ArrayList<Integer>();
 			for (int i = 0; i < 4; i++) {
-				if (needsPinkOrRed || !BannerDrawableBuilder.requiresCategory(i)) {
+				if (hasCategory || !BannerDrawableBuilder.requiresCategory(i)) {
 					types.add(i);
 				}
 			}
 			appDesign = types.get(RandomUtil.randomInt(types.size()));
 		}
 
-		BannerRenderer renderer = null;
+		BannerRenderer renderer;
 		switch (appDesign) {
 		case 0:
 			renderer = new BannerLayoutFactory();
@@ -109,9 +108,8 @@ public final class SingleAppBanner extends AdSizer {
 		if (renderer.usesColorScheme()) {
 			rendererVariant = adRequest.getColorScheme();
 		}
-		res = new SingleAppBanner(context, appDesign, rendererVariant,
-				renderer, adRequest, appItem);
-		adCallback.accept(res);
+		callback.accept(new SingleAppBanner(context, appDesign, rendererVariant,
+				renderer, adRequest, appItem));
 	}
 
 	@Override
@@ -144,8 +142,7 @@ public final class SingleAppBanner extends AdSizer {
 			urlBuilder.setAdId(adRequest.getAdId().getValue());
 			urlBuilder.setCustomTag(AdUtils.formatCustomTag(adRequest.getCustomTag()));
 		}
-		String url = appItem.adClickUrl + urlBuilder.toString();
-		final String adUrl = url;
+		final String adUrl = appItem.adClickUrl + urlBuilder.toString();
 		ActionClickListener clickListener = new ActionClickListener(this, adUrl);
 
 		BannerContent content = new BannerContent(appItem.appName,
