@@ -17,14 +17,13 @@ final class LaunchAppRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String appName = packageName;
         Intent intent = null;
         // The context is resolved before the lookup, but only used if a launch intent is found.
         Context context = AppContext.getContextFor(null);
         try {
             // Any failure in the lookup leaves intent null, so nothing is started.
             intent = AppContext.getAppContext().getPackageManager()
-                    .getLaunchIntentForPackage(appName);
+                    .getLaunchIntentForPackage(packageName);
         } catch (Exception e) {
         }
         if (intent != null) {

@@ -16,8 +16,7 @@ final class ProGuardWarningRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String text = "The AppBrain SDK requires changes to your ProGuard config!";
-        Toast toast = Toast.makeText(context, text, Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(context, "The AppBrain SDK requires changes to your ProGuard config!",
+                Toast.LENGTH_LONG).show();
     }
 }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
  * their URLs, and how many are installed; valid is false when the data could not be decoded.
  */
 final class RequestState {
-    ArrayList packages = new ArrayList();
-    ArrayList urls = new ArrayList();
+    ArrayList<String> packages = new ArrayList<>();
+    ArrayList<String> urls = new ArrayList<>();
     /**
      * Starts true, while both lists start empty and installedCount starts at 0.
      */

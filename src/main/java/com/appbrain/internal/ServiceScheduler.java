@@ -134,7 +134,6 @@ public final class ServiceScheduler {
         throw new IllegalStateException("JobScheduler failed: " + result);
       }
     } catch (Exception e) {
-      e.getMessage();
       return e;
     }
     return null;

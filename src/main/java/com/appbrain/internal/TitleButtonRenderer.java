@@ -78,8 +78,7 @@ final class TitleButtonRenderer implements StyleRenderer {
     styleView(buttonView, data, scale, padding);
     styleView(overlayView, data, scale, padding);
 
-    LinearLayout.LayoutParams buttonParams;
-    buttonParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
+    LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
     // Banners taller than 70 scaled px cap the button at that height; otherwise it fills the
     // height.
     if (data.height > scale.toPx(70)) {

@@ -20,7 +20,6 @@ final class VectorFeedTask implements Runnable {
     @Override
     public final void run() {
         List installedPackages = PackageQueries.getInstalledPackages();
-        ResultCallback result = this.callback;
         AppStatsSnapshot stats = this.snapshot;
         // The new stats are seeded with the previous snapshot's timestamp.
         InstalledAppStats installedAppStats = new InstalledAppStats(stats.getEarliestInstall());
@@ -47,7 +46,7 @@ final class VectorFeedTask implements Runnable {
             installedAppStats.detectInstallers();
             stats = new AppStatsSnapshot(installedAppStats.earliestInstall, installedAppStats.installedCount, installedAppStats.installedLastWeek, installedAppStats.installedLastMonth, installedAppStats.detectionFlags);
         }
-        result.accept(stats);
+        callback.accept(stats);
     }
 
     VectorFeedTask(ResultCallback resultCallback, AppStatsSnapshot stats) {

@@ -17,7 +17,6 @@ import app.settings.QueryRequest;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.zip.GZIPInputStream;
 
 import org.json.JSONArray;
@@ -93,8 +92,8 @@ public class WebAdBridge implements KeepClass {
             long fvTime = startTime > 0 ? SystemClock.elapsedRealtime() - startTime : -1L;
             offerData.setTimestamp(fvTime);
         }
-        QueryRequest baseAdInfo = (QueryRequest) offerData.build();
-        new ShowStatusTask(baseAdInfo).execute();
+        QueryRequest request = (QueryRequest) offerData.build();
+        new ShowStatusTask(request).execute();
     }
 
     @JavascriptInterface
@@ -156,7 +155,7 @@ public class WebAdBridge implements KeepClass {
             offerData.addAllTags(result.packages);
             offerData.setPriority(result.installedCount);
             JSONArray array = new JSONArray();
-            for (String url : (ArrayList<String>) result.urls) {
+            for (String url : result.urls) {
                 array.put(url);
             }
             ret = array.toString();
