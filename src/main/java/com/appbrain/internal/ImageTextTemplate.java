@@ -25,16 +25,16 @@ final class ImageTextTemplate extends BannerRenderer {
     }
 
     @Override
-    protected final View createView(Context context, BannerLoadRequest instance) {
+    protected final View createView(Context context, BannerLoadRequest request) {
         // Sizes below are given for a 100 by 200 layout and converted through this scaler.
-        DisplayScaler scaler = instance.computeScale(100, 200);
+        DisplayScaler scaler = request.computeScale(100, 200);
         int smallMargin = scaler.toPx(4);
         int mediumMargin = scaler.toPx(8);
         ImageView image = new ImageView(context);
-        ImageLoader.getInstance().display(image, instance.content.imageUrl);
+        ImageLoader.getInstance().display(image, request.content.imageUrl);
         // The image is square, with a side that is the smallest of a third of the height, half the
         // width and Density.dpToPx(50). Example: width 160 and height 300 give min(100, 80, Density.dpToPx(50)).
-        int maxImageSize = Math.min(instance.height / 3, Math.min(instance.width / 2,
+        int maxImageSize = Math.min(request.height / 3, Math.min(request.width / 2,
             androidx.core.view.Density.dpToPx(50.0F)));
         LinearLayout.LayoutParams imageLayoutParams = new LinearLayout.LayoutParams(
                 maxImageSize, maxImageSize);
@@ -43,12 +43,12 @@ final class ImageTextTemplate extends BannerRenderer {
         imageLayoutParams.rightMargin = smallMargin;
         imageLayoutParams.topMargin = smallMargin;
         AdView text = new AdView(context);
-        text.setText(instance.content.title);
+        text.setText(request.content.title);
         // Ads no wider than Density.dpToPx(90) allow five title lines instead of four.
-        text.setMaxLines(instance.width > androidx.core.view.Density.dpToPx(90.0F) ? 4 : 5);
+        text.setMaxLines(request.width > androidx.core.view.Density.dpToPx(90.0F) ? 4 : 5);
         text.setTypeface(Typeface.SANS_SERIF);
         text.setTextSize(scaler.toSp(16));
-        text.setTextColor(instance.style.textColor);
+        text.setTextColor(request.style.textColor);
         text.setGravity(Gravity.CENTER);
         LinearLayout.LayoutParams textLayoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -57,7 +57,7 @@ final class ImageTextTemplate extends BannerRenderer {
         textLayoutParams.bottomMargin = mediumMargin;
         // Weight 1 gives the title the height left over by the image and the button row.
         textLayoutParams.weight = 1;
-        BannerStyle style = instance.style;
+        BannerStyle style = request.style;
         int buttonPadding = scaler.toPx(8);
         ImageView button = new ImageView(context);
         // The style's background drawable becomes the button image, inset by buttonPadding on all
@@ -67,7 +67,7 @@ final class ImageTextTemplate extends BannerRenderer {
         Drawable buttonBackground = DrawableStates.create(style.strokeColor, style.backgroundColor,
                 BannerDrawableBuilder.adjustColor(style.backgroundColor), scaler.toPx(1), 0);
         button.setBackground(buttonBackground);
-        button.setOnClickListener(instance.content.clickListener);
+        button.setOnClickListener(request.content.clickListener);
         FrameLayout.LayoutParams buttonParentLayoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         buttonParentLayoutParams.gravity = Gravity.BOTTOM;
@@ -79,7 +79,7 @@ final class ImageTextTemplate extends BannerRenderer {
                         scaler.toPx(60));
         buttonLayoutParams.gravity = Gravity.BOTTOM;
         GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
-                new int[] { instance.style.gradientStart, instance.style.gradientEnd });
+                new int[] { request.style.gradientStart, request.style.gradientEnd });
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);

@@ -10,10 +10,10 @@ public final class LaunchOptions implements Serializable {
   final String source;
   final String campaign;
 
-  public LaunchOptions(boolean interstitial, String pkg,
+  public LaunchOptions(boolean interstitial, String packageName,
       String source, String campaign, int flags) {
     this.interstitial = interstitial;
-    packageName = pkg;
+    this.packageName = packageName;
     this.source = source;
     this.campaign = campaign;
     // Bit value 1 sets openInBrowser and bit value 2 sets fromCache; flags 3 sets both, flags 0

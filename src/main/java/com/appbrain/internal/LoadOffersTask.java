@@ -5,16 +5,16 @@ import app.settings.Config;
 
 final class LoadOffersTask implements Runnable {
   final WebAdBridge owner;
-  final String key;
+  final String impData;
 
-  LoadOffersTask(WebAdBridge owner, String key) {
+  LoadOffersTask(WebAdBridge owner, String impData) {
     this.owner = owner;
-    this.key = key;
+    this.impData = impData;
   }
 
   @Override
   public final void run() {
-    Config data = WebAdBridge.decodeImpData(key);
+    Config data = WebAdBridge.decodeImpData(impData);
     RequestState result = new RequestState();
     if (data != null) {
       owner.offerData.setQuery(data.getTitle());

@@ -5,15 +5,15 @@ import android.view.View;
 import app.settings.ClientInfo;
 
 final class OnCloseClickListener implements View.OnClickListener {
-  final ClientInfo listener;
+  final ClientInfo alert;
 
-  OnCloseClickListener(ClientInfo listener) {
-    this.listener = listener;
+  OnCloseClickListener(ClientInfo alert) {
+    this.alert = alert;
   }
 
   @Override
   public final void onClick(View v) {
     // Every click closes through SliderUtil with false as the second argument.
-    SliderUtil.dismissSliders(listener, false);
+    SliderUtil.dismissSliders(alert, false);
   }
 }

@@ -8,12 +8,12 @@ import app.core.MainThread;
 import app.core.PrefsManager;
 
 final class PingCheckRunner implements Runnable {
-    final AdConfig options;
+    final AdConfig config;
     final boolean needSendInit;
     final Context context;
 
-    PingCheckRunner(AdConfig options, boolean needSendInit, Context context) {
-        this.options = options;
+    PingCheckRunner(AdConfig config, boolean needSendInit, Context context) {
+        this.config = config;
         this.needSendInit = needSendInit;
         this.context = context;
     }
@@ -30,7 +30,7 @@ final class PingCheckRunner implements Runnable {
             int defaultInterval;
             // Defaults are 30 seconds in test mode and 86400 seconds (one day) otherwise. A stored
             // value under the key overrides them.
-            if (options.isTest()) {
+            if (config.isTest()) {
                 defaultInterval = 30;
                 key = "test_ping_interval";
             } else {

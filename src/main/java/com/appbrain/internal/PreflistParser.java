@@ -9,18 +9,18 @@ final class PreflistParser {
 
     /**
      * base64 must be non-null because trim() is called on it. Returns null for blank input or for
-     * any failure to decode or parse. Flag 2 is Base64.NO_WRAP.
+     * any failure to decode or parse.
      */
-    static Object parse(Parser registry, String base64) {
-        Object parsedProto = null;
+    static Object parse(Parser parser, String base64) {
+        Object parsed = null;
         if (!base64.trim().isEmpty()) {
             try {
                 byte[] decoded = Base64.decode(base64, Base64.NO_WRAP);
-                parsedProto = registry.parseFrom(decoded);
+                parsed = parser.parseFrom(decoded);
             } catch (Exception e) {
                 AppLog.info("Couldn't decode proto in preflist " + e.getMessage());
             }
         }
-        return parsedProto;
+        return parsed;
     }
 }

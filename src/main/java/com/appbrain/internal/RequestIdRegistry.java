@@ -19,25 +19,25 @@ public final class RequestIdRegistry {
     private static final AtomicInteger nextId = new AtomicInteger();
 
     /**
-     * Registers the {@code adRequest} and creates an id for it.
+     * Registers the request's {@code listener} and creates an id for it.
      *
      * @return the created id, or -1 if no request id was needed.
      */
-    public static int register(AdListener adRequest) {
-        if (adRequest == null) {
-            // If there is no adRequest, we need no id.
+    public static int register(AdListener listener) {
+        if (listener == null) {
+            // A request without a listener needs no id.
             return -1;
         }
-        int cur;
+        int id;
         do {
             // After passing Integer.MAX_VALUE the counter wraps into negatives, which is when -1
             // can come up.
-            cur = nextId.incrementAndGet();
+            id = nextId.incrementAndGet();
             // -1 stands for "no id" and is never handed out.
-        } while (cur == -1);
+        } while (id == -1);
         // The entry is added later on the main thread; the id is returned at once.
-        MainThread.runOnMainThread(new PostCacheRunnable(cur, adRequest));
-        return cur;
+        MainThread.runOnMainThread(new PostCacheRunnable(id, listener));
+        return id;
     }
 
     /** Updates an entry that was previously registered. */

@@ -13,10 +13,10 @@ final class SendCountRunnable implements Runnable {
     final String name;
     final int count;
 
-    SendCountRunnable(ConfigManager manager, String name, int val) {
+    SendCountRunnable(ConfigManager manager, String name, int count) {
         this.manager = manager;
         this.name = name;
-        this.count = val;
+        this.count = count;
     }
 
     @Override
@@ -25,9 +25,9 @@ final class SendCountRunnable implements Runnable {
         builder.setLabel(this.name);
         // The count is stored as the column index of the tally entry.
         builder.setColIndex(this.count);
-        EventConfigBuilder ecb = ConfigManager.newEventConfigBuilder();
-        ecb.addItems(builder);
-        ConfigManager.sendEnvelope((EnvelopeMessage) ecb.build());
+        EventConfigBuilder config = ConfigManager.newEventConfigBuilder();
+        config.addItems(builder);
+        ConfigManager.sendEnvelope((EnvelopeMessage) config.build());
         // Reschedules with a fixed 10000, unlike ImpressionCountTask, which passes its own time.
         ConfigManager.schedule(this.manager, 10000L);
     }

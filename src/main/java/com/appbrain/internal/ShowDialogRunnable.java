@@ -13,11 +13,11 @@ final class ShowDialogRunnable implements Runnable {
     final AlertServiceBase alertService;
     final WebLoader listener;
 
-    ShowDialogRunnable(Activity activity, ClientInfo offer, AlertServiceBase svc,
+    ShowDialogRunnable(Activity activity, ClientInfo offer, AlertServiceBase alertService,
             WebLoader listener) {
         this.activity = activity;
         this.offer = offer;
-        this.alertService = svc;
+        this.alertService = alertService;
         this.listener = listener;
     }
 

@@ -10,9 +10,9 @@ final class ShowFragmentRunnable implements Runnable {
     final Activity activity;
     final Bundle args;
 
-    ShowFragmentRunnable(Activity activity, Bundle bundle) {
+    ShowFragmentRunnable(Activity activity, Bundle args) {
         this.activity = activity;
-        this.args = bundle;
+        this.args = args;
     }
 
     @Override

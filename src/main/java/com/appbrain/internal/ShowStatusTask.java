@@ -7,28 +7,28 @@ import app.settings.RequestOptions;
 final class ShowStatusTask extends BackgroundTask {
   final QueryRequest request;
 
-  ShowStatusTask(QueryRequest adRequestParams) {
-    request = adRequestParams;
+  ShowStatusTask(QueryRequest request) {
+    this.request = request;
   }
 
   @Override
   protected Object doInBackground() {
     // Failures are printed and give null, so onPostExecute applies nothing.
-    RequestOptions resolver = null;
+    RequestOptions response = null;
     try {
-      resolver = AdDataStore.getInstance().getAdInfo(request);
+      response = AdDataStore.getInstance().getAdInfo(request);
     } catch (Exception e) {
       e.printStackTrace();
     }
-    return resolver;
+    return response;
   }
   @Override
-  protected void onPostExecute(Object sess) {
-    if (sess != null) {
-      RequestOptions session = (RequestOptions) sess;
+  protected void onPostExecute(Object result) {
+    if (result != null) {
+      RequestOptions response = (RequestOptions) result;
       // Settings are applied only when the response carries them.
-      if (session.hasSettings()) {
-        Defaults.helper.update(session.getSettings());
+      if (response.hasSettings()) {
+        Defaults.helper.update(response.getSettings());
       }
     }
   }

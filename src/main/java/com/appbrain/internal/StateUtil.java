@@ -4,8 +4,8 @@ public final class StateUtil {
   /**
    * Only 1 and 2 pass; any other value throws a NullPointerException through throw null.
    */
-  public static int normalizeMode(int i) {
-    switch (i) {
+  public static int normalizeMode(int mode) {
+    switch (mode) {
       case 1:
         return 1;
       case 2:

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import animation.ViewAnimator;
 
 final class ToggleVisibilityClickListener implements View.OnClickListener {
-    final ViewAnimator sizer;
+    final ViewAnimator animator;
     final TextView view;
 
     ToggleVisibilityClickListener(TextView textView, ViewAnimator viewAnimator) {
         this.view = textView;
-        this.sizer = viewAnimator;
+        this.animator = viewAnimator;
     }
 
     @Override

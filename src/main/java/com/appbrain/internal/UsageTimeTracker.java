@@ -17,7 +17,7 @@ final class UsageTimeTracker {
     /**
      * Lifecycle work is posted here, so the static steps run in posting order.
      */
-    private final Dispatcher handler = new Dispatcher();
+    private final Dispatcher dispatcher = new Dispatcher();
     /**
      * Holds activities that have started and not yet stopped. Emptying it marks leaving the
      * app.
@@ -41,9 +41,9 @@ final class UsageTimeTracker {
         }
     }
 
-    static void onStopTracked(UsageTimeTracker state, Activity a) {
-        state.activeActivities.remove(a);
-        if (state.activeActivities.isEmpty()) {
+    static void onStopTracked(UsageTimeTracker tracker, Activity activity) {
+        tracker.activeActivities.remove(activity);
+        if (tracker.activeActivities.isEmpty()) {
             // Remember when the last tracked activity went away.
             PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
             // An existing timestamp is kept, so the earliest departure counts.
@@ -55,7 +55,7 @@ final class UsageTimeTracker {
         }
     }
 
-    static void onStartTracked(UsageTimeTracker state, Activity a, boolean sdkScreen) {
+    static void onStartTracked(UsageTimeTracker tracker, Activity activity, boolean sdkScreen) {
         PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
         // 0 means nothing is stored and the duration stays 0. A timestamp 8000 ms old gives a
         // duration of 8000.
@@ -64,27 +64,27 @@ final class UsageTimeTracker {
         if (timestamp != 0) {
             duration = System.currentTimeMillis() - timestamp;
         }
-        state.activeActivities.add(a);
+        tracker.activeActivities.add(activity);
         // Cleared on return so the next absence is measured from a new departure.
         clearTimestamp();
 
         // The SDK's own screen is no comeback to the app.
         if (!sdkScreen) {
-            SchedulerHolder.instance.tryShowInterstitial(a, 1, new MinDurationCondition(duration));
+            SchedulerHolder.instance.tryShowInterstitial(activity, 1, new MinDurationCondition(duration));
         }
     }
 
-    final void onStarted(Activity a) {
+    final void onStarted(Activity activity) {
         // Evaluated now, before posting, so it reflects the activity when it started.
-        boolean sdkScreen = AdUtils.isSdkScreen(a);
-        handler.post(new StartTask(this, a, sdkScreen));
+        boolean sdkScreen = AdUtils.isSdkScreen(activity);
+        dispatcher.post(new StartTask(this, activity, sdkScreen));
     }
 
-    final void restore(Bundle b) {
-        handler.post(new CreateTask(b));
+    final void restore(Bundle savedState) {
+        dispatcher.post(new CreateTask(savedState));
     }
 
-    final void onStopped(Activity a) {
-        handler.post(new StopTask(this, a));
+    final void onStopped(Activity activity) {
+        dispatcher.post(new StopTask(this, activity));
     }
 }

@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 import mediation.BannerCallback;
 
 final class ViewCallback implements BannerCallback {
-    final BannerController host;
+    final BannerController controller;
 
     ViewCallback(BannerController controller) {
-        this.host = controller;
+        this.controller = controller;
     }
 
     @Override
@@ -20,7 +20,7 @@ final class ViewCallback implements BannerCallback {
         // A null view means no banner: the controller is released and the listener gets
         // notifyLoaded(false). A loaded view gets notifyLoaded(true).
         if (view == null) {
-            BannerController.release(this.host);
+            BannerController.release(this.controller);
             loaded = false;
         } else {
             ViewGroup.LayoutParams viewParams = view.getLayoutParams();
@@ -28,27 +28,27 @@ final class ViewCallback implements BannerCallback {
             // are copied.
             FrameLayout.LayoutParams params = viewParams == null ? new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) : new FrameLayout.LayoutParams(viewParams);
             params.gravity = Gravity.CENTER;
-            this.host.host.addView(view, params);
+            this.controller.host.addView(view, params);
             loaded = true;
         }
-        this.host.listener.notifyLoaded(loaded);
+        this.controller.listener.notifyLoaded(loaded);
     }
 
     @Override
     public final void onRefresh() {
         // The current banner is released before the next one is requested.
-        BannerController.release(this.host);
-        BannerController.loadNext(this.host);
+        BannerController.release(this.controller);
+        BannerController.loadNext(this.controller);
     }
 
     @Override
     public final void onOpened() {
-        BannerController.release(this.host);
-        this.host.callback.notifyOpened();
+        BannerController.release(this.controller);
+        this.controller.callback.notifyOpened();
     }
 
     @Override
     public final void onClicked() {
-        this.host.listener.notifyClicked();
+        this.controller.listener.notifyClicked();
     }
 }
