@@ -24,7 +24,7 @@ final class SendEventTask implements Runnable {
     if (canShow) {
       owner.sendImpression();
       SendEventsHolder.instance.recordSession(packageName, source, campaign);
-      StatsManager.recordOverwallClick();
+      StatsManager.recordOfferwallClick();
     }
     // The callback and launch happen even when canShow is false; only the impression and stats are
     // skipped.

@@ -33,12 +33,12 @@ public final class StatsManager {
      * returns the default.
      */
     public static double getDouble(double defaultValue, String id) {
-        String string = PrefsManager.getInstance().getIntPrefs().getString(id, null);
-        if (string == null) {
+        String value = PrefsManager.getInstance().getIntPrefs().getString(id, null);
+        if (value == null) {
             return defaultValue;
         }
         try {
-            defaultValue = Double.parseDouble(string);
+            defaultValue = Double.parseDouble(value);
         } catch (Exception unused) {
         }
         return defaultValue;
@@ -49,24 +49,24 @@ public final class StatsManager {
      * getLong.
      */
     public static int getInt(String id, int defaultValue) {
-        String string = PrefsManager.getInstance().getIntPrefs().getString(id, null);
-        if (string == null) {
+        String value = PrefsManager.getInstance().getIntPrefs().getString(id, null);
+        if (value == null) {
             return defaultValue;
         }
         try {
-            return Integer.parseInt(string);
+            return Integer.parseInt(value);
         } catch (Throwable unused) {
             return defaultValue;
         }
     }
 
     public static long getLong(String id, long defaultValue) {
-        String string = PrefsManager.getInstance().getIntPrefs().getString(id, null);
-        if (string == null) {
+        String value = PrefsManager.getInstance().getIntPrefs().getString(id, null);
+        if (value == null) {
             return defaultValue;
         }
         try {
-            return Long.parseLong(string);
+            return Long.parseLong(value);
         } catch (Throwable unused) {
             return defaultValue;
         }
@@ -110,15 +110,15 @@ public final class StatsManager {
         incrementCounter("pingcount");
     }
 
-    static void recordOverwallImpression() {
+    static void recordOfferwallImpression() {
         incrementCounter("ow_imp");
     }
 
-    static void recordOverwallClick() {
+    static void recordOfferwallClick() {
         incrementCounter("ow_click");
     }
 
-    static void recordOverwallInstall() {
+    static void recordOfferwallInstall() {
         incrementCounter("ow_inst");
     }
 

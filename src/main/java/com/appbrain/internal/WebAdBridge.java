@@ -148,7 +148,7 @@ public class WebAdBridge implements KeepClass {
         }
         RequestState result = offerResult;
         // The impression is recorded whether or not offers arrived.
-        StatsManager.recordOverwallImpression();
+        StatsManager.recordOfferwallImpression();
         String ret;
         // A missing or invalid result clears the items and gives the page "false".
         if (result != null && result.valid) {
