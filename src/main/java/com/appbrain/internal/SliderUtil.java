@@ -36,7 +36,7 @@ public final class SliderUtil {
   /**
    * Weak references keep removed sliders collectable; the list is created on first use.
    */
-  static ArrayList sliderViews;
+  static ArrayList<WeakReference<View>> sliderViews;
   /**
    * Posts to the main looper so slider views are touched on the UI thread.
    */
@@ -161,9 +161,9 @@ public final class SliderUtil {
     notifyParams.gravity = Gravity.BOTTOM;
     content.addView(view, notifyParams);
     if (sliderViews == null) {
-      sliderViews = new ArrayList();
+      sliderViews = new ArrayList<>();
     }
-    sliderViews.add(new WeakReference(view));
+    sliderViews.add(new WeakReference<>(view));
 
     if (animate) {
       // Slides in from one own height below its final place to it.
@@ -182,10 +182,10 @@ public final class SliderUtil {
   static void dismissSliders(ClientInfo clientInfo, boolean clicked) {
     // Cancels any running animation, starts the exit slide if visible, removes the view and then
     // empties the list.
-    ArrayList views = sliderViews;
+    ArrayList<WeakReference<View>> views = sliderViews;
     if (views != null) {
-      for (WeakReference reference : (ArrayList<WeakReference>) views) {
-        View view = (View) reference.get();
+      for (WeakReference<View> reference : views) {
+        View view = reference.get();
         if (view != null) {
           if (view.getAnimation() != null) {
             view.getAnimation().cancel();
