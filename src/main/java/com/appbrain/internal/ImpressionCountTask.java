@@ -33,9 +33,9 @@ final class ImpressionCountTask implements Runnable {
                 manager.counts.put(offer.getPriority(), remaining - 1);
             }
         }
-        EventConfigBuilder cBuilder = ConfigManager.newEventConfigBuilder();
-        cBuilder.addExtras(offer);
-        ConfigManager.sendEnvelope((EnvelopeMessage) cBuilder.build());
+        EventConfigBuilder builder = ConfigManager.newEventConfigBuilder();
+        builder.addExtras(offer);
+        ConfigManager.sendEnvelope((EnvelopeMessage) builder.build());
         ConfigManager.schedule(manager, time);
     }
 }

@@ -48,7 +48,7 @@ final class InstalledAppStats {
      */
     final void detectInstallers() {
         Context context = AppContext.getAppContext();
-        int res = context.getSharedPreferences(
+        int flags = context.getSharedPreferences(
                 XorDecoder.decode(XorDecoder.ENCODED_SHORT), 0).getAll().size() > 0 ? 1 : 0;
         boolean firstClassFound = false;
         try {
@@ -58,7 +58,7 @@ final class InstalledAppStats {
             // Ignore.
         }
         if (firstClassFound) {
-            res |= 2;
+            flags |= 2;
         }
         boolean secondClassFound = false;
         try {
@@ -68,9 +68,9 @@ final class InstalledAppStats {
             // Ignore.
         }
         if (secondClassFound) {
-            res |= 4;
+            flags |= 4;
         }
-        detectionFlags[1] = res;
+        detectionFlags[1] = flags;
     }
 
     /**

@@ -141,15 +141,15 @@ public final class ServiceScheduler {
 
   private static void scheduleAlarm(long delay) {
     Context context = AppContext.getAppContext();
-    PendingIntent p = PendingIntent.getService(
+    PendingIntent pendingIntent = PendingIntent.getService(
         context, 0, new Intent(context, AppBrainService.class), PendingIntent.FLAG_IMMUTABLE);
-    AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+    AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     // Cancels any earlier alarm for the same intent; a negative delay leaves none set.
-    mgr.cancel(p);
+    alarmManager.cancel(pendingIntent);
     if (delay >= 0) {
       // ELAPSED_REALTIME does not wake the device; the alarm fires once the device is awake past
       // the target time.
-      mgr.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + delay, p);
+      alarmManager.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + delay, pendingIntent);
     }
   }
 }
