@@ -17,6 +17,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -24,6 +25,7 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -318,7 +320,7 @@ public final class SdkServer {
         String query = exchange.getRequestURI().getQuery();
         byte[] page = null;
         try {
-            byte[] wrapper = new GZIPInputStream(new java.io.ByteArrayInputStream(java.util.Base64
+            byte[] wrapper = new GZIPInputStream(new ByteArrayInputStream(Base64
                     .getUrlDecoder().decode(query.substring(query.indexOf("data=") + 5)))).readAllBytes();
             byte[] data = KeyMetadata.parseFrom(wrapper).getData().toByteArray();
             ConfigMessage.getDefaultInstance().getParserForType().parseFrom(data);
@@ -353,7 +355,7 @@ public final class SdkServer {
                       document.getElementById("offers").appendChild(item);
                     });
                     </script></body></html>
-                    """, offers, java.util.Base64.getEncoder().encodeToString(imp.toByteArray()))
+                    """, offers, Base64.getEncoder().encodeToString(imp.toByteArray()))
                     .getBytes(StandardCharsets.UTF_8);
         } catch (IOException | RuntimeException e) {
             log("bad offerwall " + e);
@@ -464,13 +466,15 @@ public final class SdkServer {
         CodedInputStream in = CodedInputStream.newInstance(data);
         Map<Integer, List<Object>> fields = new HashMap<>();
         for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
-            int type = tag & 7;
-            Object value = type == 0 ? in.readInt64() : type == 1 ? in.readFixed64()
-                    : type == 2 ? in.readByteArray() : type == 5 ? (Object) (long) in.readFixed32() : null;
+            int type = WireFormat.getTagWireType(tag);
+            Object value = type == WireFormat.WIRETYPE_VARINT ? in.readInt64()
+                    : type == WireFormat.WIRETYPE_FIXED64 ? in.readFixed64()
+                    : type == WireFormat.WIRETYPE_LENGTH_DELIMITED ? in.readByteArray()
+                    : type == WireFormat.WIRETYPE_FIXED32 ? (Object) (long) in.readFixed32() : null;
             if (value == null) {
                 throw new IOException("wire type " + type);
             }
-            fields.computeIfAbsent(tag >>> 3, k -> new ArrayList<>()).add(value);
+            fields.computeIfAbsent(WireFormat.getTagFieldNumber(tag), k -> new ArrayList<>()).add(value);
         }
         return fields;
     }
