@@ -21,19 +21,19 @@ final class LazyLongHolder {
      * The loaded flag, not the value, marks the lookup as done, so a null result is cached too and
      * never looked up again.
      */
-    static boolean isPresent(LazyLongHolder h) {
-        if (!h.loaded) {
-            h.cachedValue = PackageQueries.getFirstInstallTime(h.key);
-            h.loaded = true;
+    static boolean isPresent(LazyLongHolder holder) {
+        if (!holder.loaded) {
+            holder.cachedValue = PackageQueries.getFirstInstallTime(holder.key);
+            holder.loaded = true;
         }
-        return h.cachedValue != null;
+        return holder.cachedValue != null;
     }
 
-    static Long getValue(LazyLongHolder h) {
-        if (!h.loaded) {
-            h.cachedValue = PackageQueries.getFirstInstallTime(h.key);
-            h.loaded = true;
+    static Long getValue(LazyLongHolder holder) {
+        if (!holder.loaded) {
+            holder.cachedValue = PackageQueries.getFirstInstallTime(holder.key);
+            holder.loaded = true;
         }
-        return h.cachedValue;
+        return holder.cachedValue;
     }
 }

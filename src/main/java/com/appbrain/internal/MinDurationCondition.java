@@ -10,10 +10,10 @@ final class MinDurationCondition implements ActivityFilter {
     }
 
     @Override
-    public final boolean matches(UserEvent data) {
+    public final boolean matches(UserEvent event) {
         // Durations under 5000 ms count as 5000. With minDuration 3000 the check fails even for a
         // duration of 0.
-        long effectiveDuration = Math.max(data.getComebackInfo().getTimeoutMillis(), 5000L);
+        long effectiveDuration = Math.max(event.getComebackInfo().getTimeoutMillis(), 5000L);
         return minDuration >= effectiveDuration;
     }
 }

@@ -12,13 +12,13 @@ final class OverlayAttachClick implements View.OnClickListener {
     final TextView overlay;
     final TextView anchor;
     final RelativeLayout root;
-    final ViewAnimator callback;
+    final ViewAnimator animator;
 
-    OverlayAttachClick(TextView overlay, AdView anchor, RelativeLayout root, ViewAnimator callback) {
+    OverlayAttachClick(TextView overlay, AdView anchor, RelativeLayout root, ViewAnimator animator) {
         this.overlay = overlay;
         this.anchor = anchor;
         this.root = root;
-        this.callback = callback;
+        this.animator = animator;
     }
 
     @Override

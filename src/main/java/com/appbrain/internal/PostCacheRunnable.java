@@ -3,17 +3,17 @@ package com.appbrain.internal;
 import app.ads.AdListener;
 
 final class PostCacheRunnable implements Runnable {
-  final int key;
+  final int requestId;
   final AdListener listener;
 
-  PostCacheRunnable(int key, AdListener listener) {
-    this.key = key;
+  PostCacheRunnable(int requestId, AdListener listener) {
+    this.requestId = requestId;
     this.listener = listener;
   }
 
   @Override
   public final void run() {
-    // Registers a new OfferState for the listener under this key.
-    RequestIdRegistry.registry.put(this.key, new OfferState(this.listener));
+    // Registers a new OfferState for the listener under this request id.
+    RequestIdRegistry.registry.put(this.requestId, new OfferState(this.listener));
   }
 }
