@@ -161,13 +161,13 @@ public final class OfferwallView extends BaseOverlayView {
       bridge.setNoTracking();
     }
     configureWebView(webView);
-    WebSettings s = webView.getSettings();
-    s.setSupportZoom(false);
-    s.setSavePassword(false);
-    s.setSaveFormData(false);
-    s.setBlockNetworkImage(false);
-    s.setLoadsImagesAutomatically(true);
-    s.setDefaultTextEncodingName("UTF-8");
+    WebSettings settings = webView.getSettings();
+    settings.setSupportZoom(false);
+    settings.setSavePassword(false);
+    settings.setSaveFormData(false);
+    settings.setBlockNetworkImage(false);
+    settings.setLoadsImagesAutomatically(true);
+    settings.setDefaultTextEncodingName("UTF-8");
     // Page scripts reach the bridge under the name "adApi".
     webView.addJavascriptInterface(bridge, "adApi");
     webView.setWebChromeClient(new OfferwallChromeClient(this));
@@ -257,18 +257,17 @@ public final class OfferwallView extends BaseOverlayView {
     text.setText(Localizer.localize(AppProperties.get().getLanguage(), 25));
     text.setTextColor(Color.LTGRAY);
     text.setPadding(0, pad, 0, 0);
-    LinearLayout container = loadingContainer;
     final GradientDrawable background = new GradientDrawable();
     // Black at alpha 0x88, so the page shows through.
     background.setColor(0x88000000);
     background.setCornerRadius(pad);
-    container.setOrientation(LinearLayout.VERTICAL);
-    container.setGravity(Gravity.CENTER_HORIZONTAL);
-    container.setBackground(background);
-    container.setPadding(pad, pad, pad, pad);
-    container.addView(progressBar, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    container.addView(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    return container;
+    loadingContainer.setOrientation(LinearLayout.VERTICAL);
+    loadingContainer.setGravity(Gravity.CENTER_HORIZONTAL);
+    loadingContainer.setBackground(background);
+    loadingContainer.setPadding(pad, pad, pad, pad);
+    loadingContainer.addView(progressBar, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    loadingContainer.addView(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    return loadingContainer;
   }
 
   @Override
