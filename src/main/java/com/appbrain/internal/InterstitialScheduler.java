@@ -93,8 +93,8 @@ public final class InterstitialScheduler {
         if (this.lastShownTime > SystemClock.elapsedRealtime() - 2000) {
             return;
         }
-        ArrayList matchingEvents = loadInterstitialEvents();
-        Iterator iterator = matchingEvents.iterator();
+        ArrayList events = loadInterstitialEvents();
+        Iterator iterator = events.iterator();
         while (iterator.hasNext()) {
             UserEvent interstitialEvent = (UserEvent) iterator.next();
             // An event must match both the triggered mode and the activity filter.

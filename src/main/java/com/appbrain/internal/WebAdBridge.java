@@ -89,8 +89,8 @@ public class WebAdBridge implements KeepClass {
         if (tracking) {
             // Milliseconds since the offers were returned, or -1 if startTime was never set.
             // Example: returned at 5000, now 7500, gives 2500.
-            long fvTime = startTime > 0 ? SystemClock.elapsedRealtime() - startTime : -1L;
-            offerData.setTimestamp(fvTime);
+            long elapsed = startTime > 0 ? SystemClock.elapsedRealtime() - startTime : -1L;
+            offerData.setTimestamp(elapsed);
         }
         QueryRequest request = (QueryRequest) offerData.build();
         new ShowStatusTask(request).execute();
