@@ -100,11 +100,6 @@ public final class OfferwallView extends BaseOverlayView {
     dispatcher = new BuilderDispatcher(0);
   }
 
-  // Reads the start time; the value is not used.
-  static void onLoadStarted(OfferwallView view) {
-    long time = view.startTime;
-  }
-
   /** Each URL built starts the time again (AdUrlProvider). */
   static void resetState(OfferwallView view) {
     view.startTime = SystemClock.elapsedRealtime();
@@ -134,8 +129,7 @@ public final class OfferwallView extends BaseOverlayView {
       // A foreground call with an uninitialized loader does nothing, leaving the load to the
       // background call.
       if (inBackground) {
-        ScreenLoadTask screenLoader = new ScreenLoadTask(this, task);
-        screenLoader.execute();
+        new ScreenLoadTask(this, task).execute();
       }
     }
   }
@@ -166,15 +160,14 @@ public final class OfferwallView extends BaseOverlayView {
     if (source == EventSource.NO_PLAY_STORE) {
       bridge.setNoTracking();
     }
-    final WebView webView = this.webView;
     configureWebView(webView);
-    WebSettings s = webView.getSettings();
-    s.setSupportZoom(false);
-    s.setSavePassword(false);
-    s.setSaveFormData(false);
-    s.setBlockNetworkImage(false);
-    s.setLoadsImagesAutomatically(true);
-    s.setDefaultTextEncodingName("UTF-8");
+    WebSettings settings = webView.getSettings();
+    settings.setSupportZoom(false);
+    settings.setSavePassword(false);
+    settings.setSaveFormData(false);
+    settings.setBlockNetworkImage(false);
+    settings.setLoadsImagesAutomatically(true);
+    settings.setDefaultTextEncodingName("UTF-8");
     // Page scripts reach the bridge under the name "adApi".
     webView.addJavascriptInterface(bridge, "adApi");
     webView.setWebChromeClient(new OfferwallChromeClient(this));
@@ -187,8 +180,8 @@ public final class OfferwallView extends BaseOverlayView {
     // field.
     loadingContainer = new LinearLayout(getContext());
     loadOfferwall(false);
-    LinearLayout wait = createLoadingProgressContainer();
-    RelativeLayout layout = AdUtils.wrapView(webView, wait);
+    LinearLayout loadingView = createLoadingProgressContainer();
+    RelativeLayout layout = AdUtils.wrapView(webView, loadingView);
     // The first call loads at once if the loader is ready; this one starts a background load
     // otherwise.
     loadOfferwall(true);
@@ -264,18 +257,17 @@ public final class OfferwallView extends BaseOverlayView {
     text.setText(Localizer.localize(AppProperties.get().getLanguage(), 25));
     text.setTextColor(Color.LTGRAY);
     text.setPadding(0, pad, 0, 0);
-    LinearLayout container = loadingContainer;
     final GradientDrawable background = new GradientDrawable();
     // Black at alpha 0x88, so the page shows through.
     background.setColor(0x88000000);
     background.setCornerRadius(pad);
-    container.setOrientation(LinearLayout.VERTICAL);
-    container.setGravity(Gravity.CENTER_HORIZONTAL);
-    container.setBackground(background);
-    container.setPadding(pad, pad, pad, pad);
-    container.addView(progressBar, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    container.addView(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    return container;
+    loadingContainer.setOrientation(LinearLayout.VERTICAL);
+    loadingContainer.setGravity(Gravity.CENTER_HORIZONTAL);
+    loadingContainer.setBackground(background);
+    loadingContainer.setPadding(pad, pad, pad, pad);
+    loadingContainer.addView(progressBar, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    loadingContainer.addView(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    return loadingContainer;
   }
 
   @Override

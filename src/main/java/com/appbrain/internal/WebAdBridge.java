@@ -17,7 +17,6 @@ import app.settings.QueryRequest;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.zip.GZIPInputStream;
 
 import org.json.JSONArray;
@@ -90,11 +89,11 @@ public class WebAdBridge implements KeepClass {
         if (tracking) {
             // Milliseconds since the offers were returned, or -1 if startTime was never set.
             // Example: returned at 5000, now 7500, gives 2500.
-            long fvTime = startTime > 0 ? SystemClock.elapsedRealtime() - startTime : -1L;
-            offerData.setTimestamp(fvTime);
+            long elapsed = startTime > 0 ? SystemClock.elapsedRealtime() - startTime : -1L;
+            offerData.setTimestamp(elapsed);
         }
-        QueryRequest baseAdInfo = (QueryRequest) offerData.build();
-        new ShowStatusTask(baseAdInfo).execute();
+        QueryRequest request = (QueryRequest) offerData.build();
+        new ShowStatusTask(request).execute();
     }
 
     @JavascriptInterface
@@ -149,14 +148,14 @@ public class WebAdBridge implements KeepClass {
         }
         RequestState result = offerResult;
         // The impression is recorded whether or not offers arrived.
-        StatsManager.recordOverwallImpression();
+        StatsManager.recordOfferwallImpression();
         String ret;
         // A missing or invalid result clears the items and gives the page "false".
         if (result != null && result.valid) {
             offerData.addAllTags(result.packages);
             offerData.setPriority(result.installedCount);
             JSONArray array = new JSONArray();
-            for (String url : (ArrayList<String>) result.urls) {
+            for (String url : result.urls) {
                 array.put(url);
             }
             ret = array.toString();
