@@ -43,8 +43,7 @@ public final class Experiments {
 		// persisted.
 		if (!prefStore.hasExpBits()) {
 			String randomHex = Long.toHexString(new SecureRandom().nextLong());
-			Experiments.experimentBits = HashUtils.hash(new StringBuilder(packageName)
-				.append(randomHex).toString());
+			Experiments.experimentBits = HashUtils.hash(packageName + randomHex);
 			synchronized (prefStore) {
 				prefStore.longs.put("expbits", experimentBits);
 			}
@@ -60,7 +59,7 @@ public final class Experiments {
 			// Entries where Experiment.isRunning returns false stay 0, and a 0 entry gives bucket 0.
 			if (Experiment.isRunning(Experiment.values()[i])) {
 				bucketValues[i] =
-					HashUtils.hash(new StringBuilder(hexBits).append(Integer.toString(i)).toString());
+					HashUtils.hash(hexBits + i);
 			}
 			++i;
 		}
