@@ -102,11 +102,11 @@ public final class ImageLoader {
 			}
 			return;
 		} else {
-			ArrayList<ImageView> list2 = new ArrayList<ImageView>();
+			ArrayList<ImageView> views = new ArrayList<ImageView>();
 			if (view != null) {
-				list2.add(view);
+				views.add(view);
 			}
-			this.pendingViews.put(url, list2);
+			this.pendingViews.put(url, views);
 		}
 
 		this.downloader.addCallback(url, new BitmapDecodeCallback(this, url));
@@ -118,9 +118,9 @@ public final class ImageLoader {
 			if (bitmap == null) {
 				// The url is cached as failed, so later loads get null without another download.
 				loader.memoryCache.put(url, loader.placeholder);
-				List<?> list2 = (List)loader.pendingViews.get(url);
-				if (list2 != null) {
-					it = list2.iterator();
+				List<?> views = (List)loader.pendingViews.get(url);
+				if (views != null) {
+					it = views.iterator();
 					while (it.hasNext()) {
 						ImageView imageView = (ImageView)it.next();
 						if (imageView == null || !url.equals(loader.viewUrls.get(imageView)))
@@ -133,14 +133,13 @@ public final class ImageLoader {
 						loader.viewUrls.remove(imageView);
 					}
 				}
-				List<?> list3 = (List)loader.pendingCallbacks.get(url);
-				if (list3 != null) {
-					Iterator it2 = list3.iterator();
-					while (it2.hasNext()) {
-						ResultCallback callback = (ResultCallback)it2.next();
+				List<?> callbacks = (List)loader.pendingCallbacks.get(url);
+				if (callbacks != null) {
+					it = callbacks.iterator();
+					while (it.hasNext()) {
+						ResultCallback callback = (ResultCallback)it.next();
 						try {
 							callback.accept(null);
-							continue;
 						} catch (Exception exception) {
 							// An exception in one callback is printed and does not stop the
 							// others.
@@ -158,9 +157,9 @@ public final class ImageLoader {
 				if (bitmap.getWidth() * bitmap.getHeight() <= loader.maxPixels) {
 					loader.memoryCache.put(url, bitmap);
 				}
-				List<?> list4 = (List)loader.pendingViews.get(url);
-				if (list4 != null) {
-					it = list4.iterator();
+				List<?> views = (List)loader.pendingViews.get(url);
+				if (views != null) {
+					it = views.iterator();
 					while (it.hasNext()) {
 						ImageView view = (ImageView)it.next();
 						if (view == null || !url.equals(loader.viewUrls.get(view)))
@@ -170,14 +169,13 @@ public final class ImageLoader {
 						view.setImageBitmap(bitmap);
 					}
 				}
-				List<?> list5 = (List)loader.pendingCallbacks.get(url);
-				if (list5 != null) {
-					it = list5.iterator();
+				List<?> callbacks = (List)loader.pendingCallbacks.get(url);
+				if (callbacks != null) {
+					it = callbacks.iterator();
 					while (it.hasNext()) {
 						ResultCallback callback = (ResultCallback)it.next();
 						try {
 							callback.accept(bitmap);
-							continue;
 						} catch (Exception exception) {
 							exception.printStackTrace();
 						}

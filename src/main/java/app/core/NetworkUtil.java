@@ -139,18 +139,18 @@ public final class NetworkUtil {
 	 * A parent built against an older interface throws AbstractMethodError. That is logged and
 	 * reported as not consumed.
 	 */
-	public static boolean nestedFling(ViewParent viewParent, View view, float f, float f2, boolean consumed) {
+	public static boolean nestedFling(ViewParent viewParent, View view, float velocityX, float velocityY, boolean consumed) {
 		try {
-			return viewParent.onNestedFling(view, f, f2, consumed);
+			return viewParent.onNestedFling(view, velocityX, velocityY, consumed);
 		} catch (AbstractMethodError e) {
 			Log.e("ViewParentCompat", "ViewParent " + viewParent + " does not implement interface method onNestedFling", e);
 			return false;
 		}
 	}
 
-	public static boolean nestedPreFling(ViewParent viewParent, View view, float f, float f2) {
+	public static boolean nestedPreFling(ViewParent viewParent, View view, float velocityX, float velocityY) {
 		try {
-			return viewParent.onNestedPreFling(view, f, f2);
+			return viewParent.onNestedPreFling(view, velocityX, velocityY);
 		} catch (AbstractMethodError e) {
 			Log.e("ViewParentCompat", "ViewParent " + viewParent + " does not implement interface method onNestedPreFling", e);
 			return false;

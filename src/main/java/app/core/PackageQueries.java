@@ -38,7 +38,7 @@ public final class PackageQueries {
         // 10000, maxAgeMs 60000, now 70000 gives a refresh.
         if (cached == null || maxAgeMs <= 0L || cached.timestamp <= SystemClock
                 .elapsedRealtime() - maxAgeMs) {
-            MarketPackageCache fresh = new MarketPackageCache(0);
+            MarketPackageCache fresh = new MarketPackageCache();
             fresh.timestamp = SystemClock.elapsedRealtime();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(
@@ -79,7 +79,7 @@ public final class PackageQueries {
     public static List getInstalledPackages() {
         long now = SystemClock.elapsedRealtime();
         synchronized (PackageQueries.class) {
-            if ((installedPackagesCache == null || installedPackagesTime < now - 60000L)) {
+            if (installedPackagesCache == null || installedPackagesTime < now - 60000L) {
                 try {
                     installedPackagesCache = AppContext.getAppContext().getPackageManager()
                             .getInstalledPackages(0);
@@ -109,19 +109,19 @@ public final class PackageQueries {
      * A missing package returns false quietly; any other failure returns false and is reported.
      */
     public static boolean isPackageInstalled(String packageName) {
-        boolean flag;
+        boolean installed;
         try {
-            flag = AppContext.getAppContext().getPackageManager().getPackageInfo(packageName, 0) != null;
+            installed = AppContext.getAppContext().getPackageManager().getPackageInfo(packageName, 0) != null;
         } catch (PackageManager.NameNotFoundException ignored) {
-            flag = false;
+            installed = false;
         } catch (Throwable throwable) {
-            flag = false;
+            installed = false;
             ErrorListener listener = errorListener;
             if (listener != null) {
                 listener.onError(throwable);
             }
         }
-        return flag;
+        return installed;
     }
 
     public static PackageManager getPackageManager() {
@@ -136,12 +136,12 @@ public final class PackageQueries {
         try {
             packageInfo = AppContext.getAppContext()
                     .getPackageManager().getPackageInfo(packageName, 0);
-        } catch (PackageManager.NameNotFoundException o) {
+        } catch (PackageManager.NameNotFoundException e) {
             packageInfo = null;
-        } catch (Throwable o) {
+        } catch (Throwable e) {
             ErrorListener listener = errorListener;
             if (listener != null) {
-                listener.onError(o);
+                listener.onError(e);
             }
             packageInfo = null;
         }

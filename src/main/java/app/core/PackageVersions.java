@@ -80,7 +80,7 @@ public final class PackageVersions {
     public static void stripPrefix(String packageName) {
         for (String prefix : (List<String>) packagePrefixes) {
             if (packageName.startsWith(prefix)) {
-                String s1 = packageName.substring(prefix.length());
+                String unprefixed = packageName.substring(prefix.length());
                 return;
             }
         }

@@ -70,7 +70,7 @@ public final class PrefStore {
 					File old = new File(new File(context.getFilesDir().getParent(), "shared_prefs"),
 							name + ".xml");
 					if (old.exists()) {
-						prefs.importFrom(context.getSharedPreferences(name, 0));
+						prefs.importFrom(context.getSharedPreferences(name, Context.MODE_PRIVATE));
 					}
 				}
 				instances.put(name, prefs);
@@ -265,10 +265,10 @@ public final class PrefStore {
 	}
 
 	public synchronized String getString(String key, String defaultValue) {
-		String str = (String) strings.get(key);
-		if (str != null) {
+		String value = (String) strings.get(key);
+		if (value != null) {
 			// A key stored with a null value also yields the default.
-			defaultValue = str;
+			defaultValue = value;
 		}
 		return defaultValue;
 	}

@@ -77,16 +77,16 @@ public final class ServerUrlSet {
     }
 
     public final RequestBuilder copy() {
-        RequestBuilder requestbuilder = new RequestBuilder(defaultUrls);
-        requestbuilder.path = defaultPath;
-        requestbuilder.port = port;
-        requestbuilder.secure = secure;
-        requestbuilder.urlsKey = urlsKey;
-        requestbuilder.pathKey = pathKey;
-        requestbuilder.overrideKey = overrideKey;
-        requestbuilder.setPathKey(null);
-        requestbuilder.requireHttps = requireHttps;
-        return requestbuilder;
+        RequestBuilder builder = new RequestBuilder(defaultUrls);
+        builder.path = defaultPath;
+        builder.port = port;
+        builder.secure = secure;
+        builder.urlsKey = urlsKey;
+        builder.pathKey = pathKey;
+        builder.overrideKey = overrideKey;
+        builder.setPathKey(null);
+        builder.requireHttps = requireHttps;
+        return builder;
     }
 
     /**

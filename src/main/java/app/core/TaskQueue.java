@@ -16,9 +16,9 @@ import java.util.ArrayList;
 	  */
 	 static ArrayList drainPending(TaskQueue taskQueue) {
 		synchronized (taskQueue) {
-			ArrayList<Runnable> arrayList = new ArrayList<Runnable>(taskQueue.pending);
+			ArrayList<Runnable> tasks = new ArrayList<Runnable>(taskQueue.pending);
 			taskQueue.pending.clear();
-			return arrayList;
+			return tasks;
 		}
 	}
 
