@@ -58,8 +58,7 @@ public abstract class BackgroundTask {
 	protected abstract void onPostExecute(Object result);
 
 	static void postResultOnMain(BackgroundTask task, Object result) {
-		ResultPoster runnable = new ResultPoster(task, result);
-		MainThread.handler.post(runnable);
+		MainThread.handler.post(new ResultPoster(task, result));
 	}
 
 	/**

@@ -25,7 +25,7 @@ public final class CallbackRegistry {
                 pending = false;
             }
             if (!pending) {
-                new UrlFetchTask(this, url).execute(new Void[]{null});
+                new UrlFetchTask(this, url).execute();
             }
         }
     }

@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.SharedPreferences;
 
+import java.util.Objects;
+
 /**
  * Value kept in sdk prefs along with a timestamp key built from key and "_timestamp". get never
  * fetches; refresh does.
@@ -42,7 +44,7 @@ public abstract class PrefsCachedValue implements ValueProvider {
     static void storeValue(PrefsCachedValue cache, Object value) {
         synchronized (cache) {
             PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
-            prefs.getClass();
+            Objects.requireNonNull(prefs);
             CacheEditor editor = new CacheEditor(prefs);
             cache.cachedValue = value;
             cache.writeValue(editor, value);

@@ -34,8 +34,7 @@ implements Runnable {
 		MainThread.post(new PostInitTask(this));
 		Iterator<Runnable> iterator = TaskQueue.drainPending(this.prefsManager.uiQueue).iterator();
 		while (iterator.hasNext()) {
-			Runnable runnable = iterator.next();
-			runnable.run();
+			iterator.next().run();
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.Objects;
+
 final class SaveInstanceIdTask
         implements Runnable {
 
@@ -14,8 +16,8 @@ final class SaveInstanceIdTask
      */
     public final void run() {
         PrefStore prefs = PrefsManager.getInstance().getSdkPrefs();
-        // Null check: a null store throws here, before any edit.
-        prefs.getClass();
+        // A null store throws here, before any edit.
+        Objects.requireNonNull(prefs);
         CacheEditor editor = new CacheEditor(prefs);
         editor.putString("prefixed_instance_id_key", instanceId);
         PrefsManager.applyEditor(editor);
