@@ -95,9 +95,9 @@ public final class BannerLoader {
     Sample mediation = picker.next();
     if (mediation == null) {
       boolean retry = false;
-      Iterator iterator2 = attempts.iterator();
-      while (iterator2.hasNext()) {
-        LoadAttempt attempt = (LoadAttempt) iterator2.next();
+      iterator = attempts.iterator();
+      while (iterator.hasNext()) {
+        LoadAttempt attempt = (LoadAttempt) iterator.next();
         if (attempt.state == LoadAttempt.STATE_TIMED_OUT) {
           retry = true;
           break;
@@ -137,10 +137,9 @@ public final class BannerLoader {
             ? mediation.getNote() : mediation.getLabel();
     LoadAttempt attempt = new LoadAttempt(adapter);
     attempts.add(attempt);
-    BannerListener listener = new BannerListener(this, attempt, mediation);
     // A false return means the load never started. The attempt is failed at once and the next
     // candidate is tried.
-    if (adapter.load(context, id, listener)) {
+    if (adapter.load(context, id, new BannerListener(this, attempt, mediation))) {
       MainThread.postDelayed(new BannerLoadTimeout(this, attempt, mediation),
               loadTimeout);
     } else {

@@ -17,7 +17,6 @@ import app.model.Sample;
  * Use for loading and showing interstitial ads.
  */
 public final class InterstitialManager {
-  public static final int DEFAULT_FLAG = 0;
   private final Activity activity;
   final Placement placement;
   final String adId;
@@ -38,9 +37,8 @@ public final class InterstitialManager {
     this.placement = placement;
     this.adId = adId;
     this.callback = callback;
-    LifecycleListener lifecycleListener = new LifecycleListener(this);
-    ActivityListenerRegistry.register(activity, lifecycleListener);
-    this.lifecycleListener = lifecycleListener;
+    this.lifecycleListener = new LifecycleListener(this);
+    ActivityListenerRegistry.register(activity, this.lifecycleListener);
   }
 
   public static InterstitialManager create(Activity activity,
@@ -78,11 +76,11 @@ public final class InterstitialManager {
         manager.callback.onFailed(AdLoadError.NO_FILL);
         return;
       }
-      InterstitialAdapter interstitialAdapter = AdapterFactory
+      InterstitialAdapter adapter = AdapterFactory
               .createInterstitialAdapter(mediation);
-      if (interstitialAdapter != null) {
+      if (adapter != null) {
         InterstitialAd ad = new InterstitialAd(manager.activity,
-                interstitialAdapter, mediation,
+                adapter, mediation,
                 new InterstitialEvents(manager, mediation));
         manager.queue.add(ad);
         // useLabel decides whether this load uses the label or the note.

@@ -36,7 +36,6 @@ public final class MediationEventStore {
    */
   private static final int MAX_CACHE_SIZE = 256;
 
-  public static final int DEFAULT_FLAG = 0;
   private static MediationEventStore instance;
   /**
    * Kept oldest first: loadEntries sorts it, addEntry appends to it, and eviction removes from
@@ -134,11 +133,11 @@ public final class MediationEventStore {
    */
   private synchronized void loadEntries() {
     SharedPreferences.Editor editor = prefs.edit();
-    Map<String, ?> cache = prefs.getAll();
-    for (Map.Entry<String, ?> it : cache.entrySet()) {
-      CacheEntry entry = CacheEntry.parse(it.getKey(), (String) it.getValue());
+    Map<String, ?> stored = prefs.getAll();
+    for (Map.Entry<String, ?> pref : stored.entrySet()) {
+      CacheEntry entry = CacheEntry.parse(pref.getKey(), (String) pref.getValue());
       if (entry == null || entry.isExpired()) {
-        editor.remove(it.getKey());
+        editor.remove(pref.getKey());
       } else {
         entries.add(entry);
       }

@@ -10,16 +10,16 @@ import app.model.Series;
  * Draws candidates at random in proportion to weight, without replacement: every pick is removed.
  */
 public final class WeightedAdapterPicker {
-  private final ArrayList adapters = new ArrayList();
+  private final ArrayList<WeightedAdapter> adapters = new ArrayList<>();
 
   public final Sample next() {
     if (adapters.isEmpty()) {
       return null;
     }
     float totalWeight = 0;
-    Iterator iterator = adapters.iterator();
+    Iterator<WeightedAdapter> iterator = adapters.iterator();
     while (iterator.hasNext()) {
-      WeightedAdapter adapter = (WeightedAdapter) iterator.next();
+      WeightedAdapter adapter = iterator.next();
       totalWeight += adapter.weight;
     }
     // Example: weights 1 and 3 give a total of 4. A rand of 2.5 becomes 1.5 after the first, then
@@ -27,7 +27,7 @@ public final class WeightedAdapterPicker {
     float rand = (float) (totalWeight * Math.random());
     iterator = adapters.iterator();
     while (iterator.hasNext()) {
-      WeightedAdapter adapter = (WeightedAdapter) iterator.next();
+      WeightedAdapter adapter = iterator.next();
       rand -= adapter.weight;
       if (rand < 0) {
         adapters.remove(adapter);
@@ -36,7 +36,7 @@ public final class WeightedAdapterPicker {
     }
     // Reached when the subtraction never goes negative, for example when all weights are zero; the
     // last candidate is taken.
-    return ((WeightedAdapter) adapters.remove(adapters.size() - 1)).candidate;
+    return adapters.remove(adapters.size() - 1).candidate;
   }
 
   public final void setItems(Series series) {
