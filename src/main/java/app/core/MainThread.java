@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class MainThread {
-    public static final int ANDROID_UI_FLAG;
     static Handler handler;
 
     /**
@@ -64,7 +63,6 @@ public final class MainThread {
     }
 
     static {
-        ANDROID_UI_FLAG = 0;
         handler = new Handler(Looper.getMainLooper());
     }
 }

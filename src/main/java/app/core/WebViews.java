@@ -9,8 +9,6 @@ import android.webkit.WebView;
 
 public final class WebViews {
 
-    public static final int FLAG;
-
     /**
      * Returns null when construction fails, so callers must check.
      */
@@ -47,9 +45,5 @@ public final class WebViews {
         settings.setAllowContentAccess(false);
         settings.setAllowFileAccessFromFileURLs(false);
         settings.setAllowUniversalAccessFromFileURLs(false);
-    }
-
-    static {
-        FLAG = 0;
     }
 }
