@@ -16,48 +16,48 @@ final class EnumSwitchMap {
         try {
             // Ordinals 0, 1 and 2 map to cases 1, 2 and 3.
             modeMap[0] = 1;
-        } catch (NoSuchFieldError e) {
+        } catch (NoSuchFieldError ignored) {
         }
         try {
             modeMap[1] = 2;
-        } catch (NoSuchFieldError e2) {
+        } catch (NoSuchFieldError ignored) {
         }
         try {
             modeMap[2] = 3;
-        } catch (NoSuchFieldError e3) {
+        } catch (NoSuchFieldError ignored) {
         }
         clientInfoMap = new int[MethodToInvoke.values().length];
         try {
-            clientInfoMap[4] = 1;
-        } catch (NoSuchFieldError e4) {
+            clientInfoMap[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            clientInfoMap[0] = 2;
-        } catch (NoSuchFieldError e5) {
+            clientInfoMap[MethodToInvoke.IS_INITIALIZED.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            clientInfoMap[3] = 3;
-        } catch (NoSuchFieldError e6) {
+            clientInfoMap[MethodToInvoke.MAKE_IMMUTABLE.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            clientInfoMap[5] = 4;
-        } catch (NoSuchFieldError e7) {
+            clientInfoMap[MethodToInvoke.NEW_BUILDER.ordinal()] = 4;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            clientInfoMap[1] = 5;
-        } catch (NoSuchFieldError e8) {
+            clientInfoMap[MethodToInvoke.VISIT.ordinal()] = 5;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            clientInfoMap[2] = 6;
-        } catch (NoSuchFieldError e9) {
+            clientInfoMap[MethodToInvoke.MERGE_FROM_STREAM.ordinal()] = 6;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            clientInfoMap[6] = 7;
-        } catch (NoSuchFieldError e10) {
+            clientInfoMap[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 7;
+        } catch (NoSuchFieldError ignored) {
         }
         try {
-            clientInfoMap[7] = 8;
-        } catch (NoSuchFieldError e11) {
+            clientInfoMap[MethodToInvoke.GET_PARSER.ordinal()] = 8;
+        } catch (NoSuchFieldError ignored) {
         }
     }
 }

@@ -10,12 +10,11 @@ public final class MessageTypeMap {
     public static final int[] modeMap;
 
     static {
-        int[] map = new int[MethodToInvoke.values().length];
-        modeMap = map;
+        modeMap = new int[MethodToInvoke.values().length];
         // Each entry is guarded separately. A constant missing from the runtime enum leaves only
         // its own slot at 0 instead of failing class initialization.
         try {
-            map[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+            modeMap[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {

@@ -5,42 +5,41 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 // Maps MethodToInvoke ordinals to the case numbers used by the message classes
 final class SwitchMap {
     /**
-     * Sized from MethodToInvoke.values(); fewer than 8 constants would make a write below throw and fail
-     * class loading. Unset entries stay 0 and reach the default case.
+     * Sized from MethodToInvoke.values(). Unset entries stay 0 and reach the default case.
      */
     static final int[] modeMap = new int[MethodToInvoke.values().length];
 
     static {
         try {
-            modeMap[4] = 1;
+            modeMap[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            modeMap[0] = 2;
+            modeMap[MethodToInvoke.IS_INITIALIZED.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            modeMap[3] = 3;
+            modeMap[MethodToInvoke.MAKE_IMMUTABLE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            modeMap[5] = 4;
+            modeMap[MethodToInvoke.NEW_BUILDER.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            modeMap[1] = 5;
+            modeMap[MethodToInvoke.VISIT.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            modeMap[2] = 6;
+            modeMap[MethodToInvoke.MERGE_FROM_STREAM.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            modeMap[6] = 7;
+            modeMap[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            modeMap[7] = 8;
+            modeMap[MethodToInvoke.GET_PARSER.ordinal()] = 8;
         } catch (NoSuchFieldError ignored) {
         }
     }
