@@ -289,7 +289,7 @@ public final class KeyMetadata extends GeneratedMessageLite implements MessageLi
                 this.items.makeImmutable();
 				return null;
 			case 4:
-				return new LoadResult(0);
+				return new LoadResult();
 			case 5:
 			{
 				Visitor visitor = (Visitor)arg0;

@@ -8,12 +8,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * copyOnWrite() before changing this.instance through a KeyMetadata static method.
  */
 public final class LoadResult extends GeneratedMessageLite.Builder {
-    private LoadResult() {
+    LoadResult() {
         super(KeyMetadata.DEFAULT_INSTANCE);
-    }
-
-    LoadResult(int i) {
-        this();
     }
 
     /** The level is a ProtectionMode; 0 (none) throws. */

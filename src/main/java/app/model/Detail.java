@@ -86,7 +86,7 @@ public final class Detail extends GeneratedMessageLite implements MessageLiteOrB
         return null;
       }
       case NEW_BUILDER: {
-        return new DetailBuilder(0);
+        return new DetailBuilder();
       }
       case VISIT: {
         Visitor visitor = (Visitor) arg0;

@@ -9,14 +9,8 @@ import app.settings.CacheConfig;
  */
 public final class DetailBuilder extends GeneratedMessageLite.Builder
     implements MessageLiteOrBuilder {
-  private DetailBuilder() {
+  DetailBuilder() {
     super(Detail.DEFAULT_INSTANCE);
-  }
-  /**
-   * The int argument is ignored. It only exposes the private constructor to the package.
-   */
-  DetailBuilder(int i) {
-    this();
   }
   public final void setDetail(CacheConfig value) {
     copyOnWrite();

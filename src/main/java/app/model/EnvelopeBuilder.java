@@ -9,15 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public final class EnvelopeBuilder extends GeneratedMessageLite.Builder
     implements MessageLiteOrBuilder {
-  private EnvelopeBuilder() {
+  EnvelopeBuilder() {
     super(StatsMessage.DEFAULT_INSTANCE);
-  }
-  /**
-   * The int argument is ignored. It only makes the private constructor reachable within the
-   * package.
-   */
-  EnvelopeBuilder(int i) {
-    this();
   }
   public final void setMeta(DetailBuilder value) {
     copyOnWrite();

@@ -126,7 +126,7 @@ public final class Record extends GeneratedMessageLite implements MessageLiteOrB
         return null;
       }
       case NEW_BUILDER: {
-        return new RecordBuilder(0);
+        return new RecordBuilder();
       }
       case VISIT: {
         Visitor visitor = (Visitor) arg0;

@@ -9,14 +9,8 @@ import app.settings.SyncOptions;
  */
 public final class RecordBuilder extends GeneratedMessageLite.Builder
     implements MessageLiteOrBuilder {
-  private RecordBuilder() {
+  RecordBuilder() {
     super(Record.DEFAULT_INSTANCE);
-  }
-  /**
-   * The int argument is ignored. This constructor only lets package code reach the private one.
-   */
-  RecordBuilder(int i) {
-    this();
   }
   public final void setHeader(DetailBuilder value) {
     copyOnWrite();

@@ -122,7 +122,7 @@ public final class Sample extends GeneratedMessageLite implements MessageLiteOrB
         return null;
       }
       case NEW_BUILDER: {
-        return new SampleBuilder(0);
+        return new SampleBuilder();
       }
       case VISIT: {
         Visitor visitor = (Visitor) arg0;

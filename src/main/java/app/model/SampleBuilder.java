@@ -8,13 +8,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public final class SampleBuilder extends GeneratedMessageLite.Builder
     implements MessageLiteOrBuilder {
-  private SampleBuilder() {
+  SampleBuilder() {
     super(Sample.DEFAULT_INSTANCE);
-  }
-  /**
-   * The int argument is ignored. It only exposes the private constructor to the package.
-   */
-  SampleBuilder(int i) {
-    this();
   }
 }

@@ -158,7 +158,7 @@ public final class SampleBundle extends GeneratedMessageLite implements MessageL
       case NEW_MUTABLE_INSTANCE:
         return new SampleBundle();
       case NEW_BUILDER:
-        return new SampleBundleBuilder(0);
+        return new SampleBundleBuilder();
       case MAKE_IMMUTABLE:
         modes_.makeImmutable();
         codes_.makeImmutable();

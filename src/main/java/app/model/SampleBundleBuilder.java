@@ -12,14 +12,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public final class SampleBundleBuilder extends GeneratedMessageLite.Builder
     implements MessageLiteOrBuilder {
-  private SampleBundleBuilder() {
+  SampleBundleBuilder() {
     super(SampleBundle.DEFAULT_INSTANCE);
-  }
-  /**
-   * The int argument is ignored. It only exposes the private constructor to the package.
-   */
-  SampleBundleBuilder(int i) {
-    this();
   }
   public static SampleBundleBuilder newBuilder() {
     return (SampleBundleBuilder) SampleBundle.DEFAULT_INSTANCE.toBuilder();

@@ -134,7 +134,7 @@ public final class Series extends GeneratedMessageLite implements MessageLiteOrB
         return null;
       }
       case NEW_BUILDER: {
-        return new SeriesBuilder(0);
+        return new SeriesBuilder();
       }
       case VISIT: {
         Visitor visitor = (Visitor) arg0;

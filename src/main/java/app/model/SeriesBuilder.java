@@ -9,13 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public final class SeriesBuilder extends GeneratedMessageLite.Builder
     implements MessageLiteOrBuilder {
-  private SeriesBuilder() {
+  SeriesBuilder() {
     super(Series.DEFAULT_INSTANCE);
-  }
-  /**
-   * The int argument is ignored. It only exposes the private constructor to the package.
-   */
-  SeriesBuilder(int i) {
-    this();
   }
 }

@@ -80,7 +80,7 @@ public final class StatsMessage extends GeneratedMessageLite implements MessageL
         return null;
       }
       case NEW_BUILDER: {
-        return new EnvelopeBuilder(0);
+        return new EnvelopeBuilder();
       }
       case VISIT: {
         Visitor visitor = (Visitor) arg0;

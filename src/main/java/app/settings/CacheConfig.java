@@ -998,7 +998,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                 this.appIds.makeImmutable();
                 return null;
             case NEW_BUILDER:
-                return new ContentBuilder(0);
+                return new ContentBuilder();
             case VISIT:
                 // Combines this message with another through the given visitor, field by field.
                 // Each call receives both presence flags so the visitor can tell a set default

@@ -3,12 +3,8 @@ package app.settings;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class CommandBuilder extends GeneratedMessageLite.Builder {
-    private CommandBuilder() {
+    CommandBuilder() {
         super(UserEvent.defaultInstance);
-    }
-
-    CommandBuilder(int i) {
-        this();
     }
 
     /**

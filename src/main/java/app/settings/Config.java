@@ -418,7 +418,7 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
           return null;
         }
         case 4: {
-          return new OptionsDefaultBuilder(0);
+          return new OptionsDefaultBuilder();
         }
         case 5: {
           Visitor visitor = (Visitor) arg0;

@@ -7,12 +7,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * value happens there.
  */
 public final class ConfigBuilder extends GeneratedMessageLite.Builder {
-    private ConfigBuilder() {
+    ConfigBuilder() {
         super(SyncOptions.defaultInstance);
-    }
-
-    ConfigBuilder(int x) {
-        this();
     }
 
     public final void setLimit(int value) {

@@ -175,7 +175,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new EventOptionsBuilder(0);
+                return new EventOptionsBuilder();
             case VISIT:
                 Visitor visitor = (Visitor) first;
                 ConfigMessage configMessage = (ConfigMessage) second;

@@ -9,16 +9,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * hasLoadFactor and getMaxEntries skip it because they change nothing.
  */
 public final class ContentBuilder extends GeneratedMessageLite.Builder {
-    private ContentBuilder() {
+    ContentBuilder() {
         super(CacheConfig.defaultInstance);
-    }
-
-    /**
-     * The int argument is ignored. This package-visible constructor lets other classes here create
-     * a builder, since the no-argument one is private.
-     */
-    ContentBuilder(int marker) {
-        this();
     }
 
     /**

@@ -66,7 +66,7 @@ public final class Envelope extends GeneratedMessageLite implements MessageLiteO
             case 3:
                 return null;
             case 4:
-                return new EnvelopeBuilder(0);
+                return new EnvelopeBuilder();
             case 5:
                 Visitor visitor = (Visitor) argument;
                 Envelope envelope = (Envelope) extra;

@@ -152,7 +152,7 @@ public final class EnvelopeMessage extends GeneratedMessageLite implements Messa
                 this.extras.makeImmutable();
                 return null;
             case NEW_BUILDER:
-                return new EventConfigBuilder(0);
+                return new EventConfigBuilder();
             case VISIT:
                 Visitor visitor = (Visitor) first;
                 EnvelopeMessage envelopeMessage = (EnvelopeMessage) second;

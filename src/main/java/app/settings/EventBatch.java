@@ -149,7 +149,7 @@ public final class EventBatch extends GeneratedMessageLite
                 this.tags.makeImmutable();
                 return null;
             case 4:
-                return new SettingsBuilder(0);
+                return new SettingsBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 EventBatch other = (EventBatch) arg1;

@@ -9,12 +9,8 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class EventConfigBuilder extends GeneratedMessageLite.Builder {
 
 
-    private EventConfigBuilder() {
+    EventConfigBuilder() {
         super(EnvelopeMessage.DEFAULT_INSTANCE);
-    }
-
-    EventConfigBuilder(int i) {
-        this();
     }
 
     public final void setVisible() {

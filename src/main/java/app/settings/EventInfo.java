@@ -103,7 +103,7 @@ public final class EventInfo extends GeneratedMessageLite
             case 3:
                 return null;
             case 4:
-                return new EventInfoBuilder(0);
+                return new EventInfoBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 EventInfo other = (EventInfo) arg1;

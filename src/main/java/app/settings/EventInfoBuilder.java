@@ -8,11 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class EventInfoBuilder extends GeneratedMessageLite.Builder {
 
 
-    private EventInfoBuilder() {
+    EventInfoBuilder() {
         super(EventInfo.defaultInstance);
-    }
-
-    EventInfoBuilder(int i) {
-        this();
     }
 }

@@ -83,7 +83,7 @@ public final class EventList extends GeneratedMessageLite
                 return null;
             }
             case 4: {
-                return new EventListBuilder(0);
+                return new EventListBuilder();
             }
             case 5: {
                 // How the two lists combine is left entirely to the visitor.

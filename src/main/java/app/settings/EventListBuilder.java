@@ -7,11 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class EventListBuilder extends GeneratedMessageLite.Builder {
 
-    private EventListBuilder() {
+    EventListBuilder() {
         super(EventList.defaultInstance);
-    }
-
-    EventListBuilder(int i) {
-        this();
     }
 }

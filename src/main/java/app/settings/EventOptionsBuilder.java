@@ -8,12 +8,8 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class EventOptionsBuilder extends GeneratedMessageLite.Builder {
 
-    private EventOptionsBuilder() {
+    EventOptionsBuilder() {
         super(ConfigMessage.DEFAULT_INSTANCE);
-    }
-
-    EventOptionsBuilder(int i) {
-        this();
     }
 
     public final void setSource(EventSource source) {

@@ -163,7 +163,7 @@ public final class EventRecord extends GeneratedMessageLite implements MessageLi
             case 3:
                 return null;
             case 4:
-                return new EventRecordBuilder(0);
+                return new EventRecordBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 EventRecord other = (EventRecord) arg1;

@@ -7,12 +7,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * value.
  */
 public final class EventRecordBuilder extends GeneratedMessageLite.Builder {
-    private EventRecordBuilder() {
+    EventRecordBuilder() {
         super(EventRecord.defaultInstance);
-    }
-
-    EventRecordBuilder(int x) {
-        this();
     }
 
     public final void setTimestampMillis(long value) {

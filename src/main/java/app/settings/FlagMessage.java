@@ -30,7 +30,7 @@ public final class FlagMessage extends GeneratedMessageLite implements MessageLi
             case 3:
                 return null;
             case 4:
-                return new FlagMessageBuilder(0);
+                return new FlagMessageBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 FlagMessage other = (FlagMessage) arg1;

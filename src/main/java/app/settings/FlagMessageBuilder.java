@@ -6,11 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Defines no setters; the int argument is ignored.
  */
 public final class FlagMessageBuilder extends GeneratedMessageLite.Builder {
-    private FlagMessageBuilder() {
+    FlagMessageBuilder() {
         super(FlagMessage.defaultInstance);
-    }
-
-    FlagMessageBuilder(int i) {
-        this();
     }
 }

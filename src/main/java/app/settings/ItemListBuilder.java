@@ -8,12 +8,8 @@ import java.util.ArrayList;
  * getQuery, hasPageSize and getPageSize read this.instance directly without calling copyOnWrite().
  */
 public final class ItemListBuilder extends GeneratedMessageLite.Builder {
-    private ItemListBuilder() {
+    ItemListBuilder() {
         super(QueryRequest.defaultInstance);
-    }
-
-    ItemListBuilder(int x) {
-        this();
     }
 
     public final void addAllTags(ArrayList value) {

@@ -36,7 +36,7 @@ public final class ItemMessage extends GeneratedMessageLite implements MessageLi
                 this.tags.makeImmutable();
                 return null;
             case 4:
-                return new ItemBuilder(0);
+                return new ItemBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 ItemMessage other = (ItemMessage) arg1;

@@ -104,7 +104,7 @@ public final class MetricSample extends GeneratedMessageLite implements MessageL
             case 3:
                 return null;
             case 4:
-                return new MetricSampleBuilder(0);
+                return new MetricSampleBuilder();
             case 5:
                 Visitor visitor = (Visitor) argument;
                 MetricSample metricSample = (MetricSample) extra;

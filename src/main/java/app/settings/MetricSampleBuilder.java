@@ -3,12 +3,8 @@ package app.settings;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class MetricSampleBuilder extends GeneratedMessageLite.Builder {
-    private MetricSampleBuilder() {
+    MetricSampleBuilder() {
         super(MetricSample.DEFAULT_INSTANCE);
-    }
-
-    MetricSampleBuilder(int i) {
-        this();
     }
 
     /**

@@ -7,12 +7,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * setter calls copyOnWrite() before handing its value to SessionConfig.
  */
 public final class MixedMessageBuilder extends GeneratedMessageLite.Builder {
-    private MixedMessageBuilder() {
+    MixedMessageBuilder() {
         super(SessionConfig.DEFAULT_INSTANCE);
-    }
-
-    MixedMessageBuilder(int i) {
-        this();
     }
 
     public final void setPriority(int priority) {

@@ -135,7 +135,7 @@ public final class QueryRequest extends GeneratedMessageLite implements MessageL
                 this.tags.makeImmutable();
                 return null;
             case 4:
-                return new ItemListBuilder(0);
+                return new ItemListBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 QueryRequest queryRequest = (QueryRequest) arg1;

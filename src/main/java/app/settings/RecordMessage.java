@@ -68,7 +68,7 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
             case 3:
                 return null;
             case 4:
-                return new RecordMessageBuilder(0);
+                return new RecordMessageBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 RecordMessage other = (RecordMessage) arg1;

@@ -3,16 +3,8 @@ package app.settings;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class RecordMessageBuilder extends GeneratedMessageLite.Builder {
-    private RecordMessageBuilder() {
+    RecordMessageBuilder() {
         super(RecordMessage.defaultInstance);
-    }
-
-    /**
-     * The int argument is ignored; this constructor exists so q() case 4 can create a builder
-     * while the no-argument one stays private.
-     */
-    RecordMessageBuilder(int i) {
-        this();
     }
 
     public final void setScore(int score) {

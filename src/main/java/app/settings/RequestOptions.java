@@ -79,7 +79,7 @@ public final class RequestOptions extends GeneratedMessageLite implements Messag
             case 3:
                 return null;
             case 4:
-                return new RequestOptionsBuilder(0);
+                return new RequestOptionsBuilder();
             case 5:
                 Visitor visitor = (Visitor) argument;
                 RequestOptions requestOptions = (RequestOptions) extra;

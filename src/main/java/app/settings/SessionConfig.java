@@ -177,7 +177,7 @@ public final class SessionConfig extends GeneratedMessageLite implements Message
                 this.codes.makeImmutable();
                 return null;
             case 4:
-                return new MixedMessageBuilder(0);
+                return new MixedMessageBuilder();
             case 5:
                 Visitor visitor = (Visitor) argument;
                 SessionConfig sessionConfig = (SessionConfig) extra;

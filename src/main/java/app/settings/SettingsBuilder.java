@@ -7,11 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * field.
  */
 public final class SettingsBuilder extends GeneratedMessageLite.Builder {
-    private SettingsBuilder() {
+    SettingsBuilder() {
         super(EventBatch.defaultInstance);
-    }
-
-    SettingsBuilder(int i) {
-        this();
     }
 }

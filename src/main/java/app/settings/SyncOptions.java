@@ -74,7 +74,7 @@ public final class SyncOptions extends GeneratedMessageLite implements MessageLi
             case 3:
                 return null;
             case 4:
-                return new ConfigBuilder(0);
+                return new ConfigBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 SyncOptions other = (SyncOptions) arg1;

@@ -57,7 +57,7 @@ public final class TallyMessage extends GeneratedMessageLite implements MessageL
             case 3:
                 return null;
             case 4:
-                return new TallyMessageBuilder(0);
+                return new TallyMessageBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 TallyMessage other = (TallyMessage) arg1;

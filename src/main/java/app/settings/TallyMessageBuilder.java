@@ -6,12 +6,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * Only colIndex and label can be set here; rowIndex has no setter.
  */
 public final class TallyMessageBuilder extends GeneratedMessageLite.Builder {
-    private TallyMessageBuilder() {
+    TallyMessageBuilder() {
         super(TallyMessage.defaultInstance);
-    }
-
-    TallyMessageBuilder(int i) {
-        this();
     }
 
     public final void setColIndex(int index) {

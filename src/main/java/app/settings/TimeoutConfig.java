@@ -84,7 +84,7 @@ public final class TimeoutConfig extends GeneratedMessageLite implements Message
             case 3:
                 return null;
             case 4:
-                return new TimeoutConfigBuilder(0);
+                return new TimeoutConfigBuilder();
             case 5:
                 Visitor visitor = (Visitor) argument;
                 TimeoutConfig timeoutConfig = (TimeoutConfig) extra;

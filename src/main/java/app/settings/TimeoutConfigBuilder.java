@@ -3,12 +3,8 @@ package app.settings;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class TimeoutConfigBuilder extends GeneratedMessageLite.Builder {
-    private TimeoutConfigBuilder() {
+    TimeoutConfigBuilder() {
         super(TimeoutConfig.DEFAULT_INSTANCE);
-    }
-
-    TimeoutConfigBuilder(int i) {
-        this();
     }
 
     /**

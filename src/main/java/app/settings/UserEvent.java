@@ -260,7 +260,7 @@ public final class UserEvent extends GeneratedMessageLite
             case 3:
                 return null;
             case 4:
-                return new CommandBuilder(0);
+                return new CommandBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 UserEvent other = (UserEvent) arg1;
