@@ -92,7 +92,7 @@ public final class Series extends GeneratedMessageLite implements MessageLiteOrB
     {
       // Each weight is a fixed 4-byte value plus a 1-byte tag
       int dataSize = 0;
-      // For example, 3 weights take 3 * 4 + 3 * 1 = 15 bytes. This holds only while f writes one
+      // For example, 3 weights take 3 * 4 + 3 * 1 = 15 bytes. This holds only while writeTo writes one
       // 1-byte tag per weight.
       dataSize = 4 * weights_.size();
       size += dataSize;

@@ -80,26 +80,26 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
     public final int getKind() {
         // Mapping with numbers: stored 0 gives 1, 1 gives 2, 3 gives 3 and 4 gives 4. A stored 0
         // and an unknown value both read as 1.
-        int ret;
-        int i = this.kind;
-        int ret2 = 1;
-        if (i != 0) {
-            if (i == 1) {
-                ret = 2;
-            } else if (i == 3) {
-                ret = 3;
-            } else if (i != 4) {
-                ret = 0;
+        int known;
+        int stored = this.kind;
+        int result = 1;
+        if (stored != 0) {
+            if (stored == 1) {
+                known = 2;
+            } else if (stored == 3) {
+                known = 3;
+            } else if (stored != 4) {
+                known = 0;
             } else {
-                ret = 4;
+                known = 4;
             }
         } else {
-            ret = 1;
+            known = 1;
         }
-        if (ret != 0) {
-            ret2 = ret;
+        if (known != 0) {
+            result = known;
         }
-        return ret2;
+        return result;
     }
 
     public final int getPriority() {
@@ -303,7 +303,7 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
                             finish = 1;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        // InvalidProtocolBufferException errors are given this message through b() and rethrown inside a
+                        // InvalidProtocolBufferException errors are given this message through setUnfinishedMessage and rethrown inside a
                         // RuntimeException. An IOException is first wrapped in a new InvalidProtocolBufferException with the
                         // same message, so callers only see RuntimeException.
                         e.setUnfinishedMessage(this);

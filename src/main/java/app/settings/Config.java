@@ -49,7 +49,7 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
     private ProtobufList extras;
 
     /**
-     * title and summary start as "" with no bit set, so f writes neither until a value is parsed
+     * title and summary start as "" with no bit set, so writeTo writes neither until a value is parsed
      * or merged in.
      */
     private Config() {
@@ -540,8 +540,8 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
                     break;
                   }
                   case 58: {
-                    // The result of g is handed back to input.i after the loop. The loop stops
-                    // only when v() reaches zero, so an empty packed run adds nothing.
+                    // The result of pushLimit is handed back to popLimit after the loop. The loop stops
+                    // only when getBytesUntilLimit() reaches zero, so an empty packed run adds nothing.
                     final int limit = input.pushLimit(input.readRawVarint32());
                     // The list is replaced only if the packed run has data, so an empty run leaves
                     // the default list in place.
@@ -639,7 +639,7 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
                     input.popLimit(limit);
                     break;
                   }
-                  // 125 = (15 << 3) | 5 is one unpacked 4-byte float, the same form f writes.
+                  // 125 = (15 << 3) | 5 is one unpacked 4-byte float, the same form writeTo writes.
                   case 125: {
                     if (!scores.isModifiable()) {
                       scores =

@@ -123,17 +123,17 @@ public final class ItemMessage extends GeneratedMessageLite implements MessageLi
 
     @Override
     public final int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
         int serializedSize = ((this.bitField0 & 1) == 1 ? CodedOutputStream.computeStringSize(1, this.name) : 0);
         if ((this.bitField0 & 2) == 2) {
             serializedSize += CodedOutputStream.computeInt64Size(2, this.amount);
         }
         int dataSize = 0;
-        for (int i2 = 0; i2 < this.tags.size(); i2++) {
-            dataSize += CodedOutputStream.computeStringSizeNoTag((String) this.tags.get(i2));
+        for (int i = 0; i < this.tags.size(); i++) {
+            dataSize += CodedOutputStream.computeStringSizeNoTag((String) this.tags.get(i));
         }
         // Tag 26 fits in one byte, so each tags element adds one byte on top of dataSize; three
         // elements add 3.
