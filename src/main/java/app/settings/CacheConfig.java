@@ -984,7 +984,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
      * Dispatches the operations of the proto base class. Any operation not listed here throws.
      */
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new CacheConfig();
@@ -1003,8 +1003,8 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                 // Combines this message with another through the given visitor, field by field.
                 // Each call receives both presence flags so the visitor can tell a set default
                 // apart from an absent field.
-                Visitor mergeVisitor = (Visitor) obj;
-                CacheConfig cacheConfig = (CacheConfig) obj2;
+                Visitor mergeVisitor = (Visitor) arg0;
+                CacheConfig cacheConfig = (CacheConfig) arg1;
                 this.firstStoreInstallTime = mergeVisitor.visitLong((this.bitField0_ & 1) == 1, this.firstStoreInstallTime, (cacheConfig.bitField0_ & 1) == 1, cacheConfig.firstStoreInstallTime);
                 this.length = mergeVisitor.visitLong((this.bitField0_ & 2) == 2, this.length, (cacheConfig.bitField0_ & 2) == 2, cacheConfig.length);
                 this.packageName = mergeVisitor.visitString((this.bitField0_ & 4) == 4, this.packageName, (cacheConfig.bitField0_ & 4) == 4, cacheConfig.packageName);
@@ -1078,7 +1078,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInputStream codedInputStream = (CodedInputStream) obj;
+                CodedInputStream codedInputStream = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {

@@ -133,8 +133,8 @@ public final class EnvelopeMessage extends GeneratedMessageLite implements Messa
         if ((this.bitField & 4) == 4) {
             codedWriter.writeBool(4, this.visible);
         }
-        for (int i2 = 0; i2 < this.extras.size(); i2++) {
-            codedWriter.writeMessage(5, (MessageLite) this.extras.get(i2));
+        for (int i = 0; i < this.extras.size(); i++) {
+            codedWriter.writeMessage(5, (MessageLite) this.extras.get(i));
         }
         unknownFields.writeTo(codedWriter);
     }

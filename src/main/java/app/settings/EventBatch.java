@@ -99,8 +99,8 @@ public final class EventBatch extends GeneratedMessageLite
         for (int i = 0; i < this.items.size(); i++) {
             size2 += CodedOutputStream.computeMessageSize(1, (MessageLite) this.items.get(i));
         }
-        for (int i2 = 0; i2 < this.tags.size(); i2++) {
-            size2 += CodedOutputStream.computeMessageSize(2, (MessageLite) this.tags.get(i2));
+        for (int i = 0; i < this.tags.size(); i++) {
+            size2 += CodedOutputStream.computeMessageSize(2, (MessageLite) this.tags.get(i));
         }
         if ((this.presenceBits & 1) == 1) {
             size2 += CodedOutputStream.computeBoolSize(3, this.flagOne);
@@ -121,8 +121,8 @@ public final class EventBatch extends GeneratedMessageLite
         for (int i = 0; i < this.items.size(); i++) {
             output.writeMessage(1, (MessageLite) this.items.get(i));
         }
-        for (int i2 = 0; i2 < this.tags.size(); i2++) {
-            output.writeMessage(2, (MessageLite) this.tags.get(i2));
+        for (int i = 0; i < this.tags.size(); i++) {
+            output.writeMessage(2, (MessageLite) this.tags.get(i));
         }
         if ((this.presenceBits & 1) == 1) {
             output.writeBool(3, this.flagOne);

@@ -62,8 +62,8 @@ public final class EventList extends GeneratedMessageLite
     public final void writeTo(CodedOutputStream output) throws IOException {
         // The size is read once, so the list must not change while it is written.
         int size = this.events.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            output.writeMessage(1, (MessageLite) this.events.get(i2));
+        for (int i = 0; i < size; i++) {
+            output.writeMessage(1, (MessageLite) this.events.get(i));
         }
         unknownFields.writeTo(output);
     }

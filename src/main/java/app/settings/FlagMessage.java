@@ -111,9 +111,9 @@ public final class FlagMessage extends GeneratedMessageLite implements MessageLi
     @Override
     public final int getSerializedSize() {
         // A memoizedSerializedSize other than -1 is returned as is.
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
         int serializedSize = ((this.bitField0 & 1) == 1 ? CodedOutputStream.computeStringSize(1, this.title) : 0);
         if ((this.bitField0 & 2) == 2) {

@@ -17,13 +17,13 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
     private static volatile DefaultInstanceBasedParser cachedParser = null;
     int bitField0;
 
-    int m_score;
+    int score;
 
-    long m_time;
+    long time;
 
-    String m_label = "";
+    String label = "";
 
-    String m_note = "";
+    String note = "";
 
     /**
      * The bit is set even for 0, so an explicitly set zero is written by writeTo() while an unset score
@@ -31,12 +31,12 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
      */
     static void setScore(RecordMessage message, int score) {
         message.bitField0 |= 1;
-        message.m_score = score;
+        message.score = score;
     }
 
     static void setTime(RecordMessage message, long time) {
         message.bitField0 |= 2;
-        message.m_time = time;
+        message.time = time;
     }
 
     static void setLabel(RecordMessage message, String label) {
@@ -46,7 +46,7 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
             throw new NullPointerException();
         }
         message.bitField0 |= 4;
-        message.m_label = label;
+        message.label = label;
     }
 
     static void setNote(RecordMessage message, String note) {
@@ -54,7 +54,7 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
             throw new NullPointerException();
         }
         message.bitField0 |= 8;
-        message.m_note = note;
+        message.note = note;
     }
 
     @Override
@@ -72,10 +72,10 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 RecordMessage other = (RecordMessage) arg1;
-                this.m_score = visitor.visitInt((this.bitField0 & 1) == 1, getScore(), (other.bitField0 & 1) == 1, other.getScore());
-                this.m_time = visitor.visitLong((this.bitField0 & 2) == 2, this.m_time, (other.bitField0 & 2) == 2, other.m_time);
-                this.m_label = visitor.visitString((this.bitField0 & 4) == 4, this.m_label, (other.bitField0 & 4) == 4, other.m_label);
-                this.m_note = visitor.visitString((this.bitField0 & 8) == 8, this.m_note, (other.bitField0 & 8) == 8, other.m_note);
+                this.score = visitor.visitInt((this.bitField0 & 1) == 1, getScore(), (other.bitField0 & 1) == 1, other.getScore());
+                this.time = visitor.visitLong((this.bitField0 & 2) == 2, this.time, (other.bitField0 & 2) == 2, other.time);
+                this.label = visitor.visitString((this.bitField0 & 4) == 4, this.label, (other.bitField0 & 4) == 4, other.label);
+                this.note = visitor.visitString((this.bitField0 & 8) == 8, this.note, (other.bitField0 & 8) == 8, other.note);
                 // Presence bits are OR-ed only for this visitor; with any other visitor bitField0
                 // keeps its own value.
                 if (visitor == MergeFromVisitor.INSTANCE) {
@@ -96,21 +96,21 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
                                 break;
                             case 24:
                                 this.bitField0 |= 1;
-                                this.m_score = input.readInt32();
+                                this.score = input.readInt32();
                                 break;
                             case 32:
                                 this.bitField0 |= 2;
-                                this.m_time = input.readInt64();
+                                this.time = input.readInt64();
                                 break;
                             case 42:
                                 String label = input.readString();
                                 this.bitField0 |= 4;
-                                this.m_label = label;
+                                this.label = label;
                                 break;
                             case 50:
                                 String note = input.readString();
                                 this.bitField0 |= 8;
-                                this.m_note = note;
+                                this.note = note;
                                 break;
                             default:
                                 // Any other tag goes to parseUnknownField(tag, input); a false result ends the
@@ -154,37 +154,37 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
     }
 
     public final int getScore() {
-        return this.m_score;
+        return this.score;
     }
 
     public final long getTime() {
-        return this.m_time;
+        return this.time;
     }
 
     public final String getLabel() {
-        return this.m_label;
+        return this.label;
     }
 
     public final String getNote() {
-        return this.m_note;
+        return this.note;
     }
 
     @Override
     public final int getSerializedSize() {
         // A stored memoizedSerializedSize other than -1 is returned as is, so the size is computed only once.
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
-        int serializedSize = ((this.bitField0 & 1) == 1 ? CodedOutputStream.computeInt32Size(3, this.m_score) : 0);
+        int serializedSize = ((this.bitField0 & 1) == 1 ? CodedOutputStream.computeInt32Size(3, this.score) : 0);
         if ((this.bitField0 & 2) == 2) {
-            serializedSize += CodedOutputStream.computeInt64Size(4, this.m_time);
+            serializedSize += CodedOutputStream.computeInt64Size(4, this.time);
         }
         if ((this.bitField0 & 4) == 4) {
-            serializedSize += CodedOutputStream.computeStringSize(5, this.m_label);
+            serializedSize += CodedOutputStream.computeStringSize(5, this.label);
         }
         if ((this.bitField0 & 8) == 8) {
-            serializedSize += CodedOutputStream.computeStringSize(6, this.m_note);
+            serializedSize += CodedOutputStream.computeStringSize(6, this.note);
         }
         int size = serializedSize + unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size;
@@ -194,16 +194,16 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
     @Override
     public final void writeTo(CodedOutputStream codeOutput) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codeOutput.writeInt32(3, this.m_score);
+            codeOutput.writeInt32(3, this.score);
         }
         if ((this.bitField0 & 2) == 2) {
-            codeOutput.writeInt64(4, this.m_time);
+            codeOutput.writeInt64(4, this.time);
         }
         if ((this.bitField0 & 4) == 4) {
-            codeOutput.writeString(5, this.m_label);
+            codeOutput.writeString(5, this.label);
         }
         if ((this.bitField0 & 8) == 8) {
-            codeOutput.writeString(6, this.m_note);
+            codeOutput.writeString(6, this.note);
         }
         unknownFields.writeTo(codeOutput);
     }

@@ -36,10 +36,10 @@ public final class SyncOptions extends GeneratedMessageLite implements MessageLi
     /**
      * A zero argument throws before bitField or mode is touched.
      */
-    static void setMode(SyncOptions syncOptions, int i) {
-        if (i != 0) {
+    static void setMode(SyncOptions syncOptions, int mode) {
+        if (mode != 0) {
             syncOptions.bitField |= 1;
-            syncOptions.mode = AdFormatHelper.toFormatCode(i);
+            syncOptions.mode = AdFormatHelper.toFormatCode(mode);
             return;
         }
         throw null;
@@ -154,10 +154,10 @@ public final class SyncOptions extends GeneratedMessageLite implements MessageLi
     }
 
     public final int getMode() {
-        int i = this.mode;
-        int i3 = i != 1 ? i != 2 ? 0 : 2 : 1;
+        int stored = this.mode;
+        int known = stored != 1 ? stored != 2 ? 0 : 2 : 1;
         // Unrecognised stored values fall back to 1
-        return i3 == 0 ? 1 : i3;
+        return known == 0 ? 1 : known;
     }
 
     @Override

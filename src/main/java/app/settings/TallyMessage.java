@@ -22,18 +22,18 @@ public final class TallyMessage extends GeneratedMessageLite implements MessageL
     /**
      * Only parsing tag 16 or merging sets rowIndex and its bit 1.
      */
-    private int m_rowIndex;
+    private int rowIndex;
 
-    int m_colIndex;
+    int colIndex;
 
-    String m_label = "";
+    String label = "";
 
     /**
      * Bit 2 is set for any index, including 0 and negative values.
      */
     static void setColIndex(TallyMessage message, int index) {
         message.bitField0 |= 2;
-        message.m_colIndex = index;
+        message.colIndex = index;
     }
 
     static void setLabel(TallyMessage message, String label) {
@@ -42,7 +42,7 @@ public final class TallyMessage extends GeneratedMessageLite implements MessageL
             throw new NullPointerException();
         }
         message.bitField0 |= 4;
-        message.m_label = label;
+        message.label = label;
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class TallyMessage extends GeneratedMessageLite implements MessageL
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 TallyMessage other = (TallyMessage) arg1;
-                this.m_rowIndex = visitor.visitInt((this.bitField0 & 1) == 1, this.m_rowIndex, (other.bitField0 & 1) == 1, other.m_rowIndex);
-                this.m_colIndex = visitor.visitInt((this.bitField0 & 2) == 2, this.m_colIndex, (other.bitField0 & 2) == 2, other.m_colIndex);
-                this.m_label = visitor.visitString((this.bitField0 & 4) == 4, this.m_label, (other.bitField0 & 4) == 4, other.m_label);
+                this.rowIndex = visitor.visitInt((this.bitField0 & 1) == 1, this.rowIndex, (other.bitField0 & 1) == 1, other.rowIndex);
+                this.colIndex = visitor.visitInt((this.bitField0 & 2) == 2, this.colIndex, (other.bitField0 & 2) == 2, other.colIndex);
+                this.label = visitor.visitString((this.bitField0 & 4) == 4, this.label, (other.bitField0 & 4) == 4, other.label);
                 // Presence bits are OR-ed only for this visitor; otherwise bitField0 is left as it
                 // was.
                 if (visitor == MergeFromVisitor.INSTANCE) {
@@ -83,16 +83,16 @@ public final class TallyMessage extends GeneratedMessageLite implements MessageL
                                 break;
                             case 16:
                                 this.bitField0 |= 1;
-                                this.m_rowIndex = input.readInt32();
+                                this.rowIndex = input.readInt32();
                                 break;
                             case 24:
                                 this.bitField0 |= 2;
-                                this.m_colIndex = input.readInt32();
+                                this.colIndex = input.readInt32();
                                 break;
                             case 34:
                                 String label = input.readString();
                                 this.bitField0 |= 4;
-                                this.m_label = label;
+                                this.label = label;
                                 break;
                             default:
                                 if (parseUnknownField(tag, input)) {
@@ -134,16 +134,16 @@ public final class TallyMessage extends GeneratedMessageLite implements MessageL
     @Override
     public final int getSerializedSize() {
         // A memoizedSerializedSize other than -1 is returned as is; the size is computed once.
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized != -1) {
+            return memoized;
         }
-        int serializedSize = ((this.bitField0 & 1) == 1 ? CodedOutputStream.computeInt32Size(2, this.m_rowIndex) : 0);
+        int serializedSize = ((this.bitField0 & 1) == 1 ? CodedOutputStream.computeInt32Size(2, this.rowIndex) : 0);
         if ((this.bitField0 & 2) == 2) {
-            serializedSize += CodedOutputStream.computeInt32Size(3, this.m_colIndex);
+            serializedSize += CodedOutputStream.computeInt32Size(3, this.colIndex);
         }
         if ((this.bitField0 & 4) == 4) {
-            serializedSize += CodedOutputStream.computeStringSize(4, this.m_label);
+            serializedSize += CodedOutputStream.computeStringSize(4, this.label);
         }
         int size = serializedSize + unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size;
@@ -153,13 +153,13 @@ public final class TallyMessage extends GeneratedMessageLite implements MessageL
     @Override
     public final void writeTo(CodedOutputStream codeOutput) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codeOutput.writeInt32(2, this.m_rowIndex);
+            codeOutput.writeInt32(2, this.rowIndex);
         }
         if ((this.bitField0 & 2) == 2) {
-            codeOutput.writeInt32(3, this.m_colIndex);
+            codeOutput.writeInt32(3, this.colIndex);
         }
         if ((this.bitField0 & 4) == 4) {
-            codeOutput.writeString(4, this.m_label);
+            codeOutput.writeString(4, this.label);
         }
         unknownFields.writeTo(codeOutput);
     }
