@@ -10,7 +10,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 /**
- * Device and app details read once by init3; get throws until init3 has run.
+ * Device and app details read once by init; get throws until init has run.
  */
 public final class AppProperties {
 

@@ -264,17 +264,17 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
                             this.bitField0 |= 2;
                             this.name = s;
                         } else if (tag == 26) {
-                            String s2 = input.readString();
+                            String s = input.readString();
                             this.bitField0 |= 4;
-                            this.token = s2;
+                            this.token = s;
                         } else if (tag == 34) {
-                            String s3 = input.readString();
+                            String s = input.readString();
                             this.bitField0 |= 8;
-                            this.region = s3;
+                            this.region = s;
                         } else if (tag == 42) {
-                            String s4 = input.readString();
+                            String s = input.readString();
                             this.bitField0 |= 16;
-                            this.label = s4;
+                            this.label = s;
                         } else if (tag == 48) {
                             int raw = input.readInt32();
                             // Only 0, 1, 3 and 4 are known kinds; others are kept as unknown fields.
@@ -308,8 +308,8 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
                         // same message, so callers only see RuntimeException.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
-                    } catch (IOException e2) {
-                        InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e2.getMessage());
+                    } catch (IOException e) {
+                        InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e.getMessage());
                         invalid.setUnfinishedMessage(this);
                         throw new RuntimeException(invalid);
                     } catch (Throwable th) {

@@ -130,9 +130,9 @@ public final class EventInfo extends GeneratedMessageLite
                                 this.presenceBits |= 1;
                                 this.title = str;
                             } else if (fieldTag == 18) {
-                                String str2 = input.readString();
+                                String str = input.readString();
                                 this.presenceBits |= 2;
-                                this.tag = str2;
+                                this.tag = str;
                             } else if (fieldTag == 32) {
                                 this.presenceBits |= 4;
                                 this.flag = input.readBool();

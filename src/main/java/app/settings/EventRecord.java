@@ -265,13 +265,13 @@ public final class EventRecord extends GeneratedMessageLite implements MessageLi
                             this.bitField0 |= 16;
                             this.durationMillis = input.readInt64();
                         } else if (tag == 58) {
-                            String s2 = input.readString();
+                            String s = input.readString();
                             this.bitField0 |= 32;
-                            this.label = s2;
+                            this.label = s;
                         } else if (tag == 66) {
-                            String s3 = input.readString();
+                            String s = input.readString();
                             this.bitField0 |= 64;
-                            this.description = s3;
+                            this.description = s;
                         } else if (tag == 72) {
                             this.bitField0 |= 128;
                             this.enabled = input.readBool();
@@ -284,8 +284,8 @@ public final class EventRecord extends GeneratedMessageLite implements MessageLi
                     } catch (InvalidProtocolBufferException e) {
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
-                    } catch (IOException e2) {
-                        InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e2.getMessage());
+                    } catch (IOException e) {
+                        InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e.getMessage());
                         invalid.setUnfinishedMessage(this);
                         throw new RuntimeException(invalid);
                     } catch (Throwable th) {

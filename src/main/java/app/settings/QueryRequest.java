@@ -189,9 +189,9 @@ public final class QueryRequest extends GeneratedMessageLite implements MessageL
                                 this.tags.add(value);
                             } else if (tag == 34) {
                                 // A later tag 34 replaces an earlier query.
-                                String value2 = input.readString();
+                                String value = input.readString();
                                 this.bitField |= 2;
-                                this.query = value2;
+                                this.query = value;
                             } else if (tag == 40) {
                                 this.bitField |= 4;
                                 this.timestamp = input.readInt64();
