@@ -1,6 +1,6 @@
 package app.core;
 
-public final class UserAgentProvider {
+public final class InstanceIdProvider {
     private static final LazyValue instanceId = new LazyValue(new InstanceIdSupplier());
 
     /**
