@@ -10,41 +10,41 @@ import app.model.Series;
  * Draws candidates at random in proportion to weight, without replacement: every pick is removed.
  */
 public final class WeightedAdapterPicker {
-  private final ArrayList<WeightedAdapter> adapters = new ArrayList<>();
+  private final ArrayList<WeightedCandidate> candidates = new ArrayList<>();
 
   public final Sample next() {
-    if (adapters.isEmpty()) {
+    if (candidates.isEmpty()) {
       return null;
     }
     float totalWeight = 0;
-    Iterator<WeightedAdapter> iterator = adapters.iterator();
+    Iterator<WeightedCandidate> iterator = candidates.iterator();
     while (iterator.hasNext()) {
-      WeightedAdapter adapter = iterator.next();
-      totalWeight += adapter.weight;
+      WeightedCandidate weighted = iterator.next();
+      totalWeight += weighted.weight;
     }
     // Example: weights 1 and 3 give a total of 4. A rand of 2.5 becomes 1.5 after the first, then
     // -1.5, so the second is picked.
     float rand = (float) (totalWeight * Math.random());
-    iterator = adapters.iterator();
+    iterator = candidates.iterator();
     while (iterator.hasNext()) {
-      WeightedAdapter adapter = iterator.next();
-      rand -= adapter.weight;
+      WeightedCandidate weighted = iterator.next();
+      rand -= weighted.weight;
       if (rand < 0) {
-        adapters.remove(adapter);
-        return adapter.candidate;
+        candidates.remove(weighted);
+        return weighted.candidate;
       }
     }
     // Reached when the subtraction never goes negative, for example when all weights are zero; the
     // last candidate is taken.
-    return adapters.remove(adapters.size() - 1).candidate;
+    return candidates.remove(candidates.size() - 1).candidate;
   }
 
   public final void setItems(Series series) {
-    adapters.clear();
+    candidates.clear();
     if (series != null) {
       for (int count = series.getSamplesCount(), i = 0; i < count; i++) {
-        adapters.add(
-                new WeightedAdapter(series.getSamples(i), series.getWeights(i)));
+        candidates.add(
+                new WeightedCandidate(series.getSamples(i), series.getWeights(i)));
       }
     }
   }

@@ -5,11 +5,11 @@ import app.model.Sample;
 /**
  * Pairs a candidate with its relative weight for random picking.
  */
-final class WeightedAdapter {
+final class WeightedCandidate {
   final Sample candidate;
   final float weight;
 
-  WeightedAdapter(Sample candidate, float weight) {
+  WeightedCandidate(Sample candidate, float weight) {
     this.candidate = candidate;
     this.weight = weight;
   }
