@@ -3,7 +3,7 @@ package mediation;
 import app.ads.Placement;
 import app.model.Sample;
 import app.model.SampleFormatter;
-import app.settings.ConfigBuilder;
+import app.settings.SyncOptionsBuilder;
 import app.settings.SyncOptions;
 
 import java.util.Locale;
@@ -38,7 +38,7 @@ final class AdapterFactory {
         if (placement == null) {
             return null;
         }
-        ConfigBuilder options = SyncOptions.newBuilder();
+        SyncOptionsBuilder options = SyncOptions.newBuilder();
         options.setMode(format);
         return (SyncOptions) options.build();
     }

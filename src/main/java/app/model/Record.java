@@ -8,7 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
-import app.settings.ConfigBuilder;
+import app.settings.SyncOptionsBuilder;
 import app.settings.SyncOptions;
 
 /**
@@ -193,9 +193,9 @@ public final class Record extends GeneratedMessageLite implements MessageLiteOrB
               case 34: {
                 // Payload follows the same rule as the header: a second occurrence goes through a
                 // builder made from the earlier value.
-                ConfigBuilder subBuilder = null;
+                SyncOptionsBuilder subBuilder = null;
                 if (((bits & 0x00000008) == 0x00000008)) {
-                  subBuilder = (ConfigBuilder) payload_.toBuilder();
+                  subBuilder = (SyncOptionsBuilder) payload_.toBuilder();
                 }
                 payload_ = (SyncOptions) input.readMessage(SyncOptions.getParser(), extensionRegistry);
                 if (subBuilder != null) {

@@ -219,7 +219,7 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
             case 3:
                 return null;
             case 4:
-                return new AdBuilder();
+                return new ClientInfoBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 ClientInfo other = (ClientInfo) arg1;

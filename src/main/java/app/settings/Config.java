@@ -418,7 +418,7 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
           return null;
         }
         case 4: {
-          return new OptionsDefaultBuilder();
+          return new ConfigBuilder();
         }
         case 5: {
           Visitor visitor = (Visitor) arg0;

@@ -149,7 +149,7 @@ public final class EventBatch extends GeneratedMessageLite
                 this.tags.makeImmutable();
                 return null;
             case 4:
-                return new SettingsBuilder();
+                return new EventBatchBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 EventBatch other = (EventBatch) arg1;

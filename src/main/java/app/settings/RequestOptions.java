@@ -101,8 +101,8 @@ public final class RequestOptions extends GeneratedMessageLite implements Messag
                             done = true;
                         } else if (tag == 10) {
                             // A repeated field 1 is merged into the earlier value through
-                            // SettingsBuilder. Only the first occurrence is stored as parsed.
-                            SettingsBuilder settingsBuilder = (this.bitField0 & 1) == 1 ? (SettingsBuilder) this.settings.toBuilder() : null;
+                            // EventBatchBuilder. Only the first occurrence is stored as parsed.
+                            EventBatchBuilder settingsBuilder = (this.bitField0 & 1) == 1 ? (EventBatchBuilder) this.settings.toBuilder() : null;
                             EventBatch eventBatch = (EventBatch) input.readMessage(EventBatch.parser(), registry);
                             this.settings = eventBatch;
                             if (settingsBuilder != null) {

@@ -45,8 +45,8 @@ public final class SyncOptions extends GeneratedMessageLite implements MessageLi
         throw null;
     }
 
-    public static ConfigBuilder newBuilder() {
-        return (ConfigBuilder) defaultInstance.toBuilder();
+    public static SyncOptionsBuilder newBuilder() {
+        return (SyncOptionsBuilder) defaultInstance.toBuilder();
     }
 
     static {
@@ -74,7 +74,7 @@ public final class SyncOptions extends GeneratedMessageLite implements MessageLi
             case 3:
                 return null;
             case 4:
-                return new ConfigBuilder();
+                return new SyncOptionsBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 SyncOptions other = (SyncOptions) arg1;

@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Builder over ClientInfo, starting from ClientInfo.defaultInstance, with no setters.
  */
-public final class AdBuilder extends GeneratedMessageLite.Builder {
-    AdBuilder() {
+public final class ClientInfoBuilder extends GeneratedMessageLite.Builder {
+    ClientInfoBuilder() {
         super(ClientInfo.defaultInstance);
     }
 }
