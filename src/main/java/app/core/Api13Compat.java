@@ -14,10 +14,10 @@ public class Api13Compat extends HoneycombCompat {
 		WindowManager wm =
 				(WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		// Without a window manager or display, the size stays 0 x 0.
-		Display d = wm == null ? null : wm.getDefaultDisplay();
+		Display display = wm == null ? null : wm.getDefaultDisplay();
 		Point size = new Point();
-		if (d != null) {
-			d.getSize(size);
+		if (display != null) {
+			display.getSize(size);
 		}
 		return size;
 	}

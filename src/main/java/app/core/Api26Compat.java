@@ -19,12 +19,12 @@ public class Api26Compat extends Api20Compat {
 	@Override
 	public final void createNotificationChannel(Context context, String title, String description) {
 		// Low importance: the notification makes no sound.
-		NotificationChannel ch = new NotificationChannel("appbrain_channel", title,
+		NotificationChannel channel = new NotificationChannel("appbrain_channel", title,
 				NotificationManager.IMPORTANCE_LOW);
-		ch.setDescription(description);
+		channel.setDescription(description);
 		NotificationManager manager =
 				context.getSystemService(NotificationManager.class);
-		manager.createNotificationChannel(ch);
+		manager.createNotificationChannel(channel);
 	}
 
 	@Override

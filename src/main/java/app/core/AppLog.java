@@ -25,20 +25,20 @@ public final class AppLog {
         logger = handler;
     }
 
-    public static void warn(String s) {
+    public static void warn(String message) {
         // The message is wrapped, so describe puts "java.lang.IllegalStateException: " in front of
         // it.
-        error("", new IllegalStateException(s));
+        error("", new IllegalStateException(message));
     }
 
     /**
-     * A non-empty s is put in front with a space. Sends level Log.VERBOSE. Logger failures are
+     * A non-empty prefix is put in front with a space. Sends level Log.VERBOSE. Logger failures are
      * swallowed, including a logger that isn't an AdConfig.
      */
-    public static void error(String s, Throwable throwable) {
+    public static void error(String prefix, Throwable throwable) {
         String message = describe(throwable);
-        if (!TextUtils.isEmpty(s)) {
-            message = s + " " + message;
+        if (!TextUtils.isEmpty(prefix)) {
+            message = prefix + " " + message;
         }
         ResultHandler handler = logger;
         if (handler != null) {
@@ -49,23 +49,23 @@ public final class AppLog {
         }
     }
 
-    public static void checkWarn(String s, boolean flag) {
-        if (!flag) {
-            warn(s);
+    public static void checkWarn(String message, boolean condition) {
+        if (!condition) {
+            warn(message);
         }
     }
 
-    public static void info(String s) {
-        debug("", new IllegalStateException(s));
+    public static void info(String message) {
+        debug("", new IllegalStateException(message));
     }
 
     /**
      * Same as error but sends level Log.DEBUG.
      */
-    public static void debug(String s, Throwable throwable) {
+    public static void debug(String prefix, Throwable throwable) {
         String message = describe(throwable);
-        if (!TextUtils.isEmpty(s)) {
-            message = s + " " + message;
+        if (!TextUtils.isEmpty(prefix)) {
+            message = prefix + " " + message;
         }
         ResultHandler handler = logger;
         if (handler != null) {
@@ -76,9 +76,9 @@ public final class AppLog {
         }
     }
 
-    public static void checkInfo(String s, boolean flag) {
-        if (!flag) {
-            info(s);
+    public static void checkInfo(String message, boolean condition) {
+        if (!condition) {
+            info(message);
         }
     }
 }

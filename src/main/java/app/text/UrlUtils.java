@@ -8,7 +8,7 @@ public final class UrlUtils {
     }
 
     /** The three parts joined, e.g. "main", "&" and "full" give "main&full". */
-    public static String appendParam(String a, String separator, String b) {
-        return a + separator + b;
+    public static String appendParam(String first, String separator, String second) {
+        return first + separator + second;
     }
 }
