@@ -2,6 +2,8 @@ package app.settings;
 
 import com.google.protobuf.GeneratedMessageLite;
 
+import java.util.Objects;
+
 /**
  * Every setter calls copyOnWrite() before reading this.instance, then sets the field's presence bit along with the
  * value.
@@ -38,9 +40,9 @@ public final class EventRecordBuilder extends GeneratedMessageLite.Builder {
     public final void setName(String value) {
         copyOnWrite();
         EventRecord instance = (EventRecord) this.instance;
-        // getClass() throws NullPointerException on null before the bit is set, so a null is never
-        // stored. setLabel and setDescription behave the same way.
-        value.getClass();
+        // A null throws NullPointerException before the bit is set, so a null is never stored.
+        // setLabel and setDescription behave the same way.
+        Objects.requireNonNull(value);
         instance.bitField0 |= 2;
         instance.name = value;
     }
@@ -60,7 +62,7 @@ public final class EventRecordBuilder extends GeneratedMessageLite.Builder {
     public final void setLabel(String value) {
         copyOnWrite();
         EventRecord instance = (EventRecord) this.instance;
-        value.getClass();
+        Objects.requireNonNull(value);
         instance.bitField0 |= 32;
         instance.label = value;
     }
@@ -75,7 +77,7 @@ public final class EventRecordBuilder extends GeneratedMessageLite.Builder {
     public final void setDescription(String value) {
         copyOnWrite();
         EventRecord instance = (EventRecord) this.instance;
-        value.getClass();
+        Objects.requireNonNull(value);
         instance.bitField0 |= 64;
         instance.description = value;
     }
