@@ -16,7 +16,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -39,8 +38,8 @@ public final class PrefStore {
 	private static final String EOF = "~~%%!!";
 	private static final HashMap instances = new HashMap();
 
-	final HashMap strings = new HashMap();
-	final HashMap longs = new HashMap();
+	final HashMap<String, String> strings = new HashMap<>();
+	final HashMap<String, Long> longs = new HashMap<>();
 	final AtomicBoolean scheduled = new AtomicBoolean();
 	final AtomicInteger version = new AtomicInteger(0);
 	private final AtomicInteger savedVersion = new AtomicInteger(-1);
@@ -126,21 +125,21 @@ public final class PrefStore {
 			ByteArrayOutputStream out = new ByteArrayOutputStream(0x8000);
 			CodedOutputStream output = CodedOutputStream.newInstance(out);
 
-			HashMap strings;
-			HashMap longs;
+			HashMap<String, String> strings;
+			HashMap<String, Long> longs;
 			// Copies are taken under the store lock, so disk I/O never blocks readers or editors.
 			synchronized (store) {
-				strings = new HashMap(store.strings);
-				longs = new HashMap(store.longs);
+				strings = new HashMap<>(store.strings);
+				longs = new HashMap<>(store.longs);
 			}
 			// File layout: key/value string pairs, the marker, then key/long pairs, then the
 			// marker. HashMap order is arbitrary; load does not depend on it.
-			for (Map.Entry<String, String> entry : (Set<Map.Entry<String, String>>) strings.entrySet()) {
+			for (Map.Entry<String, String> entry : strings.entrySet()) {
 				output.writeStringNoTag(entry.getKey());
 				output.writeStringNoTag(entry.getValue());
 			}
 			output.writeStringNoTag(EOF);
-			for (Map.Entry<String, Long> entry : (Set<Map.Entry<String, Long>>) longs.entrySet()) {
+			for (Map.Entry<String, Long> entry : longs.entrySet()) {
 				output.writeStringNoTag(entry.getKey());
 				output.writeInt64NoTag(entry.getValue());
 			}
@@ -244,7 +243,7 @@ public final class PrefStore {
 	}
 
 	public synchronized int getInt(String key, int defaultValue) {
-		Long l = (Long) longs.get(key);
+		Long l = longs.get(key);
 		if (l == null) {
 			return defaultValue;
 		}
@@ -253,7 +252,7 @@ public final class PrefStore {
 	}
 
 	public synchronized long getLong(String key, long defaultValue) {
-		Long l = (Long) longs.get(key);
+		Long l = longs.get(key);
 		if (l == null) {
 			return defaultValue;
 		}
@@ -265,7 +264,7 @@ public final class PrefStore {
 	}
 
 	public synchronized String getString(String key, String defaultValue) {
-		String value = (String) strings.get(key);
+		String value = strings.get(key);
 		if (value != null) {
 			// A key stored with a null value also yields the default.
 			defaultValue = value;
