@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class CallbackRegistry {
-    final HashMap listeners = new HashMap();
+    final HashMap<String, List<ResultCallback>> listeners = new HashMap<>();
 
     /**
      * Only the first caller for a url starts a fetch. Later callers join its list until the result
@@ -13,13 +13,13 @@ public final class CallbackRegistry {
      */
     public final void addCallback(String url, ResultCallback callback) {
         synchronized (this.listeners) {
-            List list = (List) this.listeners.get(url);
+            List<ResultCallback> list = this.listeners.get(url);
             boolean pending;
             if (list != null) {
                 list.add(callback);
                 pending = true;
             } else {
-                ArrayList newList = new ArrayList();
+                ArrayList<ResultCallback> newList = new ArrayList<>();
                 newList.add(callback);
                 this.listeners.put(url, newList);
                 pending = false;

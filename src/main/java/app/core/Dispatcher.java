@@ -16,7 +16,7 @@ public final class Dispatcher {
 	private final ScheduledExecutorService executor =
 			Executors.newSingleThreadScheduledExecutor(new BackgroundThreadFactory());
 	/** Delayed task to its scheduled run. */
-	final Map pendingTasks = new LinkedHashMap();
+	final Map<Runnable, Future<?>> pendingTasks = new LinkedHashMap<>();
 
 	public final void post(Runnable task) {
 		executor.execute(new ExecuteRunner(this, task));
@@ -26,17 +26,17 @@ public final class Dispatcher {
 	 * A task whose scheduled run has already started is left to it, so no task runs twice.
 	 */
 	public final void flush() {
-		ArrayList tasks;
+		ArrayList<Runnable> tasks;
 		synchronized (pendingTasks) {
-			tasks = new ArrayList(pendingTasks.keySet());
+			tasks = new ArrayList<>(pendingTasks.keySet());
 		}
-		for (Object task : tasks) {
-			Future run;
+		for (Runnable task : tasks) {
+			Future<?> run;
 			synchronized (pendingTasks) {
-				run = (Future) pendingTasks.remove(task);
+				run = pendingTasks.remove(task);
 			}
 			if (run != null && run.cancel(false)) {
-				post((Runnable) task);
+				post(task);
 			}
 		}
 	}

@@ -33,9 +33,9 @@ final class UrlFetchTask
         // Runs on the main thread. Removing the entry after delivery means the next addCallback
         // for this url starts a fresh fetch.
         synchronized (this.owner.listeners) {
-            List list = (List) this.owner.listeners.get(this.url);
+            List<ResultCallback> list = this.owner.listeners.get(this.url);
             if (list != null) {
-                for (ResultCallback callback : (List<ResultCallback>) list) {
+                for (ResultCallback callback : list) {
                     callback.accept(fetchResult);
                 }
             }
