@@ -41,7 +41,7 @@ public final class MediationEventStore {
    * Kept oldest first: loadEntries sorts it, addEntry appends to it, and eviction removes from
    * index 0. Guarded by this object's monitor.
    */
-  private final ArrayList entries = new ArrayList();
+  private final ArrayList<CacheEntry> entries = new ArrayList<>();
   private final SharedPreferences prefs = AppContext.getAppContext().getSharedPreferences(
           "ab_mediation_evs", Context.MODE_PRIVATE);
   /**
@@ -102,19 +102,19 @@ public final class MediationEventStore {
    * entries as well, then runs any flush requested during the batch.
    */
   static void removeEntries(MediationEventStore store,
-          Set ids) {
+          Set<String> ids) {
     synchronized (store) {
       store.flushing = false;
       SharedPreferences.Editor editor = store.prefs.edit();
-      Iterator idIter = ids.iterator();
+      Iterator<String> idIter = ids.iterator();
       while (idIter.hasNext()) {
-        String id = (String) idIter.next();
+        String id = idIter.next();
         editor.remove(id);
       }
       editor.apply();
-      Iterator iter = store.entries.iterator();
+      Iterator<CacheEntry> iter = store.entries.iterator();
       while (iter.hasNext()) {
-        CacheEntry entry = (CacheEntry) iter.next();
+        CacheEntry entry = iter.next();
         if (entry.isExpired() || ids.contains(entry.id)) {
           iter.remove();
         }
@@ -146,11 +146,11 @@ public final class MediationEventStore {
     // Trims to the cap after sorting. For example, 300 stored entries lose the 44 oldest. Clearing
     // the subList view also removes them from entries.
     if (entries.size() > MAX_CACHE_SIZE) {
-      List oldest =
+      List<CacheEntry> oldest =
               entries.subList(0, entries.size() - MAX_CACHE_SIZE);
-      Iterator it = oldest.iterator();
+      Iterator<CacheEntry> it = oldest.iterator();
       while (it.hasNext()) {
-        editor.remove(((CacheEntry) it.next()).id);
+        editor.remove(it.next().id);
       }
       oldest.clear();
     }
@@ -166,10 +166,10 @@ public final class MediationEventStore {
       flushPending = true;
       return;
     }
-    ArrayList pending = new ArrayList();
-    Iterator iter = entries.iterator();
+    ArrayList<PendingEvent> pending = new ArrayList<>();
+    Iterator<CacheEntry> iter = entries.iterator();
     while (iter.hasNext()) {
-      CacheEntry entry = (CacheEntry) iter.next();
+      CacheEntry entry = iter.next();
       // Report events that are marked done, or that have been shown for over one
       // hour (mode 1) or four hours (other modes)
       if (entry.state == 4
@@ -194,8 +194,8 @@ public final class MediationEventStore {
    */
   private CacheEntry findEntry(String id) {
     for (int i = entries.size() - 1; i >= 0; i--) {
-      if (((CacheEntry) entries.get(i)).id.equals(id)) {
-        return (CacheEntry) entries.get(i);
+      if (entries.get(i).id.equals(id)) {
+        return entries.get(i);
       }
     }
     return null;
@@ -251,7 +251,7 @@ public final class MediationEventStore {
     }
     // Keeps the cap. The evicted entry's stored copy is removed too, so it is never reported.
     if (entries.size() == MAX_CACHE_SIZE) {
-      CacheEntry entry = (CacheEntry) entries.remove(0);
+      CacheEntry entry = entries.remove(0);
       prefs.edit().remove(entry.id).apply();
     }
     CacheEntry entry = CacheEntry.create(options);
