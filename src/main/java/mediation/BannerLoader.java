@@ -30,7 +30,7 @@ public final class BannerLoader {
    */
   private final long loadTimeout;
   final WeightedAdapterPicker picker = new WeightedAdapterPicker();
-  private final ArrayList attempts = new ArrayList();
+  private final ArrayList<LoadAttempt> attempts = new ArrayList<>();
   BannerAdapter adapter;
   /**
    * Starts true, so the label is used. A no-fill clears it, and later attempts then prefer the
@@ -85,9 +85,9 @@ public final class BannerLoader {
     if (adapter != null) {
       return;
     }
-    Iterator iterator = attempts.iterator();
+    Iterator<LoadAttempt> iterator = attempts.iterator();
     while (iterator.hasNext()) {
-      LoadAttempt attempt = (LoadAttempt) iterator.next();
+      LoadAttempt attempt = iterator.next();
       if (attempt.state == LoadAttempt.STATE_LOADING) {
         return;
       }
@@ -97,7 +97,7 @@ public final class BannerLoader {
       boolean retry = false;
       iterator = attempts.iterator();
       while (iterator.hasNext()) {
-        LoadAttempt attempt = (LoadAttempt) iterator.next();
+        LoadAttempt attempt = iterator.next();
         if (attempt.state == LoadAttempt.STATE_TIMED_OUT) {
           retry = true;
           break;
@@ -155,7 +155,7 @@ public final class BannerLoader {
    */
   final void cancelAttempts() {
     for (int i = 0; i < attempts.size(); i++) {
-      LoadAttempt attempt = (LoadAttempt) attempts.get(i);
+      LoadAttempt attempt = attempts.get(i);
       if (attempt.state == LoadAttempt.STATE_LOADING
               || attempt.state == LoadAttempt.STATE_TIMED_OUT) {
         attempt.adapter.destroy();
