@@ -30,7 +30,7 @@ public final class BannerLoader {
    */
   private final long loadTimeout;
   final WeightedAdapterPicker picker = new WeightedAdapterPicker();
-  private final ArrayList attempts = new ArrayList();
+  private final ArrayList<LoadAttempt> attempts = new ArrayList<>();
   BannerAdapter adapter;
   /**
    * Starts true, so the label is used. A no-fill clears it, and later attempts then prefer the
@@ -85,9 +85,9 @@ public final class BannerLoader {
     if (adapter != null) {
       return;
     }
-    Iterator iterator = attempts.iterator();
+    Iterator<LoadAttempt> iterator = attempts.iterator();
     while (iterator.hasNext()) {
-      LoadAttempt attempt = (LoadAttempt) iterator.next();
+      LoadAttempt attempt = iterator.next();
       if (attempt.state == LoadAttempt.STATE_LOADING) {
         return;
       }
@@ -95,9 +95,9 @@ public final class BannerLoader {
     Sample mediation = picker.next();
     if (mediation == null) {
       boolean retry = false;
-      Iterator iterator2 = attempts.iterator();
-      while (iterator2.hasNext()) {
-        LoadAttempt attempt = (LoadAttempt) iterator2.next();
+      iterator = attempts.iterator();
+      while (iterator.hasNext()) {
+        LoadAttempt attempt = iterator.next();
         if (attempt.state == LoadAttempt.STATE_TIMED_OUT) {
           retry = true;
           break;
@@ -137,10 +137,9 @@ public final class BannerLoader {
             ? mediation.getNote() : mediation.getLabel();
     LoadAttempt attempt = new LoadAttempt(adapter);
     attempts.add(attempt);
-    BannerListener listener = new BannerListener(this, attempt, mediation);
     // A false return means the load never started. The attempt is failed at once and the next
     // candidate is tried.
-    if (adapter.load(context, id, listener)) {
+    if (adapter.load(context, id, new BannerListener(this, attempt, mediation))) {
       MainThread.postDelayed(new BannerLoadTimeout(this, attempt, mediation),
               loadTimeout);
     } else {
@@ -156,7 +155,7 @@ public final class BannerLoader {
    */
   final void cancelAttempts() {
     for (int i = 0; i < attempts.size(); i++) {
-      LoadAttempt attempt = (LoadAttempt) attempts.get(i);
+      LoadAttempt attempt = attempts.get(i);
       if (attempt.state == LoadAttempt.STATE_LOADING
               || attempt.state == LoadAttempt.STATE_TIMED_OUT) {
         attempt.adapter.destroy();

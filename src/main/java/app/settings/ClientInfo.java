@@ -80,26 +80,26 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
     public final int getKind() {
         // Mapping with numbers: stored 0 gives 1, 1 gives 2, 3 gives 3 and 4 gives 4. A stored 0
         // and an unknown value both read as 1.
-        int ret;
-        int i = this.kind;
-        int ret2 = 1;
-        if (i != 0) {
-            if (i == 1) {
-                ret = 2;
-            } else if (i == 3) {
-                ret = 3;
-            } else if (i != 4) {
-                ret = 0;
+        int known;
+        int stored = this.kind;
+        int result = 1;
+        if (stored != 0) {
+            if (stored == 1) {
+                known = 2;
+            } else if (stored == 3) {
+                known = 3;
+            } else if (stored != 4) {
+                known = 0;
             } else {
-                ret = 4;
+                known = 4;
             }
         } else {
-            ret = 1;
+            known = 1;
         }
-        if (ret != 0) {
-            ret2 = ret;
+        if (known != 0) {
+            result = known;
         }
-        return ret2;
+        return result;
     }
 
     public final int getPriority() {
@@ -219,7 +219,7 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
             case 3:
                 return null;
             case 4:
-                return new AdBuilder(0);
+                return new ClientInfoBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 ClientInfo other = (ClientInfo) arg1;
@@ -264,17 +264,17 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
                             this.bitField0 |= 2;
                             this.name = s;
                         } else if (tag == 26) {
-                            String s2 = input.readString();
+                            String s = input.readString();
                             this.bitField0 |= 4;
-                            this.token = s2;
+                            this.token = s;
                         } else if (tag == 34) {
-                            String s3 = input.readString();
+                            String s = input.readString();
                             this.bitField0 |= 8;
-                            this.region = s3;
+                            this.region = s;
                         } else if (tag == 42) {
-                            String s4 = input.readString();
+                            String s = input.readString();
                             this.bitField0 |= 16;
-                            this.label = s4;
+                            this.label = s;
                         } else if (tag == 48) {
                             int raw = input.readInt32();
                             // Only 0, 1, 3 and 4 are known kinds; others are kept as unknown fields.
@@ -303,13 +303,13 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
                             finish = 1;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        // InvalidProtocolBufferException errors are given this message through b() and rethrown inside a
+                        // InvalidProtocolBufferException errors are given this message through setUnfinishedMessage and rethrown inside a
                         // RuntimeException. An IOException is first wrapped in a new InvalidProtocolBufferException with the
                         // same message, so callers only see RuntimeException.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
-                    } catch (IOException e2) {
-                        InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e2.getMessage());
+                    } catch (IOException e) {
+                        InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e.getMessage());
                         invalid.setUnfinishedMessage(this);
                         throw new RuntimeException(invalid);
                     } catch (Throwable th) {

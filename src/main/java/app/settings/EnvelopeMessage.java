@@ -133,8 +133,8 @@ public final class EnvelopeMessage extends GeneratedMessageLite implements Messa
         if ((this.bitField & 4) == 4) {
             codedWriter.writeBool(4, this.visible);
         }
-        for (int i2 = 0; i2 < this.extras.size(); i2++) {
-            codedWriter.writeMessage(5, (MessageLite) this.extras.get(i2));
+        for (int i = 0; i < this.extras.size(); i++) {
+            codedWriter.writeMessage(5, (MessageLite) this.extras.get(i));
         }
         unknownFields.writeTo(codedWriter);
     }
@@ -152,7 +152,7 @@ public final class EnvelopeMessage extends GeneratedMessageLite implements Messa
                 this.extras.makeImmutable();
                 return null;
             case NEW_BUILDER:
-                return new EventConfigBuilder(0);
+                return new EventConfigBuilder();
             case VISIT:
                 Visitor visitor = (Visitor) first;
                 EnvelopeMessage envelopeMessage = (EnvelopeMessage) second;

@@ -103,7 +103,7 @@ public final class EventInfo extends GeneratedMessageLite
             case 3:
                 return null;
             case 4:
-                return new EventInfoBuilder(0);
+                return new EventInfoBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 EventInfo other = (EventInfo) arg1;
@@ -130,9 +130,9 @@ public final class EventInfo extends GeneratedMessageLite
                                 this.presenceBits |= 1;
                                 this.title = str;
                             } else if (fieldTag == 18) {
-                                String str2 = input.readString();
+                                String str = input.readString();
                                 this.presenceBits |= 2;
-                                this.tag = str2;
+                                this.tag = str;
                             } else if (fieldTag == 32) {
                                 this.presenceBits |= 4;
                                 this.flag = input.readBool();
