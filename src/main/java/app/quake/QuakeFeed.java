@@ -6,12 +6,12 @@ import java.util.ArrayList;
 
 public final class QuakeFeed {
     public ArrayList<Quake> quakes = new ArrayList<Quake>();
-    protected String title;
+    protected String fileName;
 
     /**
-     * The title is the key getQuakes compares with the cached feed.
+     * The file name is the key getQuakes compares with the cached feed.
      */
-    public QuakeFeed(String title) {
-        this.title = title;
+    public QuakeFeed(String fileName) {
+        this.fileName = fileName;
     }
 }

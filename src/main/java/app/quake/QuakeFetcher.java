@@ -56,7 +56,7 @@ public final class QuakeFetcher extends RequestBase {
             httpURLConnection.connect();
             int responseCode = httpURLConnection.getResponseCode();
             // Only 200 and 201 read a body; any other status leaves response null.
-            if (responseCode == 200 || responseCode == 201) {
+            if (responseCode == HttpURLConnection.HTTP_OK || responseCode == HttpURLConnection.HTTP_CREATED) {
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
                 StringBuilder sb = new StringBuilder();
                 while (true) {
@@ -96,7 +96,7 @@ public final class QuakeFetcher extends RequestBase {
             try {
                 parsed = parser.parse(reader);
             } catch (IOException e) {
-                throw new ParseException(-1, 2, e);
+                throw new ParseException(-1, ParseException.ERROR_UNEXPECTED_EXCEPTION, e);
             }
             // A top level that is not an object throws ClassCastException, which is wrapped like a
             // parse error.
@@ -144,14 +144,13 @@ public final class QuakeFetcher extends RequestBase {
     }
 
     /**
-     * The cache is served only when not forced, the titles match and the cached list is non-empty.
+     * The cache is served only when not forced, the names match and the cached list is non-empty.
      * A failed fetch caches an empty feed, so the next call fetches again. Returns false when the
      * fetch failed.
      */
     public final boolean getQuakes(QuakeFeed quakeFeed) {
         if (!forceRefresh) {
-            QuakeFeed cached = cachedResult;
-            if (cached != null && cached.title.equals(quakeFeed.title)) {
+            if (cachedResult != null && cachedResult.fileName.equals(quakeFeed.fileName)) {
                 if (cachedResult.quakes.size() > 0) {
                     // Shares the cached list rather than copying it.
                     quakeFeed.quakes = cachedResult.quakes;

@@ -67,16 +67,16 @@ final class QuakeLoader extends Thread {
         activity.renderer.globe.setQuakes(null, null, 3, 0);
         // Built as level_period.geojson; for example, level "x" with period "day" gives
         // "x_day.geojson".
-        String feedUrl = level + "_" + period + ".geojson";
+        String feedFile = level + "_" + period + ".geojson";
         // The "feedServer" setting in prefs points the loader at another feed server.
         String server = activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("feedServer", "https://earthquake.usgs.gov/earthquakes/feed/v1.0/summary/");
-        QuakeFetcher fetch = new QuakeFetcher(UrlUtil.join(server, feedUrl), this.refresh);
-        Log.i("EarthActivity", feedUrl);
+        QuakeFetcher fetcher = new QuakeFetcher(UrlUtil.join(server, feedFile), this.refresh);
+        Log.i("EarthActivity", feedFile);
 
-        QuakeFeed quakeFeed = new QuakeFeed(feedUrl);
+        QuakeFeed quakeFeed = new QuakeFeed(feedFile);
 
         // An unreachable feed shows label 5, "No network!", instead of the period.
-        activity.tickerIndex = fetch.getQuakes(quakeFeed) ? periodLabel : 5;
+        activity.tickerIndex = fetcher.getQuakes(quakeFeed) ? periodLabel : 5;
 
         ArrayList<Quake> quakeList = new ArrayList<Quake>();
         for (Quake quake : quakeFeed.quakes) {
@@ -85,16 +85,16 @@ final class QuakeLoader extends Thread {
 
         // Bubble sort by magnitude, largest first. Equal magnitudes keep feed order. Selection and
         // ticker indices refer to this order.
-        boolean sort = true;
-        while (sort) {
-            sort = false;
+        boolean swapped = true;
+        while (swapped) {
+            swapped = false;
             for (int i = 0; i < quakeList.size() - 1; i++) {
                 Quake quake1 = quakeList.get(i);
                 Quake quake2 = quakeList.get(i + 1);
                 if (quake2.getMagnitude() > quake1.getMagnitude()) {
                     quakeList.set(i, quake2);
                     quakeList.set(i + 1, quake1);
-                    sort = true;
+                    swapped = true;
                 }
             }
         }
@@ -114,10 +114,8 @@ final class QuakeLoader extends Thread {
         int k = 0;
         for (Quake quake : quakes) {
             float mag = quake.getMagnitude();
-            double lat = quake.getLatitude();
-            double longi = quake.getLongitude();
-            point.latitude = lat;
-            point.longitude = longi;
+            point.latitude = quake.getLatitude();
+            point.longitude = quake.getLongitude();
 
             for (int j = 0; j < 15; j++) {
                 int index = 0;
