@@ -85,12 +85,12 @@ public final class GlobeRenderer {
 		// Sixteen latitudes from -80 to 70 and 36 longitudes from -180 to 170 fill the 16 x 72
 		// array exactly, as lon,lat pairs. The catch only ends filling early if these ranges
 		// outgrow the array.
-		for (int i = -80, j = 0; i < 80; i += 10, j++) {
+		for (int latitude = -80, j = 0; latitude < 80; latitude += 10, j++) {
 			int k = 0;
 			try {
-				for (int m = -180; m < 180; m += 10) {
-					ringPoints[j][0][k++] = m;
-					ringPoints[j][0][k++] = i;
+				for (int longitude = -180; longitude < 180; longitude += 10) {
+					ringPoints[j][0][k++] = longitude;
+					ringPoints[j][0][k++] = latitude;
 				}
 			} catch (Exception e) {
 				Log.e("Globe", "failed loading rings, ring:" + j + " coord:" + k, e);
@@ -544,7 +544,7 @@ public final class GlobeRenderer {
 		// Project the ring points in 3D space.
 		ringBuffers = new FloatBuffer[15];
 		// Frame i of every quake's rings goes into buffer i. So each quakeRings[j] needs at least
-		// 15 frames, and the position passed to draw must be 0 to 14.
+		// 15 frames, and the frame passed to draw must be 0 to 14.
 		for (int i = 0; i < 15; i++) {
 			int points = 0;
 			for (int j = 0; j < quakeRings.length; j++) {
@@ -554,7 +554,7 @@ public final class GlobeRenderer {
 			points = 0;
 			for (int k = 0; k < quakeRings.length; k++) {
 				// Unlike putPoint, there is no zero-coordinate skip here. Each quake's ring adds
-				// exactly length / 2 vertices, and draw relies on that when it advances pos.
+				// exactly length / 2 vertices, and draw relies on that as it counts vertices.
 				double[] ring = quakeRings[k][i];
 				for (int j = 0; j < ring.length; j += 2) {
 					// Convert to spherical coordinates - pi/180 is degrees to radians conversion
@@ -563,8 +563,8 @@ public final class GlobeRenderer {
 
 					// Same axis convention as putPoint, at radius 1: lon 0, lat 0 maps to (-1, 0,
 					// 0) and lat 90 maps to (0, 1, 0).
-					final double onePlusDepth = -1 * Math.cos(radLat);
-					float x = (float) (onePlusDepth * Math.cos(radLong));
+					final double xScale = -1 * Math.cos(radLat);
+					float x = (float) (xScale * Math.cos(radLong));
 
 					float z = (float) (1 * Math.cos(radLat) * Math.sin(radLong));
 					float y = (float) (1 * Math.sin(radLat));
@@ -583,60 +583,54 @@ public final class GlobeRenderer {
 		}
 	}
 	/** Helper function for 2D to 3D conversion. */
-	public static final int putPoint(GeoPoint p, int coordIndex, float[] coords, double depth) {
+	public static final int putPoint(GeoPoint p, int coordIndex, float[] coords, double radius) {
 		// Writes nothing and returns coordIndex unchanged when either coordinate is exactly zero.
 		// The simplifiers rely on this: their window starts at 0,0, so their first two passes emit
 		// nothing. A real point with zero longitude or latitude is left out the same way.
 		if (p.longitude != 0 && p.latitude != 0) {
 
-			double addLong = p.longitude;
-			double addLat = p.latitude;
-
 			// Convert to spherical coordinates - pi/180 is degrees to radians conversion
-			final double radLong = addLong * (Math.PI / 180.0);
-			final double radLat = addLat * (Math.PI / 180.0);
+			final double radLong = p.longitude * (Math.PI / 180.0);
+			final double radLat = p.latitude * (Math.PI / 180.0);
 
-			// Apply the depth variable.
-			final double onePlusDepth = -depth * Math.cos(radLat);
-			// x carries the negated cosine, so longitude 0 faces -x. With depth 1, lon 90, lat 45
+			// Apply the radius.
+			final double xScale = -radius * Math.cos(radLat);
+			// x carries the negated cosine, so longitude 0 faces -x. With radius 1, lon 90, lat 45
 			// gives (0, 0.707, 0.707).
-			coords[coordIndex++] = (float) (onePlusDepth * Math.cos(radLong));
-			coords[coordIndex++] = (float) (depth * Math.sin(radLat));
+			coords[coordIndex++] = (float) (xScale * Math.cos(radLong));
+			coords[coordIndex++] = (float) (radius * Math.sin(radLat));
 
-			coords[coordIndex++] = (float) (depth * Math.cos(radLat) * Math.sin(radLong));
+			coords[coordIndex++] = (float) (radius * Math.cos(radLat) * Math.sin(radLong));
 		}
 		return coordIndex;
 	}
 	/**
 	 * Helper function to convert a geo-coordinate into a two-sided line. Takes the position of the
-	 * first point into the list of =coordinates, a geo-coordinate, and a depth variable. Returns the
+	 * first point into the list of coordinates, a geo-coordinate, and two radii. Returns the
 	 * coordinate index after the two lines for the point have been added.
 	 */
-	public static final int putPointPair(GeoPoint p, int coordIndex, float[] coords, double depth1, double depth2) {
+	public static final int putPointPair(GeoPoint p, int coordIndex, float[] coords, double radius1, double radius2) {
 		// Same zero rule as putPoint, but it writes six floats per point: two vertices in one
-		// direction, at radii depth1 and depth2. A two-vertex strip starting at the first of them
+		// direction, at radii radius1 and radius2. A two-vertex strip starting at the first of them
 		// draws one radial segment.
 		if (p.longitude != 0 && p.latitude != 0) {
 
-			double addLong = p.longitude;
-			double addLat = p.latitude;
-
 			// Convert to spherical coordinates - pi/180 is degrees to radians conversion
-			final double radLong = addLong * (Math.PI / 180.0);
-			final double radLat = addLat * (Math.PI / 180.0);
+			final double radLong = p.longitude * (Math.PI / 180.0);
+			final double radLat = p.latitude * (Math.PI / 180.0);
 
-			// Apply the depth variable.
-			final double onePlusDepth = -depth1 * Math.cos(radLat);
-			coords[coordIndex++] = (float) (onePlusDepth * Math.cos(radLong));
-			coords[coordIndex++] = (float) (depth1 * Math.sin(radLat));
+			// Apply the radii.
+			final double xScale = -radius1 * Math.cos(radLat);
+			coords[coordIndex++] = (float) (xScale * Math.cos(radLong));
+			coords[coordIndex++] = (float) (radius1 * Math.sin(radLat));
 
-			coords[coordIndex++] = (float) (depth1 * Math.cos(radLat) * Math.sin(radLong));
+			coords[coordIndex++] = (float) (radius1 * Math.cos(radLat) * Math.sin(radLong));
 
-			final double onePlusDepth2 = -depth2 * Math.cos(radLat);
-			coords[coordIndex++] = (float) (onePlusDepth2 * Math.cos(radLong));
-			coords[coordIndex++] = (float) (depth2 * Math.sin(radLat));
+			final double xScale2 = -radius2 * Math.cos(radLat);
+			coords[coordIndex++] = (float) (xScale2 * Math.cos(radLong));
+			coords[coordIndex++] = (float) (radius2 * Math.sin(radLat));
 
-			coords[coordIndex++] = (float) (depth2 * Math.cos(radLat) * Math.sin(radLong));
+			coords[coordIndex++] = (float) (radius2 * Math.cos(radLat) * Math.sin(radLong));
 		}
 		return coordIndex;
 	}
@@ -652,11 +646,11 @@ public final class GlobeRenderer {
 	 * OpenGL line strip, skipping points that lie close to their neighbours.
 	 * @param threshold - Distance used to decide whether a point can be skipped. Zero or less keeps
 	 *            every point.
-	 * @param minimumSections - If fewer vertices than this remain, the path is dropped.
+	 * @param minimumVertices - If fewer vertices than this remain, the path is dropped.
 	 * @param raise - The radius at which the points are placed.
 	 */
 	private static int simplifyPath(double[] coords, float[] newCoords, int startPos, int threshold,
-									int minimumSections, double raise) {
+									int minimumVertices, double raise) {
 		int coordCount = coords.length;
 		// The next position being investigated.
 		GeoPoint next;
@@ -708,7 +702,7 @@ public final class GlobeRenderer {
 		coordIndex = putPoint(next, coordIndex, newCoords, raise);
 
 		// Discard the path if too few vertices remain.
-		if ((coordIndex - startPos) / 3 < minimumSections)
+		if ((coordIndex - startPos) / 3 < minimumVertices)
 			return startPos;
 		else
 			return coordIndex;
@@ -722,12 +716,9 @@ public final class GlobeRenderer {
 		// Writes six floats (two vertices) per quake, with no zero-coordinate skip. Quake m
 		// therefore always owns vertices 2m and 2m+1, and array must hold added.length * 6.
 		for (int m = 0; m < added.length; m++) {
-			double addLong = added[m].getLongitude();
-			double addLat = added[m].getLatitude();
-
 			// Convert to spherical coordinates - pi/180 is degrees to radians conversion
-			final double radLong = addLong * Math.PI / 180.0;
-			final double radLat = addLat * Math.PI / 180.0;
+			final double radLong = added[m].getLongitude() * Math.PI / 180.0;
+			final double radLat = added[m].getLatitude() * Math.PI / 180.0;
 
 			// Calculate the depth adjustment for the earthquake point.
 			double adjustedDepth = added[m].getDepth() / 2000f;
@@ -742,11 +733,11 @@ public final class GlobeRenderer {
 			if (!showDepth)
 				adjustedDepth = 0;
 
-			final double onePlusDepth = 1 - adjustedDepth;
+			final double innerRadius = 1 - adjustedDepth;
 
-			array[pointIndex++] = (float) (-onePlusDepth * Math.cos(radLat) * Math.cos(radLong));
-			array[pointIndex++] = (float) (onePlusDepth * Math.sin(radLat));
-			array[pointIndex++] = (float) (onePlusDepth * Math.cos(radLat) * Math.sin(radLong));
+			array[pointIndex++] = (float) (-innerRadius * Math.cos(radLat) * Math.cos(radLong));
+			array[pointIndex++] = (float) (innerRadius * Math.sin(radLat));
+			array[pointIndex++] = (float) (innerRadius * Math.cos(radLat) * Math.sin(radLong));
 
 			// Calculate the end point on the shell - the end of the ray.
 			// Vibrate the height a little to highlight the point.
@@ -847,7 +838,7 @@ public final class GlobeRenderer {
 	/**
 	 * @param detail - Graphics detail level - 0=Full, 1=Medium, 2=Coarse.
 	 */
-	public final void draw(GL10 gl, int position, int detail, int fps) {
+	public final void draw(GL10 gl, int frame, int detail, int fps) {
 		gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
 		gl.glClearColor(0, 0, 0, 0.5f);
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
@@ -1028,30 +1019,30 @@ public final class GlobeRenderer {
 		// Draw the rings
 		if (loaded && zoom <= 1) {
 			// Rings and quakes appear only once the zoom animation has ended. rings and quakes are
-			// indexed together, so they must match in length and order; position selects the
+			// indexed together, so they must match in length and order; frame selects the
 			// animation frame.
-			gl.glVertexPointer(3, GL10.GL_FLOAT, 0, ringBuffers[position]);
+			gl.glVertexPointer(3, GL10.GL_FLOAT, 0, ringBuffers[frame]);
 
-			int pos = 0;
+			int firstVertex = 0;
 			for (int i = 0; i < rings.length; i++) {
 				SpectrumColor col = quakes[i].getMarker(ageIndex);
 				gl.glColor4f(col.red, col.green, col.blue, useAlpha ? col.intensity : 1.0f);
 
 				// Rings hold lon,lat pairs, so half the length is this ring's vertex count in the
 				// buffer.
-				int length = rings[i][position].length / 2;
-				gl.glDrawArrays(GL10.GL_LINE_STRIP, pos, length);
-				pos += length;
+				int length = rings[i][frame].length / 2;
+				gl.glDrawArrays(GL10.GL_LINE_STRIP, firstVertex, length);
+				firstVertex += length;
 			}
 
 			// Draw the quakes
-			gl.glVertexPointer(3, GL10.GL_FLOAT, 0, quakeBuffers[position]);
-			pos = 0;
+			gl.glVertexPointer(3, GL10.GL_FLOAT, 0, quakeBuffers[frame]);
+			firstVertex = 0;
 			for (int i = 0; i < quakes.length; i++) {
 				SpectrumColor col = quakes[i].getMarker(ageIndex);
 				gl.glColor4f(col.red, col.green, col.blue, useAlpha ? col.intensity : 1.0f);
-				gl.glDrawArrays(GL10.GL_LINE_STRIP, pos, 2);
-				pos += 2;
+				gl.glDrawArrays(GL10.GL_LINE_STRIP, firstVertex, 2);
+				firstVertex += 2;
 			}
 		}
 
