@@ -9,8 +9,8 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * The main screen's globe: draws LabeledGlobeRenderer on the surface, stepping the quake rings
- * through their 15 frames, passes the surface's touches to EarthOptions and reports the picked
- * label.
+ * through their 15 frames, passes the surface's touches to GlobeTouchHandler and reports the
+ * picked label.
  */
 public final class EarthRenderer implements GLSurfaceView.Renderer {
    public final LabeledGlobeRenderer globe;
@@ -21,7 +21,7 @@ public final class EarthRenderer implements GLSurfaceView.Renderer {
       surfaceView = surface;
       globe = LabeledGlobeRenderer.getInstance(context.getResources().getDisplayMetrics().density);
       surface.setRenderer(this);
-      surface.setOnTouchListener(new TouchListener(new EarthOptions(globe, surface)));
+      surface.setOnTouchListener(new TouchListener(new GlobeTouchHandler(globe, surface)));
    }
 
    public boolean isReady(){

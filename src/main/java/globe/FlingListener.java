@@ -4,10 +4,10 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 final class FlingListener extends GestureDetector.SimpleOnGestureListener {
-   final EarthOptions owner;
+   final GlobeTouchHandler owner;
 
-   FlingListener(EarthOptions options){
-      owner = options;
+   FlingListener(GlobeTouchHandler handler){
+      owner = handler;
    }
    
    @Override

@@ -75,7 +75,7 @@ public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
    private float[]tmpVector = new float[8];
    boolean hasTarget;
    boolean selecting;
-   private LabelRenderer textRenderer;
+   private LabelRenderer labelRenderer;
    boolean labelsReady;
    boolean labelsDirty;
    /**
@@ -222,10 +222,10 @@ public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
       
       if (quakes != null){
          int labelCount = Math.min(maxLabels, quakes.length);
-         HashMap<String, String> map = new HashMap<String, String>();
+         HashMap<String, String> labeledKeys = new HashMap<String, String>();
          positions = new float[labelCount][3];
       
-         String[] list = new String[labelCount];
+         String[] newLabels = new String[labelCount];
          for (int i = 0; i < labelCount; i++){
             double theta = quakes[i].getLongitude() * Math.PI / 180.0;
             double phi = quakes[i].getLatitude() * Math.PI / 180.0;
@@ -239,15 +239,15 @@ public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
             
             // Only the first quake for each location key gets the full text; later ones show the
             // magnitude only.
-            if (map.containsKey(quakes[i].getLocationKey())){
-               list[i] = quakes[i].getMagnitude() + "";
+            if (labeledKeys.containsKey(quakes[i].getLocationKey())){
+               newLabels[i] = quakes[i].getMagnitude() + "";
             } else {
-               list[i] = quakes[i].getMagnitude() + " " + quakes[i].getPlace() +
+               newLabels[i] = quakes[i].getMagnitude() + " " + quakes[i].getPlace() +
                      ", " + quakes[i].getAgeText();
-               map.put(quakes[i].getLocationKey(), quakes[i].getLocationKey());
+               labeledKeys.put(quakes[i].getLocationKey(), quakes[i].getLocationKey());
             }
          }    
-         labels = list;
+         labels = newLabels;
          // Labels are built later in onDrawFrame, where the GL context is available.
          labelsDirty = true;
       } else {
@@ -277,13 +277,11 @@ public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
    
    @Override
    public synchronized void onDrawFrame(GL10 gl) {
+      gl.glMatrixMode(GL10.GL_MODELVIEW);
       /*
        * Usually, the first thing one might want to do is to clear the screen.
        * The most efficient way of doing this is to use glClear().
        */
-      gl.glMatrixMode(GL10.GL_MODELVIEW);
-      // Yaw spins the globe about its own axis first, and pitch then tilts it about the screen's
-      // horizontal axis.
       gl.glClear(GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
 
       gl.glLoadIdentity();
@@ -297,6 +295,8 @@ public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
       // Zoom scales the model, and the eye stays 3 units away.
       gl.glScalef(zoom, zoom, zoom);
 
+      // Yaw spins the globe about its own axis first, and pitch then tilts it about the screen's
+      // horizontal axis.
       gl.glRotatef(pitch, 1f, 0, 0);
       gl.glRotatef(yaw, 0, 1f, 0);
       
@@ -311,23 +311,23 @@ public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
       
       //rebuild labels when new quake data received
       if (labelsDirty){
-         // textRenderer is created in onSurfaceCreated, so labels cannot be built before a surface
+         // labelRenderer is created in onSurfaceCreated, so labels cannot be built before a surface
          // exists.
-         textRenderer.begin();
+         labelRenderer.begin();
          
          for (int i = 0; i < labels.length; i++){
             // Labels are added in array order, so renderer index i matches positions[i].
             String label = labels[i].toUpperCase();
-            textRenderer.addLabel(label, labelPaint);
+            labelRenderer.addLabel(label, labelPaint);
          }
-         textRenderer.build(gl);
+         labelRenderer.build(gl);
          labelsDirty = false;
          labelsReady = true;
       }
       
       if (labelsReady){
-         matrixHelper.capture(gl);
-         textRenderer.draw(gl, viewWidth, viewHeight);
+         matrixHelper.captureModelView(gl);
+         labelRenderer.draw(gl, viewWidth, viewHeight);
          
          //find the visible label closest to the touch point
          if (selecting && !hasTarget){
@@ -374,10 +374,9 @@ public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
             
             float x = tmpVector[4];
             float y = tmpVector[5];
-            float z = tmpVector[6];
                // Depth is not checked, so the selected label draws even when it lies behind the
                // globe.
-               textRenderer.drawLabel(gl, x, y, closestIndex);
+               labelRenderer.drawLabel(gl, x, y, closestIndex);
          //otherwise, draw all visible labels
          } else {
             for (int i = 0; i < labels.length; i++){
@@ -391,12 +390,12 @@ public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
                float z = tmpVector[6];
                
                if (z < 0.95){
-                  textRenderer.drawLabel(gl, x, y, i);
+                  labelRenderer.drawLabel(gl, x, y, i);
                }
             }
          }
          
-         textRenderer.end(gl);
+         labelRenderer.end(gl);
       }
       
       // Velocities are per frame, so spin follows the frame rate: 0.1 at 60 fps is 6 degrees per
@@ -460,7 +459,7 @@ public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
 
       gl.glMatrixMode(GL10.GL_MODELVIEW);
       gl.glLoadIdentity();
-      matrixHelper.restore(gl);
+      matrixHelper.captureProjection(gl);
    }
 
    @Override
@@ -499,12 +498,12 @@ public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
       
       // A new surface means a new GL context, so an existing renderer is reset before init
       // rebuilds it.
-      if (textRenderer != null){
-         textRenderer.reset(gl);
+      if (labelRenderer != null){
+         labelRenderer.reset(gl);
       } else {
-         textRenderer = new LabelRenderer();
+         labelRenderer = new LabelRenderer();
       }
-      textRenderer.init(gl);
+      labelRenderer.init(gl);
    }
 
 }

@@ -5,10 +5,10 @@ import android.view.ScaleGestureDetector;
 final class ScaleListener 
       extends ScaleGestureDetector.SimpleOnScaleGestureListener {
    
-   final EarthOptions owner;
+   final GlobeTouchHandler owner;
    
-   ScaleListener(EarthOptions options){
-      owner = options;
+   ScaleListener(GlobeTouchHandler handler){
+      owner = handler;
    }
    
    @Override

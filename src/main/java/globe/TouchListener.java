@@ -5,11 +5,11 @@ import android.view.View;
 
 final class TouchListener implements View.OnTouchListener {
 
-   final EarthOptions owner;
+   final GlobeTouchHandler owner;
 
 
-   TouchListener(EarthOptions options){
-      owner = options;
+   TouchListener(GlobeTouchHandler handler){
+      owner = handler;
    }
    
    @Override

@@ -23,13 +23,13 @@ public final class MatrixHelper {
     }
 
     /** Takes the current model-view matrix. */
-    public void capture(GL10 gl) {
+    public void captureModelView(GL10 gl) {
         ((GlFilterWrapper) gl).getMatrix(GL10.GL_MODELVIEW, modelView);
         Matrix.multiplyMM(combined, 0, projection, 0, modelView, 0);
     }
 
     /** Takes the current projection matrix. */
-    public void restore(GL10 gl) {
+    public void captureProjection(GL10 gl) {
         ((GlFilterWrapper) gl).getMatrix(GL10.GL_PROJECTION, projection);
         Matrix.multiplyMM(combined, 0, projection, 0, modelView, 0);
     }

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
  * Turns touches on the globe's view into renderer calls: a drag rotates the globe, a pinch zooms
  * it (ScaleListener), a fling spins it (FlingListener) and a tap picks the label nearest to it.
  */
-public final class EarthOptions {
+public final class GlobeTouchHandler {
    final LabeledGlobeRenderer renderer;
    /** Zoom factor, kept within 0.5..2 by ScaleListener. */
    float scale = 1f;
@@ -20,7 +20,7 @@ public final class EarthOptions {
    private final int touchSlop;
    private float downX, downY, lastX, lastY;
 
-   EarthOptions(LabeledGlobeRenderer renderer, View view){
+   GlobeTouchHandler(LabeledGlobeRenderer renderer, View view){
       this.renderer = renderer;
       this.view = view;
       scaleDetector = new ScaleGestureDetector(view.getContext(), new ScaleListener(this));
