@@ -58,19 +58,19 @@ public final class ElapsedTime {
 		if(months == 0 && weeks == 0 && days == 0 && hours == 0 && minutes == 0 && seconds <= 0)
 			return "";
 		
-		// rec counts the units written; maxUnits caps it.
-		int rec = 0;
+		// written counts the units appended; maxUnits caps it.
+		int written = 0;
 		StringBuffer result = new StringBuffer();
 		
-		rec = appendPart(result, rec, maxUnits, months, 6);
-		rec = appendPart(result, rec, maxUnits, weeks, 5);
-		rec = appendPart(result, rec, maxUnits, days, 4);
-		rec = appendPart(result, rec, maxUnits, hours, 3);
-		rec = appendPart(result, rec, maxUnits, minutes, 2);
+		written = appendPart(result, written, maxUnits, months, 6);
+		written = appendPart(result, written, maxUnits, weeks, 5);
+		written = appendPart(result, written, maxUnits, days, 4);
+		written = appendPart(result, written, maxUnits, hours, 3);
+		written = appendPart(result, written, maxUnits, minutes, 2);
 		
 		// The seconds are written whole, also when 0, while fewer than maxUnits units are out.
-		if(rec < maxUnits) {
-			if (rec > 0)
+		if(written < maxUnits) {
+			if (written > 0)
 				result.append(" ");
 			result.append((int)seconds);
 			result.append(UNIT_NAMES[1]);	
@@ -79,19 +79,19 @@ public final class ElapsedTime {
 		return result.toString() + " ago";
 	}
 	
-	private static int appendPart(StringBuffer result, int rec, int maxUnits, int part, int index)
+	private static int appendPart(StringBuffer result, int written, int maxUnits, int part, int unitIndex)
 	{
 		// Leading zero units are skipped. After the first nonzero unit, zero units are written
 		// too, until maxUnits units are out. With maxUnits 1, 3 days 5 hours gives "3d".
-		if( (rec > 0 || part > 0) && rec < maxUnits ) {
-			if (rec > 0)
+		if( (written > 0 || part > 0) && written < maxUnits ) {
+			if (written > 0)
 				result.append(" ");
 			result.append(part);
-			result.append(UNIT_NAMES[index]);
-			++rec;
+			result.append(UNIT_NAMES[unitIndex]);
+			++written;
 		}
 		
-		return rec;
+		return written;
 		
 	}
 }
