@@ -29,8 +29,8 @@ final class AppOpenAdManager
         if(isLoadingAd || isAdAvailable())
             return;
         isLoadingAd = true;
-        final String adId = "ca-app-pub-0000000000000000/0000000000";
-        AppOpenAd.load(context, adId, new AdRequest.Builder().build(), new AdLoadCallback(this));
+        final String adUnitId = "ca-app-pub-0000000000000000/0000000000";
+        AppOpenAd.load(context, adUnitId, new AdRequest.Builder().build(), new AdLoadCallback(this));
     }
 
     AppOpenAd appOpenAd;

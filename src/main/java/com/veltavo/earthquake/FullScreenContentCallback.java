@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
 
+import java.util.Objects;
+
 /**
  * Callbacks for one showing of an app open ad.
  */
@@ -30,7 +32,7 @@ final class FullScreenContentCallback extends com.google.android.gms.ads.FullScr
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
-        callback.getClass();
+        Objects.requireNonNull(callback);
 
         // Preload the next ad.
 		manager.loadAd(activity);
@@ -43,7 +45,7 @@ final class FullScreenContentCallback extends com.google.android.gms.ads.FullScr
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.getMessage());
-        callback.getClass();
+        Objects.requireNonNull(callback);
         manager.loadAd(activity);
     }
 

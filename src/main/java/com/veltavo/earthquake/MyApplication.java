@@ -126,8 +126,7 @@ public class MyApplication
         Log.i("admob", "calling MobileAds.initialize from MyApplication");
         
         // Its callback does nothing, so nothing here waits for initialization to finish.
-        final NoOpInitListener listener =  new NoOpInitListener();
-        MobileAds.initialize(this, listener);
+        MobileAds.initialize(this, new NoOpInitListener());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Application.onCreate runs before any activity starts, so onActivityStarted sees this
         // set.

@@ -68,13 +68,13 @@ public class EarthActivity extends Activity {
             this.invalidateOptionsMenu();
         }
 
-        int oldIntPrefs = AppUtils.readIntPref(0, this, "quakes");
+        int oldFeed = AppUtils.readIntPref(0, this, "quakes");
         SharedPreferences.Editor editor = this.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit();
         editor.putInt("quakes", item);
         // commit writes synchronously, so the QuakeLoader started below reads the new "quakes"
         // value back from prefs.
         editor.commit();
-        if (oldIntPrefs != item) {
+        if (oldFeed != item) {
             new QuakeLoader(this, false).start();
         }
         AppUtils.readBoolPref(this, "premium");
@@ -117,9 +117,8 @@ public class EarthActivity extends Activity {
 
         getActionBar().setDisplayHomeAsUpEnabled(true);
         getActionBar().setHomeButtonEnabled(true);
-        EarthDrawerToggle toggle = new EarthDrawerToggle(this, this, drawerLayout);
-        drawerToggle = toggle;
-        drawerLayout.addDrawerListener(toggle);
+        drawerToggle = new EarthDrawerToggle(this, drawerLayout);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // The display size in pixels is the renderer's starting size.
         Display display = getWindow().getWindowManager().getDefaultDisplay();
@@ -138,22 +137,22 @@ public class EarthActivity extends Activity {
         // old value with default 0, which differs from 5, so a load starts here. onStart starts
         // another load. This call comes last because it needs the drawer, renderer and ticker set
         // up above.
-        int quakes = AppUtils.readIntPref(5, this, "quakes");
-        selectQuakeType(quakes);
+        int feed = AppUtils.readIntPref(5, this, "quakes");
+        selectQuakeType(feed);
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // The quake menu is shown while a quake is selected. Otherwise main_menu is used with
         // "premium" and main_menu_pro without it.
-        int menuItem = R.menu.main_menu_pro;
+        int menuRes = R.menu.main_menu_pro;
         if (selectedQuake != -1) {
-            menuItem = R.menu.quake_menu;
+            menuRes = R.menu.quake_menu;
         } else if (AppUtils.readBoolPref(this, "premium")) {
-            menuItem = R.menu.main_menu;
+            menuRes = R.menu.main_menu;
         }
         MenuInflater inflater = getMenuInflater();
-        inflater.inflate(menuItem, menu);
+        inflater.inflate(menuRes, menu);
         return super.onCreateOptionsMenu(menu);
     }
 

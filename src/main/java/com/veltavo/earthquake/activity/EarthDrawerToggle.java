@@ -1,6 +1,5 @@
 package com.veltavo.earthquake.activity;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -15,8 +14,8 @@ import com.veltavo.earthquake.R;
 final class EarthDrawerToggle extends ActionBarDrawerToggle {
     final EarthActivity activity;
 
-    EarthDrawerToggle(EarthActivity activity, Activity activity2, DrawerLayout drawerLayout) {
-        super(activity2, drawerLayout, R.string.drawer_open, R.string.drawer_close);
+    EarthDrawerToggle(EarthActivity activity, DrawerLayout drawerLayout) {
+        super(activity, drawerLayout, R.string.drawer_open, R.string.drawer_close);
         this.activity = activity;
     }
 

@@ -24,7 +24,7 @@ public class HelpActivity extends Activity {
         setContentView(R.layout.help);
         getActionBar().setDisplayHomeAsUpEnabled(true);
 
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < rowIds.length; i++) {
             TextView row = findViewById(rowIds[i]);
             // Spreads the rows along the spectrum. i=0 gives 1.5/6=0.25 and i=6 gives 7.5/6=1.25.
             // The components are then scaled by 255 for Color.rgb.

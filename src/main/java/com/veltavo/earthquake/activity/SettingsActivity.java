@@ -75,9 +75,9 @@ public class SettingsActivity extends PreferenceActivity {
             checkbox.setSummary(R.string.tectonic_plates_desc);
             globeCategory.addPreference(checkbox);
 
-        PreferenceCategory earthquake = new PreferenceCategory(this);
-        earthquake.setTitle(R.string.earthquake_settings);
-        preferenceScreen.addPreference(earthquake);
+        PreferenceCategory earthquakeCategory = new PreferenceCategory(this);
+        earthquakeCategory.setTitle(R.string.earthquake_settings);
+        preferenceScreen.addPreference(earthquakeCategory);
 
             {
                 // entries and entryValues are parallel arrays, so label i stores entryValues[i].
@@ -95,31 +95,31 @@ public class SettingsActivity extends PreferenceActivity {
                 listPreference.setDialogTitle(R.string.labels);
                 listPreference.setKey("labels");
                 listPreference.setTitle(R.string.labels);
-                earthquake.addPreference(listPreference);
+                earthquakeCategory.addPreference(listPreference);
 
                 checkbox = new CheckBoxPreference(this);
                 checkbox.setKey("ageEarthQuakes");
                 checkbox.setTitle(R.string.earthquake_age);
                 checkbox.setSummary(R.string.earthquake_age_desc);
-                earthquake.addPreference(checkbox);
+                earthquakeCategory.addPreference(checkbox);
 
                 checkbox = new CheckBoxPreference(this);
                 checkbox.setKey("earthQuakeDepth");
                 checkbox.setTitle(R.string.earthquake_depth);
                 checkbox.setSummary(R.string.earthquake_depth_desc);
-                earthquake.addPreference(checkbox);
+                earthquakeCategory.addPreference(checkbox);
             }
 
-        PreferenceCategory screen = new PreferenceCategory(this);
-        screen.setTitle(R.string.screen);
-        preferenceScreen.addPreference(screen);
+        PreferenceCategory screenCategory = new PreferenceCategory(this);
+        screenCategory.setTitle(R.string.screen);
+        preferenceScreen.addPreference(screenCategory);
 
             // EarthActivity.onStart sets or clears FLAG_KEEP_SCREEN_ON from this key.
             checkbox = new CheckBoxPreference(this);
             checkbox.setKey("keepAwake");
             checkbox.setTitle(R.string.keep_awake);
             checkbox.setSummary(R.string.keep_awake_desc);
-            screen.addPreference(checkbox);
+            screenCategory.addPreference(checkbox);
 
        PreferenceCategory publisherCategory = new PreferenceCategory(this);
         publisherCategory.setTitle(R.string.veltaVoTitle);
