@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 
 public final class AppUtils {
-	public final static String MENU_ITEMS[] = {"3D Earthquake, Loading globe", "Last hour", "Last day", 
+	public final static String TICKER_LABELS[] = {"3D Earthquake, Loading globe", "Last hour", "Last day", 
 			"Last 7 days", "Last 30 days", "No network! refresh / check your connection", "Loading earthquakes", "Quake"};
 	public final static int LINE_COLOR = Color.parseColor("#5555FF");
 	/**

@@ -126,7 +126,7 @@ public class EarthActivity extends Activity {
         int h = display.getHeight();
         GLSurfaceView surface = this.findViewById(R.id.glsurfaceview);
         ticker = findViewById(R.id.tickerView);
-        ticker.setText(AppUtils.MENU_ITEMS[tickerIndex], tickerIndex);
+        ticker.setText(AppUtils.TICKER_LABELS[tickerIndex], tickerIndex);
         surface.setGLWrapper(new EarthGlWrapper());
         renderer = new EarthRenderer(w, h, this, surface);
         // The line colour is LINE_COLOR until the user picks another one.

@@ -17,7 +17,7 @@ final class PollTask implements Runnable {
     public final void run() {
         if (activity.renderer.isReady() && !activity.tickerStarted) {
             activity.tickerStarted = true;
-            activity.ticker.setText(AppUtils.MENU_ITEMS[activity.tickerIndex], activity.tickerIndex);
+            activity.ticker.setText(AppUtils.TICKER_LABELS[activity.tickerIndex], activity.tickerIndex);
         }
         int pickedIndex = activity.renderer.getPickedIndex();
         if (pickedIndex >= 0 && activity.selectedQuake == -1) {

@@ -48,7 +48,7 @@ final class QuakeLoader extends Thread {
         if (!activity.renderer.globe.isReady()) {
             activity.runOnUiThread(() -> {
                 activity.ticker.setItems(null);
-                activity.ticker.setText(AppUtils.MENU_ITEMS[6], 6);
+                activity.ticker.setText(AppUtils.TICKER_LABELS[6], 6);
             });
         }
         activity.tickerIndex = 6;
@@ -134,7 +134,7 @@ final class QuakeLoader extends Thread {
         activity.renderer.globe.setQuakes(quakes, rings, label, maxLabels);
         activity.runOnUiThread(() -> {
             activity.ticker.setItems(quakes);
-            activity.ticker.setText(AppUtils.MENU_ITEMS[label], label);
+            activity.ticker.setText(AppUtils.TICKER_LABELS[label], label);
         });
     }
 }

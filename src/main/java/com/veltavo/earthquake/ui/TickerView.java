@@ -35,7 +35,7 @@ public final class TickerView extends View {
         super(context, attrs);
     }
 
-    /** Shows the status label AppUtils.MENU_ITEMS[labelIndex]; the label shown already stays. */
+    /** Shows the status label AppUtils.TICKER_LABELS[labelIndex]; the label shown already stays. */
     public void setText(String label, int labelIndex) {
         if (labelIndex != this.labelIndex) {
             this.labelIndex = labelIndex;

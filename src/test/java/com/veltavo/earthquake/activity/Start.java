@@ -61,7 +61,7 @@ public class Start {
             System.out.println("Drawer: " + (i == drawer.getCheckedItemPosition() ? "* " : "  ") + drawer.getItemAtPosition(i));
         }
         int label = ReflectionHelpers.getField(activity.ticker, "labelIndex");
-        StringBuilder ticker = new StringBuilder(AppUtils.MENU_ITEMS[label]);
+        StringBuilder ticker = new StringBuilder(AppUtils.TICKER_LABELS[label]);
         Quake[] items = ReflectionHelpers.getField(activity.ticker, "items");
         for (Quake quake : items) {
             ticker.append("   ").append(quake.getPlace()).append(" ").append(quake.getMagnitude()).append(", ").append(quake.getAgeText());
