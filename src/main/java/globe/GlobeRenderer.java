@@ -177,7 +177,6 @@ public final class GlobeRenderer {
 	}
 
 	static void loadCountries(GlobeRenderer renderer) {
-		long start;
 		// Combine all of the countries into a single data structure, summing together
 		// the total number of sections and points to calculate the final coordinate list
 		// length. Also store the section lengths separately.
@@ -323,7 +322,7 @@ public final class GlobeRenderer {
 		renderer.coarseSections = new int[sections * 2];
 		// A radial point takes six floats, so the radial arrays are twice the plain size.
 		renderer.radialCoords = new float[points * 2];
-		start = SystemClock.elapsedRealtime();
+		long start = SystemClock.elapsedRealtime();
 		int position = 0;
 		int vertexIndex = 0;
 		int radialPosition = 0;
@@ -711,17 +710,17 @@ public final class GlobeRenderer {
 	 * Put the quake positions into a vertex array. In this case each quake is represented by a single
 	 * line that will appear as a point on the surface.
 	 */
-	private void fillQuakeVertices(Quake[] added, int cyclePosition, float[] array) {
+	private void fillQuakeVertices(Quake[] newQuakes, int cyclePosition, float[] array) {
 		int pointIndex = 0;
 		// Writes six floats (two vertices) per quake, with no zero-coordinate skip. Quake m
-		// therefore always owns vertices 2m and 2m+1, and array must hold added.length * 6.
-		for (int m = 0; m < added.length; m++) {
+		// therefore always owns vertices 2m and 2m+1, and array must hold newQuakes.length * 6.
+		for (int m = 0; m < newQuakes.length; m++) {
 			// Convert to spherical coordinates - pi/180 is degrees to radians conversion
-			final double radLong = added[m].getLongitude() * Math.PI / 180.0;
-			final double radLat = added[m].getLatitude() * Math.PI / 180.0;
+			final double radLong = newQuakes[m].getLongitude() * Math.PI / 180.0;
+			final double radLat = newQuakes[m].getLatitude() * Math.PI / 180.0;
 
 			// Calculate the depth adjustment for the earthquake point.
-			double adjustedDepth = added[m].getDepth() / 2000f;
+			double adjustedDepth = newQuakes[m].getDepth() / 2000f;
 
 			// Limit the maximum adjustment.
 			if (adjustedDepth > 0.7)
@@ -741,12 +740,12 @@ public final class GlobeRenderer {
 
 			// Calculate the end point on the shell - the end of the ray.
 			// Vibrate the height a little to highlight the point.
-			double rayLength = ((float) (15 - cyclePosition) / 300 + 1f) * (added[m].getMagnitude() / 10f + 1f);
+			double rayLength = ((float) (15 - cyclePosition) / 300 + 1f) * (newQuakes[m].getMagnitude() / 10f + 1f);
 
 			// Ray length pulses with the frame. For magnitude 5, frame 0 gives (1 + 15/300) * 1.5
 			// = 1.575 and frame 14 gives about 1.505. Below magnitude 1 the ray ends on the
 			// surface.
-			if (added[m].getMagnitude() < 1)
+			if (newQuakes[m].getMagnitude() < 1)
 				rayLength = 1;
 
 			// Reverse the sign of the ray in the x direction.
@@ -807,23 +806,23 @@ public final class GlobeRenderer {
 		else
 			return coordIndex;
 	}
-	public final synchronized void setQuakes(Quake[] added, double[][][] quakeRings, int ageIndex) {
+	public final synchronized void setQuakes(Quake[] newQuakes, double[][][] quakeRings, int ageIndex) {
 		this.ageIndex = ageIndex;
 		// A null list clears loaded, so the next non-null call rebuilds. While loaded, further
 		// calls only update ageIndex and ignore the new quakes and rings.
-		if (added == null)
+		if (newQuakes == null)
 			loaded = false;
 		else if (!loaded) {
 			buildRingBuffers(quakeRings);
-			quakes = added;
+			quakes = newQuakes;
 
 			// Convert the data into 3D models, using lines.
 			quakeBuffers = new FloatBuffer[15];
 			// Fifteen frames, matching ringBuffers, one for each cycle position passed to
 			// fillQuakeVertices.
 			for (int i = 0; i < 15; i++) {
-				float[] array = new float[added.length * 6];
-				fillQuakeVertices(added, i, array);
+				float[] array = new float[newQuakes.length * 6];
+				fillQuakeVertices(newQuakes, i, array);
 
 				// Put the 3d data into an OpenGL buffer.
 				ByteBuffer byteBuf = ByteBuffer.allocateDirect(array.length * 4);

@@ -257,13 +257,13 @@ public final class LabeledGlobeRenderer implements GLSurfaceView.Renderer {
    
    
    /**
-    * x always sets the yaw speed, but y sets the pitch speed only when flingEnabled is on. Quality
-    * is only ever lowered here.
+    * yawSpeed always sets the yaw speed, but pitchSpeed sets the pitch speed only when flingEnabled
+    * is on. Quality is only ever lowered here.
     */
-   public void fling(float x, float y){
-      yawVelocity = x;
+   public void fling(float yawSpeed, float pitchSpeed){
+      yawVelocity = yawSpeed;
       if (flingEnabled){
-         pitchVelocity = y;
+         pitchVelocity = pitchSpeed;
       }
       if (fps < 30){
          quality = 2;
