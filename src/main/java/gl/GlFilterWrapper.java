@@ -87,10 +87,10 @@ public final class GlFilterWrapper implements GL10 {
     public void glFogxv(int a, int[] b, int c) { gl.glFogxv(a, b, c); }
     public void glFogxv(int a, IntBuffer b) { gl.glFogxv(a, b); }
     public void glFrontFace(int a) { gl.glFrontFace(a); }
-    public void glFrustumf(float a, float b, float c, float d, float e, float f) {
-        Matrix.frustumM(operand, 0, a, b, c, d, e, f);
+    public void glFrustumf(float left, float right, float bottom, float top, float near, float far) {
+        Matrix.frustumM(operand, 0, left, right, bottom, top, near, far);
         multiply(operand, 0);
-        gl.glFrustumf(a, b, c, d, e, f);
+        gl.glFrustumf(left, right, bottom, top, near, far);
     }
     public void glFrustumx(int a, int b, int c, int d, int e, int f) { gl.glFrustumx(a, b, c, d, e, f); }
     public void glGenTextures(int a, int[] b, int c) { gl.glGenTextures(a, b, c); }
@@ -118,9 +118,9 @@ public final class GlFilterWrapper implements GL10 {
         Matrix.setIdentityM(stacks[mode], top());
         gl.glLoadIdentity();
     }
-    public void glLoadMatrixf(float[] a, int b) {
-        System.arraycopy(a, b, stacks[mode], top(), 16);
-        gl.glLoadMatrixf(a, b);
+    public void glLoadMatrixf(float[] m, int offset) {
+        System.arraycopy(m, offset, stacks[mode], top(), 16);
+        gl.glLoadMatrixf(m, offset);
     }
     public void glLoadMatrixf(FloatBuffer a) { gl.glLoadMatrixf(a); }
     public void glLoadMatrixx(int[] a, int b) { gl.glLoadMatrixx(a, b); }
@@ -132,13 +132,13 @@ public final class GlFilterWrapper implements GL10 {
     public void glMaterialx(int a, int b, int c) { gl.glMaterialx(a, b, c); }
     public void glMaterialxv(int a, int b, int[] c, int d) { gl.glMaterialxv(a, b, c, d); }
     public void glMaterialxv(int a, int b, IntBuffer c) { gl.glMaterialxv(a, b, c); }
-    public void glMatrixMode(int a) {
-        mode = a == GL_PROJECTION ? 1 : a == GL_TEXTURE ? 2 : 0;
-        gl.glMatrixMode(a);
+    public void glMatrixMode(int matrixMode) {
+        mode = matrixMode == GL_PROJECTION ? 1 : matrixMode == GL_TEXTURE ? 2 : 0;
+        gl.glMatrixMode(matrixMode);
     }
-    public void glMultMatrixf(float[] a, int b) {
-        multiply(a, b);
-        gl.glMultMatrixf(a, b);
+    public void glMultMatrixf(float[] m, int offset) {
+        multiply(m, offset);
+        gl.glMultMatrixf(m, offset);
     }
     public void glMultMatrixf(FloatBuffer a) { gl.glMultMatrixf(a); }
     public void glMultMatrixx(int[] a, int b) { gl.glMultMatrixx(a, b); }
@@ -148,10 +148,10 @@ public final class GlFilterWrapper implements GL10 {
     public void glNormal3f(float a, float b, float c) { gl.glNormal3f(a, b, c); }
     public void glNormal3x(int a, int b, int c) { gl.glNormal3x(a, b, c); }
     public void glNormalPointer(int a, int b, Buffer c) { gl.glNormalPointer(a, b, c); }
-    public void glOrthof(float a, float b, float c, float d, float e, float f) {
-        Matrix.orthoM(operand, 0, a, b, c, d, e, f);
+    public void glOrthof(float left, float right, float bottom, float top, float near, float far) {
+        Matrix.orthoM(operand, 0, left, right, bottom, top, near, far);
         multiply(operand, 0);
-        gl.glOrthof(a, b, c, d, e, f);
+        gl.glOrthof(left, right, bottom, top, near, far);
     }
     public void glOrthox(int a, int b, int c, int d, int e, int f) { gl.glOrthox(a, b, c, d, e, f); }
     public void glPixelStorei(int a, int b) { gl.glPixelStorei(a, b); }
@@ -169,16 +169,16 @@ public final class GlFilterWrapper implements GL10 {
         gl.glPushMatrix();
     }
     public void glReadPixels(int a, int b, int c, int d, int e, int f, Buffer g) { gl.glReadPixels(a, b, c, d, e, f, g); }
-    public void glRotatef(float a, float b, float c, float d) {
-        Matrix.rotateM(stacks[mode], top(), a, b, c, d);
-        gl.glRotatef(a, b, c, d);
+    public void glRotatef(float angle, float x, float y, float z) {
+        Matrix.rotateM(stacks[mode], top(), angle, x, y, z);
+        gl.glRotatef(angle, x, y, z);
     }
     public void glRotatex(int a, int b, int c, int d) { gl.glRotatex(a, b, c, d); }
     public void glSampleCoverage(float a, boolean b) { gl.glSampleCoverage(a, b); }
     public void glSampleCoveragex(int a, boolean b) { gl.glSampleCoveragex(a, b); }
-    public void glScalef(float a, float b, float c) {
-        Matrix.scaleM(stacks[mode], top(), a, b, c);
-        gl.glScalef(a, b, c);
+    public void glScalef(float x, float y, float z) {
+        Matrix.scaleM(stacks[mode], top(), x, y, z);
+        gl.glScalef(x, y, z);
     }
     public void glScalex(int a, int b, int c) { gl.glScalex(a, b, c); }
     public void glScissor(int a, int b, int c, int d) { gl.glScissor(a, b, c, d); }
@@ -197,9 +197,9 @@ public final class GlFilterWrapper implements GL10 {
     public void glTexParameterf(int a, int b, float c) { gl.glTexParameterf(a, b, c); }
     public void glTexParameterx(int a, int b, int c) { gl.glTexParameterx(a, b, c); }
     public void glTexSubImage2D(int a, int b, int c, int d, int e, int f, int g, int h, Buffer i) { gl.glTexSubImage2D(a, b, c, d, e, f, g, h, i); }
-    public void glTranslatef(float a, float b, float c) {
-        Matrix.translateM(stacks[mode], top(), a, b, c);
-        gl.glTranslatef(a, b, c);
+    public void glTranslatef(float x, float y, float z) {
+        Matrix.translateM(stacks[mode], top(), x, y, z);
+        gl.glTranslatef(x, y, z);
     }
     public void glTranslatex(int a, int b, int c) { gl.glTranslatex(a, b, c); }
     public void glVertexPointer(int a, int b, int c, Buffer d) { gl.glVertexPointer(a, b, c, d); }
