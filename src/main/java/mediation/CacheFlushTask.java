@@ -1,7 +1,7 @@
 package mediation;
 
 import app.core.BackgroundTask;
-import app.model.EnvelopeBuilder;
+import app.model.StatsMessageBuilder;
 import app.model.StatsMessage;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ final class CacheFlushTask extends BackgroundTask {
     protected final Object doInBackground() {
         HashSet<String> sent = new HashSet<>();
         for (PendingEvent event : events) {
-            EnvelopeBuilder message = StatsMessage.newBuilder();
+            StatsMessageBuilder message = StatsMessage.newBuilder();
             message.setEntry(event.event);
             try {
                 store.server.loadStats((StatsMessage) message.build());

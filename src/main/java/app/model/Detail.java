@@ -10,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 import app.settings.CacheConfig;
-import app.settings.ContentBuilder;
+import app.settings.CacheConfigBuilder;
 
 /**
  * Fields: detail (field 1, CacheConfig).
@@ -114,11 +114,11 @@ public final class Detail extends GeneratedMessageLite implements MessageLiteOrB
                 break;
               }
               case 10: {
-                ContentBuilder subBuilder = null;
+                CacheConfigBuilder subBuilder = null;
                 // If detail was already set, the new value is handed to a builder made from the
                 // earlier one, and that builder's result is kept.
                 if (((bits & 0x00000001) == 0x00000001)) {
-                  subBuilder = (ContentBuilder) detail_.toBuilder();
+                  subBuilder = (CacheConfigBuilder) detail_.toBuilder();
                 }
                 detail_ = (CacheConfig) input.readMessage(CacheConfig.parserForType(), extensionRegistry);
                 if (subBuilder != null) {

@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
- * The mediation stats report ("stat"), built by EnvelopeBuilder.
+ * The mediation stats report ("stat"), built by StatsMessageBuilder.
  * Fields: meta (field 1, Detail), entry (field 2, SampleBundle: one event).
  */
 public final class StatsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -30,8 +30,8 @@ public final class StatsMessage extends GeneratedMessageLite implements MessageL
     message.entry_ = value;
     message.bits |= 0x00000002;
   }
-  public static EnvelopeBuilder newBuilder() {
-    return (EnvelopeBuilder) DEFAULT_INSTANCE.toBuilder();
+  public static StatsMessageBuilder newBuilder() {
+    return (StatsMessageBuilder) DEFAULT_INSTANCE.toBuilder();
   }
   @Override
   public final void writeTo(CodedOutputStream output) throws IOException {
@@ -80,7 +80,7 @@ public final class StatsMessage extends GeneratedMessageLite implements MessageL
         return null;
       }
       case NEW_BUILDER: {
-        return new EnvelopeBuilder();
+        return new StatsMessageBuilder();
       }
       case VISIT: {
         Visitor visitor = (Visitor) arg0;

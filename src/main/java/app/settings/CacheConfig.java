@@ -121,8 +121,8 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
     /**
      * Every builder starts from the frozen default instance through toBuilder.
      */
-    public static ContentBuilder newBuilder() {
-        return (ContentBuilder) defaultInstance.toBuilder();
+    public static CacheConfigBuilder newBuilder() {
+        return (CacheConfigBuilder) defaultInstance.toBuilder();
     }
 
     public static CacheConfig getDefaultInstance() {
@@ -998,7 +998,7 @@ public final class CacheConfig extends GeneratedMessageLite implements MessageLi
                 this.appIds.makeImmutable();
                 return null;
             case NEW_BUILDER:
-                return new ContentBuilder();
+                return new CacheConfigBuilder();
             case VISIT:
                 // Combines this message with another through the given visitor, field by field.
                 // Each call receives both presence flags so the visitor can tell a set default

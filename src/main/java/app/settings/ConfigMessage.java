@@ -43,8 +43,8 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
         this.source = -1;
     }
 
-    public static EventOptionsBuilder getDefaultBuilder() {
-        return (EventOptionsBuilder) DEFAULT_INSTANCE.toBuilder();
+    public static ConfigMessageBuilder getDefaultBuilder() {
+        return (ConfigMessageBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -175,7 +175,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new EventOptionsBuilder();
+                return new ConfigMessageBuilder();
             case VISIT:
                 Visitor visitor = (Visitor) first;
                 ConfigMessage configMessage = (ConfigMessage) second;
@@ -211,7 +211,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
                                 // A repeated header field is merged into the header already held
                                 // instead of replacing it. buildPartial does not fail on an
                                 // incomplete header.
-                                ContentBuilder contentBuilder = (this.bitField & 1) == 1 && this.header != null ? (ContentBuilder) this.header.toBuilder() : null;
+                                CacheConfigBuilder contentBuilder = (this.bitField & 1) == 1 && this.header != null ? (CacheConfigBuilder) this.header.toBuilder() : null;
                                 CacheConfig cacheConfig = (CacheConfig) codedInput.readMessage(CacheConfig.parserForType(), extensionRegistry);
                                 this.header = cacheConfig;
                                 if (contentBuilder != null) {

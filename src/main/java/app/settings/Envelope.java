@@ -90,7 +90,7 @@ public final class Envelope extends GeneratedMessageLite implements MessageLiteO
                             // When field 1 has already been read, the new value is merged into the
                             // earlier one through its builder instead of replacing it. A first
                             // occurrence is stored as parsed.
-                            ContentBuilder contentBuilder = (this.bitField0 & 1) == 1 ? (ContentBuilder) this.payload.toBuilder() : null;
+                            CacheConfigBuilder contentBuilder = (this.bitField0 & 1) == 1 ? (CacheConfigBuilder) this.payload.toBuilder() : null;
                             CacheConfig cacheConfig = (CacheConfig) input.readMessage(CacheConfig.parserForType(), registry);
                             this.payload = cacheConfig;
                             if (contentBuilder != null) {

@@ -77,8 +77,8 @@ public final class EnvelopeMessage extends GeneratedMessageLite implements Messa
         message.bitField |= 1;
     }
 
-    public static EventConfigBuilder getDefaultBuilder() {
-        return (EventConfigBuilder) DEFAULT_INSTANCE.toBuilder();
+    public static EnvelopeMessageBuilder getDefaultBuilder() {
+        return (EnvelopeMessageBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     public final boolean isVisible() {
@@ -152,7 +152,7 @@ public final class EnvelopeMessage extends GeneratedMessageLite implements Messa
                 this.extras.makeImmutable();
                 return null;
             case NEW_BUILDER:
-                return new EventConfigBuilder();
+                return new EnvelopeMessageBuilder();
             case VISIT:
                 Visitor visitor = (Visitor) first;
                 EnvelopeMessage envelopeMessage = (EnvelopeMessage) second;
@@ -182,7 +182,7 @@ public final class EnvelopeMessage extends GeneratedMessageLite implements Messa
                             } else if (readTag == 10) {
                                 // A repeated header field is merged into the existing header, and
                                 // buildPartial tolerates an incomplete result.
-                                ContentBuilder contentBuilder = (this.bitField & 1) == 1 ? (ContentBuilder) this.header.toBuilder() : null;
+                                CacheConfigBuilder contentBuilder = (this.bitField & 1) == 1 ? (CacheConfigBuilder) this.header.toBuilder() : null;
                                 CacheConfig cacheConfig = (CacheConfig) codedInput.readMessage(CacheConfig.parserForType(), extensionRegistry);
                                 this.header = cacheConfig;
                                 if (contentBuilder != null) {

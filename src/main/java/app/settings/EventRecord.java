@@ -200,7 +200,7 @@ public final class EventRecord extends GeneratedMessageLite implements MessageLi
                             // The newly read request goes into that builder's mergeFrom(), and parseFrom() gives
                             // the value kept, so the earlier request takes part in the result.
                             if ((this.bitField0 & 1) == 1) {
-                                subBuilder = (ContentBuilder) this.request.toBuilder();
+                                subBuilder = (CacheConfigBuilder) this.request.toBuilder();
                             } else {
                                 subBuilder = null;
                             }

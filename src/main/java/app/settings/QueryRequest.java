@@ -95,8 +95,8 @@ public final class QueryRequest extends GeneratedMessageLite implements MessageL
         queryRequest.query = query;
     }
 
-    public static ItemListBuilder newBuilder() {
-        return (ItemListBuilder) defaultInstance.toBuilder();
+    public static QueryRequestBuilder newBuilder() {
+        return (QueryRequestBuilder) defaultInstance.toBuilder();
     }
 
     static {
@@ -135,7 +135,7 @@ public final class QueryRequest extends GeneratedMessageLite implements MessageL
                 this.tags.makeImmutable();
                 return null;
             case 4:
-                return new ItemListBuilder();
+                return new QueryRequestBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 QueryRequest queryRequest = (QueryRequest) arg1;
@@ -171,7 +171,7 @@ public final class QueryRequest extends GeneratedMessageLite implements MessageL
                                 // Merge into an existing target when one is already set
                                 GeneratedMessageLite.Builder builder = null;
                                 if ((this.bitField & 1) == 1) {
-                                    builder = (ContentBuilder) this.target.toBuilder();
+                                    builder = (CacheConfigBuilder) this.target.toBuilder();
                                 }
                                 this.target = (CacheConfig) input.readMessage(CacheConfig.parserForType(), registry);
                                 if (builder != null) {

@@ -72,8 +72,8 @@ public final class SessionConfig extends GeneratedMessageLite implements Message
         sessionConfig.label = value;
     }
 
-    public static MixedMessageBuilder newBuilder() {
-        return (MixedMessageBuilder) DEFAULT_INSTANCE.toBuilder();
+    public static SessionConfigBuilder newBuilder() {
+        return (SessionConfigBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Parser parser() {
@@ -177,7 +177,7 @@ public final class SessionConfig extends GeneratedMessageLite implements Message
                 this.codes.makeImmutable();
                 return null;
             case 4:
-                return new MixedMessageBuilder();
+                return new SessionConfigBuilder();
             case 5:
                 Visitor visitor = (Visitor) argument;
                 SessionConfig sessionConfig = (SessionConfig) extra;

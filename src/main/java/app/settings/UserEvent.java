@@ -175,8 +175,8 @@ public final class UserEvent extends GeneratedMessageLite
         return this.level;
     }
 
-    public static CommandBuilder createBuilder() {
-        return (CommandBuilder) defaultInstance.toBuilder();
+    public static UserEventBuilder createBuilder() {
+        return (UserEventBuilder) defaultInstance.toBuilder();
     }
 
 	@Override
@@ -260,7 +260,7 @@ public final class UserEvent extends GeneratedMessageLite
             case 3:
                 return null;
             case 4:
-                return new CommandBuilder();
+                return new UserEventBuilder();
             case 5:
                 Visitor visitor = (Visitor) arg0;
                 UserEvent other = (UserEvent) arg1;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.core.BackgroundTask;
 import app.settings.Config;
 import app.settings.ConfigMessage;
-import app.settings.EventOptionsBuilder;
+import app.settings.ConfigMessageBuilder;
 
 final class AdFetchTask extends BackgroundTask {
   final AdResultCache owner;
@@ -18,7 +18,7 @@ final class AdFetchTask extends BackgroundTask {
 
   @Override
   protected Object doInBackground() {
-    EventOptionsBuilder builder = ConfigMessage.getDefaultBuilder();
+    ConfigMessageBuilder builder = ConfigMessage.getDefaultBuilder();
     // Only a non-null source and banner type and a non-empty query are set; a failing fetch yields
     // null.
     if (request.source != null) {

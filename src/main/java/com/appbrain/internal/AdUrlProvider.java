@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.core.ValueSupplier;
 import app.settings.ConfigMessage;
-import app.settings.EventOptionsBuilder;
+import app.settings.ConfigMessageBuilder;
 import app.text.UrlUtils;
 
 /**
@@ -23,7 +23,7 @@ final class AdUrlProvider implements ValueSupplier {
      */
     @Override
     public final Object get() {
-        EventOptionsBuilder options = ConfigMessage.getDefaultBuilder();
+        ConfigMessageBuilder options = ConfigMessage.getDefaultBuilder();
         options.setOrientation(offerwall.getActivity().getResources().getConfiguration().orientation);
         options.setSource(offerwall.source);
         // A value of -1 means "bt" is absent, and the mode is then left unset; a stored -1 is

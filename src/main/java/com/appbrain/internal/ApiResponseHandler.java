@@ -3,7 +3,7 @@ package com.appbrain.internal;
 import com.google.protobuf.GeneratedMessageLite;
 import app.settings.CacheConfig;
 import app.settings.EnvelopeBuilder;
-import app.settings.EventConfigBuilder;
+import app.settings.EnvelopeMessageBuilder;
 
 final class ApiResponseHandler extends BuilderAdapter {
     ApiResponseHandler() {
@@ -13,8 +13,8 @@ final class ApiResponseHandler extends BuilderAdapter {
     @Override
     public final void applyTo(GeneratedMessageLite.Builder builder, CacheConfig header) {
         // Only these two builder types receive the header. Any other builder is left unchanged.
-        if (builder instanceof EventConfigBuilder) {
-            ((EventConfigBuilder) builder).setHeader(header);
+        if (builder instanceof EnvelopeMessageBuilder) {
+            ((EnvelopeMessageBuilder) builder).setHeader(header);
         } else if (builder instanceof EnvelopeBuilder) {
             ((EnvelopeBuilder) builder).setPayload(header);
         }

@@ -7,7 +7,7 @@ import app.core.AppProperties;
 import app.keys.KeyMetadata;
 import app.keys.LoadResult;
 import app.settings.CacheConfig;
-import app.settings.ContentBuilder;
+import app.settings.CacheConfigBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
@@ -45,7 +45,7 @@ public abstract class BuilderAdapter {
     /** Built for each request, from the values stored when it is built. */
     private CacheConfig header() {
         AppProperties app = AppProperties.get();
-        ContentBuilder builder = CacheConfig.newBuilder();
+        CacheConfigBuilder builder = CacheConfig.newBuilder();
         builder.setSdkVersion(); // field 23: SDK version 200
         builder.setSdkRelease(); // field 67: 20220317
         builder.setPackageName(app.getPackageName()); // field 3

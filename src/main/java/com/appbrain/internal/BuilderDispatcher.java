@@ -2,9 +2,9 @@ package com.appbrain.internal;
 
 import com.google.protobuf.GeneratedMessageLite;
 import app.settings.CacheConfig;
-import app.settings.EventOptionsBuilder;
+import app.settings.ConfigMessageBuilder;
 import app.settings.EventRecordBuilder;
-import app.settings.ItemListBuilder;
+import app.settings.QueryRequestBuilder;
 
 /** Adapter to call a setter with the right type of extra. */
 public final class BuilderDispatcher extends BuilderAdapter {
@@ -18,14 +18,14 @@ public final class BuilderDispatcher extends BuilderAdapter {
 
 	@Override
 	public final void applyTo(GeneratedMessageLite.Builder builder, CacheConfig header) {
-		// EventOptionsBuilder takes it as its header, not as a request. Any other builder type
+		// ConfigMessageBuilder takes it as its header, not as a request. Any other builder type
 		// throws.
-		if (builder instanceof ItemListBuilder) {
-			((ItemListBuilder) builder).setRequest(header);
+		if (builder instanceof QueryRequestBuilder) {
+			((QueryRequestBuilder) builder).setRequest(header);
 		} else if (builder instanceof EventRecordBuilder) {
 			((EventRecordBuilder) builder).setRequest(header);
-		} else if (builder instanceof EventOptionsBuilder) {
-			((EventOptionsBuilder) builder).setHeader(header);
+		} else if (builder instanceof ConfigMessageBuilder) {
+			((ConfigMessageBuilder) builder).setHeader(header);
 		} else {
 			throw new IllegalArgumentException("Unknown builder type.");
 		}

@@ -4,8 +4,8 @@ import app.core.AppLog;
 import app.core.Dispatcher;
 import app.core.MainThread;
 import app.settings.EnvelopeMessage;
-import app.settings.EventConfigBuilder;
-import app.settings.MixedMessageBuilder;
+import app.settings.EnvelopeMessageBuilder;
+import app.settings.SessionConfigBuilder;
 import app.settings.RequestOptions;
 import app.settings.SessionConfig;
 
@@ -24,7 +24,7 @@ final class ConfigManager implements Runnable {
     final Map counts = new HashMap();
     private final Dispatcher dispatcher = new Dispatcher();
     /** The envelopes added since the last send; null when there are none. */
-    private EventConfigBuilder batch;
+    private EnvelopeMessageBuilder batch;
 
     private ConfigManager() {
         // Error reports (type 4, see ErrorReporter): at most 10 a run.
@@ -35,13 +35,13 @@ final class ConfigManager implements Runnable {
         return instance;
     }
 
-    static EventConfigBuilder newEventConfigBuilder() {
+    static EnvelopeMessageBuilder newEventConfigBuilder() {
         return EnvelopeMessage.getDefaultBuilder();
     }
 
     /** An event of the given type (its priority), stamped now. */
-    static MixedMessageBuilder buildEvent(int type) {
-        MixedMessageBuilder event = SessionConfig.newBuilder();
+    static SessionConfigBuilder buildEvent(int type) {
+        SessionConfigBuilder event = SessionConfig.newBuilder();
         event.setPriority(type);
         event.setTimestampMillis(System.currentTimeMillis());
         return event;
@@ -74,7 +74,7 @@ final class ConfigManager implements Runnable {
         dispatcher.post(new SendCountRunnable(this, name, count));
     }
 
-    final void logEvent(MixedMessageBuilder event) {
+    final void logEvent(SessionConfigBuilder event) {
         dispatcher.post(new ImpressionCountTask(this, (SessionConfig) event.build(), 10000L));
     }
 

@@ -2,7 +2,7 @@ package com.appbrain.internal;
 
 import app.model.Detail;
 import app.model.DetailBuilder;
-import app.model.EnvelopeBuilder;
+import app.model.StatsMessageBuilder;
 import app.model.RecordBuilder;
 import app.settings.CacheConfig;
 import com.google.protobuf.GeneratedMessageLite;
@@ -19,8 +19,8 @@ final class ConfigSourceImpl extends BuilderAdapter {
         detail.setDetail(header);
         if (builder instanceof RecordBuilder) {
             ((RecordBuilder) builder).setHeader(detail);
-        } else if (builder instanceof EnvelopeBuilder) {
-            ((EnvelopeBuilder) builder).setMeta(detail);
+        } else if (builder instanceof StatsMessageBuilder) {
+            ((StatsMessageBuilder) builder).setMeta(detail);
         } else {
             throw new IllegalArgumentException("Unknown builder type.");
         }

@@ -1,7 +1,7 @@
 package com.appbrain.internal;
 
 import app.core.ErrorListener;
-import app.settings.MixedMessageBuilder;
+import app.settings.SessionConfigBuilder;
 
 /**
  * Submits an event from buildEvent(4), labelled with the throwable (its class and any message).
@@ -16,7 +16,7 @@ final class ErrorReporter implements ErrorListener {
     /** The same report for a failure of the SDK's own work, led by where it happened. */
     static void report(String where, Throwable e) {
         ConfigManager manager = ConfigManager.getInstance();
-        MixedMessageBuilder event = ConfigManager.buildEvent(4);
+        SessionConfigBuilder event = ConfigManager.buildEvent(4);
         event.setLabel(where == null ? e.toString() : where + " " + e);
         manager.logEvent(event);
     }

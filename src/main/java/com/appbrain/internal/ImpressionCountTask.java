@@ -1,7 +1,7 @@
 package com.appbrain.internal;
 
 import app.settings.EnvelopeMessage;
-import app.settings.EventConfigBuilder;
+import app.settings.EnvelopeMessageBuilder;
 import app.settings.SessionConfig;
 
 /**
@@ -33,7 +33,7 @@ final class ImpressionCountTask implements Runnable {
                 manager.counts.put(offer.getPriority(), remaining - 1);
             }
         }
-        EventConfigBuilder builder = ConfigManager.newEventConfigBuilder();
+        EnvelopeMessageBuilder builder = ConfigManager.newEventConfigBuilder();
         builder.addExtras(offer);
         ConfigManager.sendEnvelope((EnvelopeMessage) builder.build());
         ConfigManager.schedule(manager, time);

@@ -11,7 +11,7 @@ import ads.ScreenType;
 import app.core.AppLog;
 import app.core.PrefsManager;
 import com.google.protobuf.InvalidProtocolBufferException;
-import app.settings.CommandBuilder;
+import app.settings.UserEventBuilder;
 import app.settings.EventList;
 import app.settings.EventSource;
 import app.settings.MetricSample;
@@ -57,7 +57,7 @@ public final class InterstitialScheduler {
                 }
             }
             if (!hasComeback) {
-                CommandBuilder builder = UserEvent.createBuilder();
+                UserEventBuilder builder = UserEvent.createBuilder();
                 TimeoutConfigBuilder timeoutBuilder = TimeoutConfig.newBuilder();
                 timeoutBuilder.setDefaultTimeout();
                 builder.setTimeout(timeoutBuilder);

@@ -1,7 +1,7 @@
 package com.appbrain.internal;
 
 import app.settings.EnvelopeMessage;
-import app.settings.EventConfigBuilder;
+import app.settings.EnvelopeMessageBuilder;
 import app.settings.TallyMessage;
 import app.settings.TallyMessageBuilder;
 
@@ -25,7 +25,7 @@ final class SendCountRunnable implements Runnable {
         builder.setLabel(this.name);
         // The count is stored as the column index of the tally entry.
         builder.setColIndex(this.count);
-        EventConfigBuilder config = ConfigManager.newEventConfigBuilder();
+        EnvelopeMessageBuilder config = ConfigManager.newEventConfigBuilder();
         config.addItems(builder);
         ConfigManager.sendEnvelope((EnvelopeMessage) config.build());
         // Reschedules with a fixed 10000, unlike ImpressionCountTask, which passes its own time.

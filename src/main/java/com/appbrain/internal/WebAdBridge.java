@@ -12,7 +12,7 @@ import app.core.AppLog;
 import app.core.BackgroundTask;
 import app.core.MainThread;
 import app.settings.Config;
-import app.settings.ItemListBuilder;
+import app.settings.QueryRequestBuilder;
 import app.settings.QueryRequest;
 
 import java.io.ByteArrayInputStream;
@@ -27,7 +27,7 @@ import org.json.JSONArray;
 public class WebAdBridge implements KeepClass {
     private final boolean tracking;
     private final AdId adId;
-    final ItemListBuilder offerData = QueryRequest.newBuilder();
+    final QueryRequestBuilder offerData = QueryRequest.newBuilder();
     /** The loaded offers, once available. */
     RequestState offerResult = null;
     /** 1: offers not requested yet, 2: offers returned, 3: impression sent, 4: no tracking. */

@@ -7,8 +7,8 @@ import java.util.ArrayList;
  * Setters call copyOnWrite() before passing this.instance to a QueryRequest static method. hasQuery,
  * getQuery, hasPageSize and getPageSize read this.instance directly without calling copyOnWrite().
  */
-public final class ItemListBuilder extends GeneratedMessageLite.Builder {
-    ItemListBuilder() {
+public final class QueryRequestBuilder extends GeneratedMessageLite.Builder {
+    QueryRequestBuilder() {
         super(QueryRequest.defaultInstance);
     }
 

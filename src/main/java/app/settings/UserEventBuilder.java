@@ -2,8 +2,8 @@ package app.settings;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class CommandBuilder extends GeneratedMessageLite.Builder {
-    CommandBuilder() {
+public final class UserEventBuilder extends GeneratedMessageLite.Builder {
+    UserEventBuilder() {
         super(UserEvent.defaultInstance);
     }
 

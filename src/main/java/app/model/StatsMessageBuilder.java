@@ -7,9 +7,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builder for {@link StatsMessage}.
  */
-public final class EnvelopeBuilder extends GeneratedMessageLite.Builder
+public final class StatsMessageBuilder extends GeneratedMessageLite.Builder
     implements MessageLiteOrBuilder {
-  EnvelopeBuilder() {
+  StatsMessageBuilder() {
     super(StatsMessage.DEFAULT_INSTANCE);
   }
   public final void setMeta(DetailBuilder value) {

@@ -6,9 +6,9 @@ import com.google.protobuf.GeneratedMessageLite;
  * Builder over ConfigMessage.DEFAULT_INSTANCE. Every setter calls copyOnWrite() first and only then changes
  * the message in instance through a ConfigMessage static method.
  */
-public final class EventOptionsBuilder extends GeneratedMessageLite.Builder {
+public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder {
 
-    EventOptionsBuilder() {
+    ConfigMessageBuilder() {
         super(ConfigMessage.DEFAULT_INSTANCE);
     }
 

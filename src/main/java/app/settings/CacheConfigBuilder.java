@@ -8,8 +8,8 @@ import com.google.protobuf.GeneratedMessageLite;
  * copyOnWrite before changing instance; keep that call first in any new setter. Readers such as
  * hasLoadFactor and getMaxEntries skip it because they change nothing.
  */
-public final class ContentBuilder extends GeneratedMessageLite.Builder {
-    ContentBuilder() {
+public final class CacheConfigBuilder extends GeneratedMessageLite.Builder {
+    CacheConfigBuilder() {
         super(CacheConfig.defaultInstance);
     }
 

@@ -3,11 +3,11 @@ package app.settings;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Starts from SessionConfig.DEFAULT_INSTANCE; the int constructor ignores its argument. Each
- * setter calls copyOnWrite() before handing its value to SessionConfig.
+ * Starts from SessionConfig.DEFAULT_INSTANCE. Each setter calls copyOnWrite() before handing its
+ * value to SessionConfig.
  */
-public final class MixedMessageBuilder extends GeneratedMessageLite.Builder {
-    MixedMessageBuilder() {
+public final class SessionConfigBuilder extends GeneratedMessageLite.Builder {
+    SessionConfigBuilder() {
         super(SessionConfig.DEFAULT_INSTANCE);
     }
 

@@ -6,10 +6,10 @@ import com.google.protobuf.GeneratedMessageLite;
  * Builder over EnvelopeMessage.DEFAULT_INSTANCE. Each method calls copyOnWrite() before changing instance through
  * an EnvelopeMessage static method, and new methods keep that order.
  */
-public final class EventConfigBuilder extends GeneratedMessageLite.Builder {
+public final class EnvelopeMessageBuilder extends GeneratedMessageLite.Builder {
 
 
-    EventConfigBuilder() {
+    EnvelopeMessageBuilder() {
         super(EnvelopeMessage.DEFAULT_INSTANCE);
     }
 
