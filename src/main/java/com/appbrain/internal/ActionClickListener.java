@@ -30,7 +30,7 @@ final class ActionClickListener implements android.view.View.OnClickListener {
     ActivityLauncher.launch(activity, clickUrl, launchOptions);
     // The click event is sent only when the ad tracks clicks; onClicked runs for every click.
     if (clicksTracked) {
-      SendEventsHolder.instance.recordSession(packageName, bannerUrl, campaign);
+      SendEventsHolder.instance.recordClick(packageName, bannerUrl, campaign);
     }
     owner.adRequest.notifyClicked();
   }

@@ -9,7 +9,7 @@ import ads.ContextCheckRegistry;
  * Lets ContextCheckRegistry decide whether to show an interstitial for a context.
  */
 public final class AdAvailabilityChecker implements ContextCheck {
-    static final FrequencyCaps helper = new FrequencyCaps();
+    static final FrequencyCaps frequencyCaps = new FrequencyCaps();
     /**
      * Created eagerly, so getInstance never returns null.
      */

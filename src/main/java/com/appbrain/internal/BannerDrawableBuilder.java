@@ -27,7 +27,7 @@ final class BannerDrawableBuilder extends BannerDesigns {
     }
 
     /** The button's icon: a disc in the colour. */
-    static ShapeDrawable createBackground(int color, DisplayScaler scaler) {
+    static ShapeDrawable createIcon(int color, DisplayScaler scaler) {
         ShapeDrawable icon = new ShapeDrawable(new OvalShape());
         icon.getPaint().setColor(color);
         icon.setIntrinsicWidth(scaler.toPx(16));

@@ -26,7 +26,7 @@ final class BannerLayoutFactory extends BannerRenderer {
         // This gives 12 units of padding at the reference size, scaled like the button height.
         int padding = scaler.toPx(12.0f);
 
-        ShapeDrawable icon = BannerDrawableBuilder.createBackground(style.backgroundColor,
+        ShapeDrawable icon = BannerDrawableBuilder.createIcon(style.backgroundColor,
                 scaler);
 
         ShapeDrawable buttonDrawable = new ShapeDrawable(new RectShape());

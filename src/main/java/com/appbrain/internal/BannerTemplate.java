@@ -27,7 +27,7 @@ final class BannerTemplate extends BannerRenderer {
         int iconSize = scaler.toPx(60);
         // The text gets no padding; the value is passed straight to createView.
         int textPadding = 0;
-        ShapeDrawable icon = BannerDrawableBuilder.createBackground(style.background, scaler);
+        ShapeDrawable icon = BannerDrawableBuilder.createIcon(style.background, scaler);
         Drawable buttonBackground = DrawableStates.create(style.strokeColor, style.backgroundColor,
                 BannerDrawableBuilder.adjustColor(style.backgroundColor), scaler.toPx(1), 0);
         // The gradient runs from gradientStart at the top to gradientEnd at the bottom.

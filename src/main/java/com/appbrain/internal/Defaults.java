@@ -2,9 +2,9 @@ package com.appbrain.internal;
 
 final class Defaults {
     /** The one shared StatsManager, created when the class loads. */
-    static final StatsManager helper;
+    static final StatsManager statsManager;
 
     static {
-        helper = new StatsManager();
+        statsManager = new StatsManager();
     }
 }

@@ -77,7 +77,7 @@ public final class EventQueue {
         PrefsManager.getInstance().runAfterInit(new FlushRunner(this, runnable));
     }
 
-    final void recordSession(String packageName, String source, String campaign) {
+    final void recordClick(String packageName, String source, String campaign) {
         this.tracker.record(packageName, source, campaign);
         ServiceScheduler.schedule(0L);
     }

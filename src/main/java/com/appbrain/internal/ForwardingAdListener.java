@@ -55,7 +55,7 @@ final class ForwardingAdListener implements AdListener {
 
   @Override
   public void onClicked() {
-    if (InterstitialSession.acceptError(owner, this)) {
+    if (InterstitialSession.acceptClicked(owner, this)) {
       if (owner.listener != null) {
         owner.listener.onClicked();
       }

@@ -62,7 +62,7 @@ final class ImageTextTemplate extends BannerRenderer {
         ImageView button = new ImageView(context);
         // The style's background drawable becomes the button image, inset by buttonPadding on all
         // sides.
-        button.setImageDrawable(BannerDrawableBuilder.createBackground(style.background, scaler));
+        button.setImageDrawable(BannerDrawableBuilder.createIcon(style.background, scaler));
         button.setPadding(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
         Drawable buttonBackground = DrawableStates.create(style.strokeColor, style.backgroundColor,
                 BannerDrawableBuilder.adjustColor(style.backgroundColor), scaler.toPx(1), 0);

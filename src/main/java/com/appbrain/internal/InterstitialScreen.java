@@ -105,7 +105,7 @@ final class InterstitialScreen extends BaseOverlayView implements ResultCallback
         ActivityLauncher.launch(screen.getActivity(), app.clickUrl,
                 new LaunchOptions(app.clicksTracked, app.packageName, screen.tag, app.campaign, app.launchFlags));
         if (app.clicksTracked) {
-            SendEventsHolder.instance.recordSession(app.packageName, screen.tag, app.campaign);
+            SendEventsHolder.instance.recordClick(app.packageName, screen.tag, app.campaign);
         }
         RequestIdRegistry.updateEntry(screen.getRequestId(), 4);
         screen.close();

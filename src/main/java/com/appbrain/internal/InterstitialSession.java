@@ -58,7 +58,7 @@ public final class InterstitialSession {
             EventSource source) {
         Activity activity = MainThread.findActivity(context);
         if (state != 3 || activity == null || Math.random() >= ratio
-                || !AdAvailabilityChecker.helper.tryShowOffer(offerCap, loadTime)) {
+                || !AdAvailabilityChecker.frequencyCaps.tryShowOffer(offerCap, loadTime)) {
             return false;
         }
         state = 5;
@@ -87,7 +87,7 @@ public final class InterstitialSession {
         return session.isCurrent(forwarding);
     }
 
-    static boolean acceptError(InterstitialSession session, AdListener forwarding) {
+    static boolean acceptClicked(InterstitialSession session, AdListener forwarding) {
         return session.isCurrent(forwarding);
     }
 

@@ -25,7 +25,7 @@ final class PopupButtonClickListener implements View.OnClickListener {
         ActivityLauncher.launch(activity, app.clickUrl, new LaunchOptions(app.clicksTracked, app.packageName, this.tag, app.campaign, app.launchFlags));
         // The launch above runs either way; only the session record depends on clickable.
         if (this.displayInfo.clicksTracked) {
-            SendEventsHolder.instance.recordSession(this.displayInfo.packageName, this.tag, this.displayInfo.campaign);
+            SendEventsHolder.instance.recordClick(this.displayInfo.packageName, this.tag, this.displayInfo.campaign);
         }
         // Runs before close(), so the request id is read from the screen while it is still open.
         RequestIdRegistry.updateEntry(this.screen.getRequestId(), 4);

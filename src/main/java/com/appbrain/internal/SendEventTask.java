@@ -23,7 +23,7 @@ final class SendEventTask implements Runnable {
     boolean canShow = owner.canShow();
     if (canShow) {
       owner.sendImpression();
-      SendEventsHolder.instance.recordSession(packageName, source, campaign);
+      SendEventsHolder.instance.recordClick(packageName, source, campaign);
       StatsManager.recordOfferwallClick();
     }
     // The callback and launch happen even when canShow is false; only the impression and stats are

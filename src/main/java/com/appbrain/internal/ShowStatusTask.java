@@ -28,7 +28,7 @@ final class ShowStatusTask extends BackgroundTask {
       RequestOptions response = (RequestOptions) result;
       // Settings are applied only when the response carries them.
       if (response.hasSettings()) {
-        Defaults.helper.update(response.getSettings());
+        Defaults.statsManager.update(response.getSettings());
       }
     }
   }

@@ -73,7 +73,7 @@ public final class StatsManager {
     }
 
     public static StatsManager getInstance() {
-        return Defaults.helper;
+        return Defaults.statsManager;
     }
 
     public static String getString(String id, String defaultValue) {
