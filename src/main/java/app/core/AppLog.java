@@ -7,7 +7,7 @@ import com.appbrain.internal.AdConfig;
 
 public final class AppLog {
 
-    private static ResultHandler logger;
+    private static Logger logger;
 
     /**
      * Joins the cause chain with " < ", e.g. "java.io.IOException: a < java.io.EOFException".
@@ -21,7 +21,7 @@ public final class AppLog {
         return sb.toString();
     }
 
-    public static void setLogger(ResultHandler handler) {
+    public static void setLogger(Logger handler) {
         logger = handler;
     }
 
@@ -40,7 +40,7 @@ public final class AppLog {
         if (!TextUtils.isEmpty(prefix)) {
             message = prefix + " " + message;
         }
-        ResultHandler handler = logger;
+        Logger handler = logger;
         if (handler != null) {
             try {
                 ((AdConfig) handler).log(Log.VERBOSE, message);
@@ -67,7 +67,7 @@ public final class AppLog {
         if (!TextUtils.isEmpty(prefix)) {
             message = prefix + " " + message;
         }
-        ResultHandler handler = logger;
+        Logger handler = logger;
         if (handler != null) {
             try {
                 ((AdConfig) handler).log(Log.DEBUG, message);

@@ -32,7 +32,7 @@ final class ActionClickListener implements android.view.View.OnClickListener {
     if (clicksTracked) {
       SendEventsHolder.instance.recordClick(packageName, bannerUrl, campaign);
     }
-    owner.adRequest.notifyClicked();
+    owner.options.notifyClicked();
   }
 
 }

@@ -12,7 +12,7 @@ import app.core.AppContext;
 import app.core.AppLog;
 import app.core.PackageQueries;
 import app.core.PrefsManager;
-import app.core.ResultHandler;
+import app.core.Logger;
 
 /**
  * The SDK's central singleton, started by AppInit.init on each start of an app screen. The first
@@ -20,7 +20,7 @@ import app.core.ResultHandler;
  * keeps the event flush scheduled and tracks the app's activities (ActivityLifecycleTracker, for
  * automatic interstitials among others); every start runs the ping check.
  */
-public final class AdConfig implements ResultHandler {
+public final class AdConfig implements Logger {
     private static final AdConfig instance = new AdConfig();
     /** The event queue, whose stored events ManifestChecker reads in the background. */
     final EventQueue eventQueue = EventQueue.getInstance();

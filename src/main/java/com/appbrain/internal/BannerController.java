@@ -11,20 +11,20 @@ import mediation.BannerLoader;
  */
 final class BannerController {
     final ViewGroup host;
-    final AdOptions listener;
-    final AdLoader callback;
+    final AdOptions options;
+    final AdLoader adLoader;
     private BannerLoader loader;
 
-    BannerController(ViewGroup host, AdOptions listener, AdLoader callback) {
+    BannerController(ViewGroup host, AdOptions options, AdLoader adLoader) {
         this.host = host;
-        this.listener = listener;
-        this.callback = callback;
+        this.options = options;
+        this.adLoader = adLoader;
     }
 
     /** Asks the mediation for a banner for the options' ad id. */
     static void loadNext(BannerController controller) {
         controller.loader = BannerLoader.create(controller.host.getContext(),
-                controller.listener.getAdId(), new ViewCallback(controller));
+                controller.options.getAdId(), new ViewCallback(controller));
     }
 
     /** Ends the current mediated banner and removes it. */

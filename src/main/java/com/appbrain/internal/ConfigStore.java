@@ -21,7 +21,7 @@ public final class ConfigStore extends BaseLoader {
 
     private ConfigStore() {
         super(ServerConfig.mediationServer);
-        adapter = new ConfigSourceImpl();
+        adapter = new MediationHeaderAdapter();
     }
 
     /**

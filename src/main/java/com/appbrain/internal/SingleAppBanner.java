@@ -20,18 +20,18 @@ public final class SingleAppBanner extends AdSizer {
 	private final int rendererType;
 	private final BannerRenderer renderer;
 	private final int rendererVariant;
-	final AdOptions adRequest;
+	final AdOptions options;
 	final AdDisplayInfo appItem;
 	private final boolean isForced;
 
 	private SingleAppBanner(Context context, int rendererType,
-			int rendererVariant, BannerRenderer renderer, AdOptions adRequest,
+			int rendererVariant, BannerRenderer renderer, AdOptions options,
 			AdDisplayInfo appItem) {
 		this.context = context;
 		this.rendererType = rendererType;
 		this.rendererVariant = rendererVariant;
 		this.renderer = renderer;
-		this.adRequest = adRequest;
+		this.options = options;
 		this.appItem = appItem;
 		this.isForced = false;
 	}
@@ -42,14 +42,14 @@ public final class SingleAppBanner extends AdSizer {
 	 * if there is nothing to show.
 	 */
 	public static void create(final ResultCallback callback,
-			final Context context, final AdOptions adRequest, AdItem adItem) {
+			final Context context, final AdOptions options, AdItem adItem) {
 		if (adItem == null) {
 			callback.accept(null);
 			return;
 		}
 		// An HTML ad is shown as an HTML banner, and the app selection below is skipped.
 		if (adItem.isHtml()) {
-			callback.accept(HtmlBannerAd.create(context, adRequest, adItem));
+			callback.accept(HtmlBannerAd.create(context, options, adItem));
 			return;
 		}
 		// A negative index means no app can be picked, so the callback gets null.
@@ -62,7 +62,7 @@ public final class SingleAppBanner extends AdSizer {
 
 		// Now we know we have an app to show.
 
-		int appDesign = adRequest.getAppDesign();
+		int appDesign = options.getAppDesign();
 		final String category = appItem.category;
 		boolean hasCategory = !TextUtils.isEmpty(category);
 		boolean designNeedsCategory = BannerDrawableBuilder.requiresCategory(appDesign);
@@ -106,10 +106,10 @@ public final class SingleAppBanner extends AdSizer {
 		// color scheme always use 0.
 		int rendererVariant = 0;
 		if (renderer.usesColorScheme()) {
-			rendererVariant = adRequest.getColorScheme();
+			rendererVariant = options.getColorScheme();
 		}
 		callback.accept(new SingleAppBanner(context, appDesign, rendererVariant,
-				renderer, adRequest, appItem));
+				renderer, options, appItem));
 	}
 
 	@Override
@@ -138,9 +138,9 @@ public final class SingleAppBanner extends AdSizer {
 		// with variant 0 gives 11096.
 		urlBuilder.setSlot(rendererType * 1000 + 4096 + rendererVariant);
 		// Without an ad id, neither the id nor the custom tag is added to the URL.
-		if (adRequest.getAdId() != null) {
-			urlBuilder.setAdId(adRequest.getAdId().getValue());
-			urlBuilder.setCustomTag(AdUtils.formatCustomTag(adRequest.getCustomTag()));
+		if (options.getAdId() != null) {
+			urlBuilder.setAdId(options.getAdId().getValue());
+			urlBuilder.setCustomTag(AdUtils.formatCustomTag(options.getCustomTag()));
 		}
 		final String adUrl = appItem.adClickUrl + urlBuilder.toString();
 		ActionClickListener clickListener = new ActionClickListener(this, adUrl);

@@ -12,7 +12,7 @@ import app.settings.RequestOptions;
  */
 public final class UpdateFetcher extends BaseLoader {
     private static UpdateFetcher instance = null;
-    private final BuilderAdapter handler = new ApiResponseHandler();
+    private final BuilderAdapter handler = new ApiHeaderAdapter();
 
     UpdateFetcher() {
         super(ServerConfig.apiServer);

@@ -31,7 +31,7 @@ final class ViewCallback implements BannerCallback {
             this.controller.host.addView(view, params);
             loaded = true;
         }
-        this.controller.listener.notifyLoaded(loaded);
+        this.controller.options.notifyLoaded(loaded);
     }
 
     @Override
@@ -44,11 +44,11 @@ final class ViewCallback implements BannerCallback {
     @Override
     public final void onOpened() {
         BannerController.release(this.controller);
-        this.controller.callback.notifyOpened();
+        this.controller.adLoader.notifyOpened();
     }
 
     @Override
     public final void onClicked() {
-        this.controller.listener.notifyClicked();
+        this.controller.options.notifyClicked();
     }
 }

@@ -3,5 +3,5 @@ package app.core;
 /**
  * The logger AppLog forwards to (the SDK's AdConfig).
  */
-public interface ResultHandler {
+public interface Logger {
 }

@@ -5,8 +5,9 @@ import app.settings.CacheConfig;
 import app.settings.EnvelopeBuilder;
 import app.settings.EnvelopeMessageBuilder;
 
-final class ApiResponseHandler extends BuilderAdapter {
-    ApiResponseHandler() {
+/** Puts the client header into the API server's requests that carry one. */
+final class ApiHeaderAdapter extends BuilderAdapter {
+    ApiHeaderAdapter() {
         super(0);
     }
 

@@ -8,8 +8,8 @@ import app.settings.CacheConfig;
 import com.google.protobuf.GeneratedMessageLite;
 
 /** Puts the client header into the mediation server's requests: "conf" and "stat". */
-final class ConfigSourceImpl extends BuilderAdapter {
-    ConfigSourceImpl() {
+final class MediationHeaderAdapter extends BuilderAdapter {
+    MediationHeaderAdapter() {
         super(0);
     }
 
