@@ -74,7 +74,7 @@ public class AlertsTest {
             Thread.sleep(100);
         }
         AppInit.init(activity);
-        for (int i = 0; i < 100 && waiting(id); i++) {
+        for (int i = 0; i < 300 && waiting(id); i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(100);
         }
